@@ -1,0 +1,6 @@
+package com.sky.android.control;
+
+/**
+ * Empty resource-id holder class.
+ */
+public final class R$anim {}

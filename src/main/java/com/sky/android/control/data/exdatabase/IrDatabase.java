@@ -1,0 +1,15 @@
+package com.sky.android.control.data.exdatabase;
+
+import unnamed.ApiClient;
+import unnamed.MatchDao;
+import unnamed.RequestDispatcher;
+
+/**
+ * Second database for IR codes and match data, kept apart from BlueDatabase.
+ */
+public abstract class IrDatabase extends RequestDispatcher {
+
+    public abstract ApiClient irCodeDao();
+
+    public abstract MatchDao matchDao();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class Action {
+	public void beforeRun() {
+	}
+
+	public abstract void run();
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+/**
+ * Three coroutine bodies chosen by kind. Each emits its own step, then END, in that order.
+ */
+public final class ActionCoroutine extends SuspendBlock implements TwoArgFunction {
+    public final int kind;
+    public final ScopedEmitter sink;
+
+    public ActionCoroutine(ScopedEmitter sink, ContinuationCallback continuationCallback, int i) {
+        this.kind = i;
+        this.sink = sink;
+        // The fields are assigned before the super call, so they are already set when the base
+        // constructor runs.
+        super(2, continuationCallback);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                ((ActionCoroutine) create((ContinuationCallback) obj2, (TaskScope) obj)).invokeSuspend(UnitValue.INSTANCE);
+                return UnitValue.INSTANCE;
+            case 1:
+                ((ActionCoroutine) create((ContinuationCallback) obj2, (TaskScope) obj)).invokeSuspend(UnitValue.INSTANCE);
+                return UnitValue.INSTANCE;
+            default:
+                ((ActionCoroutine) create((ContinuationCallback) obj2, (TaskScope) obj)).invokeSuspend(UnitValue.INSTANCE);
+                return UnitValue.INSTANCE;
+        }
+    }
+
+    @Override
+    public final ContinuationCallback create(ContinuationCallback continuationCallback, Object obj) {
+        // The copy keeps both the kind and the sink, so it runs the same body.
+        switch (this.kind) {
+            case 0:
+                return new ActionCoroutine(this.sink, continuationCallback, 0);
+            case 1:
+                return new ActionCoroutine(this.sink, continuationCallback, 1);
+            default:
+                return new ActionCoroutine(this.sink, continuationCallback, 2);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (this.kind) {
+            case 0:
+                // A failed resume value is rethrown here before any step is emitted.
+                ResultChecks.throwOnFailure(obj);
+                this.sink.emit(Step.START);
+                // END always follows the kind's own step, so collectors can rely on END closing
+                // each sequence.
+                this.sink.emit(Step.END);
+                return UnitValue.INSTANCE;
+            case 1:
+                ResultChecks.throwOnFailure(obj);
+                this.sink.emit(Step.SECOND);
+                this.sink.emit(Step.END);
+                return UnitValue.INSTANCE;
+            default:
+                ResultChecks.throwOnFailure(obj);
+                this.sink.emit(Step.THIRD);
+                this.sink.emit(Step.END);
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,675 @@
+package unnamed;
+
+import android.content.DialogInterface;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Matrix;
+import android.graphics.Rect;
+import android.graphics.YuvImage;
+import android.os.CancellationSignal;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.compose.ui.platform.AndroidComposeView;
+import androidx.compose.ui.viewinterop.AndroidViewHolder;
+
+import com.king.logx.LogX;
+import com.sky.android.control.ui.activity.BarcodeScanningActivity;
+
+import java.io.ByteArrayOutputStream;
+import java.nio.ByteBuffer;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Routes many unrelated callbacks through one Function2. The kind picks the branch in invoke and
+ * fixes the runtime type that target must have. A target of the wrong type fails with
+ * ClassCastException only when invoke runs, not at construction.
+ */
+public final class CallbackRouter implements Function2 {
+
+    public final Object target;
+    public final int kind;
+
+
+    /**
+     * The kind is not range-checked. Any value other than 0 to 28 falls through to the default
+     * branch, which expects a OneShotListener target.
+     */
+    public CallbackRouter(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    /**
+     * Always builds the kind 25 formatter with command as the selected entry; hostContext is not
+     * stored.
+     */
+    public CallbackRouter(EditCommand command, HostContext hostContext) {
+        this.kind = 25;
+        this.target = command;
+    }
+
+    /**
+     * The type p0 must have also depends on the kind. Most branches return Unit.INSTANCE; the rest
+     * return a value the caller uses, such as a string, a traversal action or drawing content.
+     */
+    @Override
+    public final Object invoke(Object p0) {
+        int i = this.kind;
+        Object target = this.target;
+        switch (i) {
+            case 0:
+                // Uses identity, not equals, so a collection that contains itself prints a marker
+                // instead of recursing into its own toString.
+                return p0 == (BaseCollection) target
+                        ? "(this Collection)"
+                        : String.valueOf(p0);
+            case 1:
+                BaseMap map = (BaseMap) target;
+                Map.Entry entry = (Map.Entry) p0;
+                // Throws NullPointerException on a null entry before anything is built.
+                entry.getClass();
+                StringBuilder sb = new StringBuilder();
+                Object key = entry.getKey();
+                // Key and value are checked separately, so a map stored as its own key or value
+                // gets the marker on that side only.
+                sb.append(key == map ? "(this Map)" : String.valueOf(key));
+                sb.append('=');
+                Object value = entry.getValue();
+                sb.append(value != map ? String.valueOf(value) : "(this Map)");
+                return sb.toString();
+            case 2:
+                LocalConsumerNode localNode = (LocalConsumerNode) target;
+                ScopeTarget receiver = (ScopeTarget) p0;
+                localNode.consumer.accept(receiver, CompositionLocals.currentValueOf(localNode, LocalConfigKey.key));
+                return Unit.INSTANCE;
+            case 3:
+                AlignmentTracker tracker = (AlignmentTracker) target;
+                AlignmentSource alignmentSource = (AlignmentSource) p0;
+                // Sources whose placeOrder is Integer.MAX_VALUE add no lines.
+                if (alignmentSource.placeOrder() != Integer.MAX_VALUE) {
+                    // Stale lines are recomputed before they are read, so outdated positions are
+                    // never added.
+                    if (alignmentSource.getAlignmentLines().dirty) {
+                        alignmentSource.layoutChildren();
+                    }
+                    for (Map.Entry lineEntry : (Set<Map.Entry>) alignmentSource.getAlignmentLines().lineValues.entrySet()) {
+                        tracker.addAlignmentLine((AlignmentKey) lineEntry.getKey(), ((Number) lineEntry.getValue()).intValue(), alignmentSource.innerLayer());
+                    }
+                    // Walks up from the source's parent layer to the owner's inner layer,
+                    // re-adding each layer's lines at that layer's position. getClass throws if
+                    // the chain reaches null before the owner.
+                    NodeLayer layer = alignmentSource.innerLayer().parentLayer;
+                    layer.getClass();
+                    while (!layer.equals(tracker.owner.innerLayer())) {
+                        for (AlignmentKey alignmentKey : (Set<AlignmentKey>) tracker.getAlignmentLinesMap(layer).keySet()) {
+                            tracker.addAlignmentLine(alignmentKey, tracker.getPositionFor(layer, alignmentKey), layer);
+                        }
+                        layer = layer.parentLayer;
+                        layer.getClass();
+                    }
+                }
+                return Unit.INSTANCE;
+            case 4:
+                ValueSource valueSource = (ValueSource) target;
+                return ((ValueReceiver) p0).receive(valueSource.value);
+            case 5:
+                ComposeViewOwner viewOwner = (ComposeViewOwner) target;
+                RulerProviderScope rulerScope = (RulerProviderScope) p0;
+                AndroidComposeView composeView = viewOwner.composeView;
+                // Nothing is provided while the listener's g collection is empty.
+                if (composeView.getInsetsListener().g.size() > 0) {
+                    RulerGroup rulerGroup = InsetsRulers.defaultGroup;
+                    long scopeSize = rulerScope.coordinates().getSize();
+                    RulerValueMap rulerValues = composeView.getInsetsListener().f;
+                    // Width is the high 32 bits and height the low 32 bits: 0x0000043800000780
+                    // gives width 1080 and height 1920.
+                    int scopeWidth = (int) (scopeSize >> 32);
+                    int scopeHeight = (int) (scopeSize & 4294967295L);
+                    for (InsetsRuler ruler : InsetsRulers.allRulers) {
+                        InsetsValues insets = (InsetsValues) rulerValues.get(ruler);
+                        InsetsRulers.provideInsets(rulerScope, ((InsetsRulerPair) ruler).currentRuler, insets.current, scopeWidth, scopeHeight);
+                        // Source and target rulers are provided only while the insets animate;
+                        // current and maximum are provided on every call.
+                        if (((Boolean) insets.animating.getValue()).booleanValue()) {
+                            InsetsRulers.provideInsets(rulerScope, insets.sourceRuler, insets.source, scopeWidth, scopeHeight);
+                            InsetsRulers.provideInsets(rulerScope, insets.targetRuler, insets.target, scopeWidth, scopeHeight);
+                        }
+                        InsetsRulers.provideInsets(rulerScope, ((InsetsRulerPair) ruler).maximumRuler, insets.maximum, scopeWidth, scopeHeight);
+                    }
+                    StateArrayList rectStates = composeView.getInsetsListener().h;
+                    if (rectStates.isNotEmpty()) {
+                        RectRulerList rectRulerList = composeView.getInsetsListener().i;
+                        Object[] stateArray = rectStates.content;
+                        int stateCount = rectStates.size;
+                        // rectStates and rectRulerList share one index, so both must keep the same
+                        // length and order.
+                        for (int stateIndex = 0; stateIndex < stateCount; stateIndex++) {
+                            ValueState rectState = (ValueState) ((MutableValueState) stateArray[stateIndex]);
+                            RectRulers rectRulers = (RectRulers) rectRulerList.get(stateIndex);
+                            Rect rect = (Rect) rectState.getValue();
+                            rulerScope.provide(rectRulers.left(), rect.left);
+                            rulerScope.provide(rectRulers.top(), rect.top);
+                            rulerScope.provide(rectRulers.right(), rect.right);
+                            rulerScope.provide(rectRulers.bottom(), rect.bottom);
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            case 6:
+                return ((KeyResolver) target).resolve(((KeyedItem) p0).key);
+            case 7:
+                Resources resources = (Resources) target;
+                return ResourceLookup.resolve((KeyedItem) p0, resources);
+            case 8:
+                CursorHandleState cursorState = (CursorHandleState) target;
+                SemanticsReceiver semantics = (SemanticsReceiver) p0;
+                semantics.set(SelectionHandleKeys.INFO, new SelectionHandleInfo(HandleKind.Cursor, cursorState.position(), HandleAnchor.Middle, true));
+                return Unit.INSTANCE;
+            case 9:
+                ComposerKeys composerKeys = (ComposerKeys) target;
+                DensityProvider densityValue = (DensityProvider) p0;
+                IndexedCallback holderCallback = AndroidViewHolder.A;
+                composerKeys.setDensity(densityValue);
+                return Unit.INSTANCE;
+            // Unboxes p0 as a Float, so a null p0 throws.
+            case 10:
+                ((FloatValueHolder) target).setFloatValue(((Float) p0).floatValue());
+                return Unit.INSTANCE;
+            case 11:
+                BarcodeScanningActivity barcodeScanningActivity = (BarcodeScanningActivity) target;
+                DialogInterface dialogInterface = (DialogInterface) p0;
+                int scanFlags = BarcodeScanningActivity.DEFAULT_FLAGS;
+                dialogInterface.getClass();
+                // The dialog is dismissed before the scanner controller records the dismissal.
+                dialogInterface.dismiss();
+                barcodeScanningActivity.scannerController.dialogDismissed = true;
+                return Unit.INSTANCE;
+            case 12:
+                FrameSnapshot frame = (FrameSnapshot) target;
+                View view = (View) p0;
+                int previewFlags = BarcodeScanningActivity.DEFAULT_FLAGS;
+                view.getClass();
+                AppCompatImageView imageView = (AppCompatImageView) view.findViewById(R.id.iv);
+                frame.getClass();
+                // Decode the NV21 frame once, rotate it and cache the result
+                if (frame.bitmap == null) {
+                    byte[] frameData = frame.data;
+                    FrameInfo frameInfo = frame.frameInfo;
+                    ByteBuffer buffer = ByteBuffer.wrap(frameData);
+                    int frameWidth = frameInfo.width;
+                    int frameHeight = frameInfo.height;
+                    int rotation = frameInfo.rotationDegrees;
+                    // Rewinds so the copy starts at the first byte; everything up to the limit is
+                    // copied.
+                    buffer.rewind();
+                    byte[] bytes = new byte[buffer.limit()];
+                    buffer.get(bytes, 0, bytes.length);
+                    Bitmap frameBitmap;
+                    try {
+                        // Format 17 is ImageFormat.NV21, so the array must hold a full NV21 frame
+                        // of frameWidth by frameHeight.
+                        YuvImage yuvImage = new YuvImage(bytes, 17, frameWidth, frameHeight, null);
+                        ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+                        // BitmapFactory has no raw NV21 decoder, so the frame goes through a JPEG
+                        // at quality 80 first.
+                        yuvImage.compressToJpeg(new Rect(0, 0, frameWidth, frameHeight), 80, byteArrayOutputStream);
+                        Bitmap decoded = BitmapFactory.decodeByteArray(byteArrayOutputStream.toByteArray(), 0, byteArrayOutputStream.size());
+                        byteArrayOutputStream.close();
+                        Matrix matrix = new Matrix();
+                        matrix.postRotate(rotation);
+                        // Scaling by 1 leaves the size unchanged; only the rotation has an effect.
+                        matrix.postScale(1.0f, 1.0f);
+                        frameBitmap = Bitmap.createBitmap(decoded, 0, 0, decoded.getWidth(), decoded.getHeight(), matrix, true);
+                        // createBitmap can hand back its source, for example at 0 degrees, so only
+                        // a distinct source is recycled.
+                        if (frameBitmap != decoded) {
+                            decoded.recycle();
+                        }
+                    } catch (Exception e) {
+                        // After a failure the cached bitmap stays null. The next call decodes
+                        // again, and the image view keeps its old content.
+                        LogX.e(e);
+                        frameBitmap = null;
+                    }
+                    frame.bitmap = frameBitmap;
+                }
+                Bitmap cachedBitmap = frame.bitmap;
+                if (cachedBitmap != null) {
+                    imageView.setImageBitmap(cachedBitmap);
+                }
+                return Unit.INSTANCE;
+            case 13:
+                EffectOwner effectOwner = (EffectOwner) target;
+                EffectScope effectScope = (EffectScope) p0;
+                // The effect scope is not used; the returned action is what runs on dispose.
+                return new DisposeAction(4, effectOwner);
+            case 14:
+                Config config = (Config) target;
+                EffectScope configScope = (EffectScope) p0;
+                return new DisposeAction(5, config);
+            case 15:
+                BluetoothHidController bluetoothHidController = (BluetoothHidController) target;
+                Throwable bindError = (Throwable) p0;
+                // A null throwable means the bind worked, and nothing changes.
+                if (bindError != null) {
+                    AppHolder.clearInstance();
+                    bluetoothHidController.setConnectState(ConnectState.ERROR, R.string.error_service_bind);
+                }
+                return Unit.INSTANCE;
+            case 16:
+                BorderNode border = (BorderNode) target;
+                DensityScope densityScope = (DensityScope) p0;
+                TaggedWrapper drawResult;
+                // A border is drawn only for a non-negative pixel width and a non-empty size.
+                // Otherwise different content is returned.
+                if (densityScope.getDensity() * border.width >= 0.0f && SizeOps.minDimension(densityScope.density.getSize()) > 0.0f) {
+                    // A zero width becomes a 1 px hairline; any other width is rounded up to whole
+                    // pixels.
+                    float strokeWidth = DpMath.equal(border.width, 0.0f)
+                            ? 1.0f
+                            : (float) Math.ceil(densityScope.getDensity() * border.width);
+                    // The stroke is clamped to half the smaller side, rounded up. Density 2, width
+                    // 4 dp and size 11 x 40 give 8 px, clamped to ceil(5.5) = 6.
+                    float strokeSize = Math.min(strokeWidth, (float) Math.ceil(SizeOps.minDimension(densityScope.density.getSize()) / 2.0f));
+                    float halfStroke = strokeSize / 2.0f;
+                    // The half stroke is packed as float bits into both halves: a 6 px stroke
+                    // gives an offset of (3, 3).
+                    long halfOffset = (long) Float.floatToRawIntBits(halfStroke) << 32 | Float.floatToRawIntBits(halfStroke) & 4294967295L;
+                    float innerWidth = Float.intBitsToFloat((int) (densityScope.density.getSize() >> 32)) - strokeSize;
+                    float innerHeight = Float.intBitsToFloat((int) (densityScope.density.getSize() & 4294967295L)) - strokeSize;
+                    long innerSize = (long) Float.floatToRawIntBits(innerWidth) << 32 | Float.floatToRawIntBits(innerHeight) & 4294967295L;
+                    float doubleStroke = strokeSize * 2.0f;
+                    // True only when the clamp rounded up past half the side, as in 12 > 11 above.
+                    // The shape is then filled instead of stroked.
+                    boolean fillsArea = doubleStroke > SizeOps.minDimension(densityScope.density.getSize());
+                    RangeChecks outline = border.shape.createOutline(densityScope.density.getSize(), densityScope.density.getLayoutDirection(), densityScope);
+                    if (outline instanceof GenericOutline) {
+                        SolidBrushSource solidBrushSource = border.brush;
+                        GenericOutline genericOutline = (GenericOutline) outline;
+                        GraphicsPath outlinePath = genericOutline.path;
+                        if (fillsArea) {
+                            drawResult = densityScope.createContent(new MultiCaseFunction(18, genericOutline, solidBrushSource));
+                        } else {
+                            TintFilter tint;
+                            int bitmapConfig;
+                            // Only a solid brush gets a tint and config 1; any other brush gets no
+                            // tint and config 0.
+                            if (solidBrushSource != null) {
+                                tint = new TintFilter(5, Color.withAlpha(1.0f, solidBrushSource.color));
+                                bitmapConfig = 1;
+                            } else {
+                                bitmapConfig = 0;
+                                tint = null;
+                            }
+                            SourceText bounds = ((PathWrapper) outlinePath).getBounds();
+                            float boundsTop = bounds.top;
+                            float boundsLeft = bounds.left;
+                            // The cache and its path are created on first use and reused across
+                            // calls. reset drops the previous call's path.
+                            if (border.cache == null) {
+                                border.cache = new BorderCache();
+                            }
+                            BorderCache borderCache = border.cache;
+                            borderCache.getClass();
+                            PathWrapper pathWrapper = borderCache.borderPath;
+                            if (pathWrapper == null) {
+                                pathWrapper = PathFactory.create();
+                                borderCache.borderPath = pathWrapper;
+                            }
+                            pathWrapper.reset();
+                            GraphicsPath.addRect(pathWrapper, bounds);
+                            pathWrapper.op(pathWrapper, outlinePath, 0);
+                            ObjectRef imageRef = new ObjectRef();
+                            // The bitmap size is the bounds size rounded up to whole pixels and
+                            // packed as ints. Bounds from 0.5 to 100.2 wide give 100.
+                            long imageSize = (long) (int) (float) Math.ceil(bounds.right - boundsLeft) << 32
+                                    | (int) (float) Math.ceil(bounds.bottom - boundsTop) & 4294967295L;
+                            BorderCache imageCache = border.cache;
+                            imageCache.getClass();
+                            ImageBitmapHolder image = imageCache.image;
+                            AndroidCanvasPainter androidCanvasPainter = imageCache.canvas;
+                            BitmapConfigValue currentConfig = image != null ? new BitmapConfigValue(image.getConfig()) : null;
+                            boolean configMatches = false;
+                            // An existing bitmap with config 0 matches either requested config.
+                            // Any other config must equal the requested one.
+                            if (currentConfig == null || currentConfig.value != 0) {
+                                BitmapConfigValue existingConfig = image != null ? new BitmapConfigValue(image.getConfig()) : null;
+                                if (existingConfig != null && bitmapConfig == existingConfig.value) {
+                                    configMatches = true;
+                                }
+                            } else {
+                                configMatches = true;
+                            }
+                            // Reuse the offscreen bitmap only while it is large enough and has the wanted config
+                            if (image == null || androidCanvasPainter == null
+                                    || Float.intBitsToFloat((int) (densityScope.density.getSize() >> 32)) > image.bitmap.getWidth()
+                                    || Float.intBitsToFloat((int) (densityScope.density.getSize() & 4294967295L)) > image.bitmap.getHeight()
+                                    || !configMatches) {
+                                image = ColorSpaceBitmaps.createColorBitmap((int) (imageSize >> 32), (int) (imageSize & 4294967295L), bitmapConfig);
+                                imageCache.image = image;
+                                androidCanvasPainter = CanvasFactory.create(image);
+                                imageCache.canvas = androidCanvasPainter;
+                            }
+                            CachedDrawScope imageDrawScope = imageCache.drawScope;
+                            if (imageDrawScope == null) {
+                                imageDrawScope = new CachedDrawScope();
+                                imageCache.drawScope = imageDrawScope;
+                            }
+                            DrawContextState drawContext = imageDrawScope.drawContext;
+                            DrawParams drawParams = imageDrawScope.drawParams;
+                            long canvasSize = MatchTestComposables.toSize(imageSize);
+                            LayoutDirectionKind layoutDirection = densityScope.density.getLayoutDirection();
+                            // The draw scope is shared through the cache. Its density, direction,
+                            // canvas and size are saved here and put back after drawing.
+                            DensityProvider previousDensity = drawParams.density;
+                            LayoutDirectionKind previousDirection = drawParams.layoutDirection;
+                            DrawCanvas previousCanvas = drawParams.canvas;
+                            DrawScope paintScope = imageDrawScope;
+                            long previousSize = drawParams.size;
+                            drawParams.density = densityScope;
+                            drawParams.layoutDirection = layoutDirection;
+                            drawParams.canvas = androidCanvasPainter;
+                            drawParams.size = canvasSize;
+                            androidCanvasPainter.save();
+                            DrawScope.drawCircleDefault(paintScope, Color.BLACK, canvasSize, 0.0f, 58);
+                            // Moves the top-left of the bounds to the bitmap origin. The finally
+                            // block undoes the shift even if drawing throws.
+                            float translateX = -boundsLeft;
+                            float translateY = -boundsTop;
+                            ((CanvasTransform) drawContext.transform).translate(translateX, translateY);
+                            try {
+                                DrawScope.drawBitmapDefault(paintScope, genericOutline.path, solidBrushSource, 0.0f, new StrokeStyle(doubleStroke, 0.0f, 0, 0, 30), 52);
+                                // Scaling about the center by (w + 1) / w grows the drawing by one
+                                // pixel in total: a width of 100 gives 1.01.
+                                float scaleX = (Float.intBitsToFloat((int) (paintScope.getSize() >> 32)) + 1.0f)
+                                        / Float.intBitsToFloat((int) (paintScope.getSize() >> 32));
+                                float scaleY = (Float.intBitsToFloat((int) (paintScope.getSize() & 4294967295L)) + 1.0f)
+                                        / Float.intBitsToFloat((int) (paintScope.getSize() & 4294967295L));
+                                long pivot = paintScope.getCenter();
+                                long savedSize = drawContext.getSize();
+                                drawContext.getCanvas().save();
+                                try {
+                                    ((CanvasTransform) drawContext.transform).scale(scaleX, scaleY, pivot);
+                                    DrawScope.drawBitmapDefault(paintScope, pathWrapper, solidBrushSource, 0.0f, null, 28);
+                                } finally {
+                                    // Canvas and size are restored even if the scaled draw throws.
+                                    drawContext.getCanvas().restore();
+                                    drawContext.setSize(savedSize);
+                                }
+                            } finally {
+                                ((CanvasTransform) drawContext.transform).translate(-translateX, -translateY);
+                            }
+                            androidCanvasPainter.restore();
+                            drawParams.density = previousDensity;
+                            drawParams.layoutDirection = previousDirection;
+                            drawParams.canvas = previousCanvas;
+                            drawParams.size = previousSize;
+                            // Asks the bitmap to build its drawing caches now, before it is first
+                            // drawn.
+                            image.bitmap.prepareToDraw();
+                            // The image reaches the draw callback through this holder.
+                            imageRef.element = image;
+                            drawResult = densityScope.createContent(new CachedImageBorder(bounds, imageRef, imageSize, tint));
+                        }
+                    } else if (outline instanceof RoundedOutline) {
+                        SolidBrushSource solidBrushSource2 = border.brush;
+                        RoundRect roundRect = ((RoundedOutline) outline).roundRect;
+                        if (RoundRects.isSimple(roundRect)) {
+                            // Only the top-left radius is passed on; the other corners are not
+                            // read in this branch.
+                            long cornerRadius = roundRect.topLeftRadius;
+                            StrokeStyle roundStroke = new StrokeStyle(strokeSize, 0.0f, 0, 0, 30);
+                            drawResult = densityScope.createContent(new RoundRectBorder(fillsArea, solidBrushSource2, cornerRadius, halfStroke, strokeSize, halfOffset, innerSize, roundStroke));
+                        } else {
+                            if (border.cache == null) {
+                                border.cache = new BorderCache();
+                            }
+                            BorderCache roundCache = border.cache;
+                            roundCache.getClass();
+                            PathWrapper pathWrapper2 = roundCache.borderPath;
+                            if (pathWrapper2 == null) {
+                                pathWrapper2 = PathFactory.create();
+                                roundCache.borderPath = pathWrapper2;
+                            }
+                            pathWrapper2.reset();
+                            GraphicsPath.addRoundRect(pathWrapper2, roundRect);
+                            // The inset shape is built only when the stroke does not fill the
+                            // area.
+                            if (!fillsArea) {
+                                PathWrapper insetPath = PathFactory.create();
+                                // Inset edges are strokeSize in from each side, in the rect's own
+                                // coordinates. Width 100 and stroke 6 put them at 6 and 94; each
+                                // corner radius is shrunk by the stroke too.
+                                float insetRight = roundRect.right - roundRect.left - strokeSize;
+                                float insetBottom = roundRect.bottom - roundRect.top - strokeSize;
+                                long topLeft = CornerRadii.shrinkBy(strokeSize, roundRect.topLeftRadius);
+                                long topRight = CornerRadii.shrinkBy(strokeSize, roundRect.topRightRadius);
+                                long bottomLeft = CornerRadii.shrinkBy(strokeSize, roundRect.bottomLeftRadius);
+                                long bottomRight = CornerRadii.shrinkBy(strokeSize, roundRect.bottomRightRadius);
+                                GraphicsPath.addRoundRect(insetPath, new RoundRect(strokeSize, strokeSize, insetRight, insetBottom, topLeft, topRight, bottomRight, bottomLeft));
+                                pathWrapper2.op(pathWrapper2, insetPath, 0);
+                            }
+                            drawResult = densityScope.createContent(new MultiCaseFunction(17, pathWrapper2, solidBrushSource2));
+                        }
+                    } else if (outline instanceof RectOutline) {
+                        // A stroke centred on the inner rect stays inside the size. For 100 x 40
+                        // and stroke 6, the rect sits at (3, 3) with size 94 x 34, and half the
+                        // stroke reaches 0 and 100. When fillsArea is true, the whole size is
+                        // filled from the origin.
+                        drawResult = densityScope.createContent(new RectBorder(border.brush, fillsArea ? 0L : halfOffset, fillsArea ? densityScope.density.getSize() : innerSize, fillsArea ? FillStyle.INSTANCE : new StrokeStyle(strokeSize, 0.0f, 0, 0, 30)));
+                    } else {
+                        // Any other outline type is reported and gives null.
+                        ErrorReporter.reportUnreachable();
+                        drawResult = null;
+                    }
+                } else {
+                    drawResult = densityScope.createContent(new IndexedCallback(24));
+                }
+                return drawResult;
+            case 17:
+                LifecycleNode exportStore = (ExportStore) target;
+                SourceText visibleBounds = (SourceText) p0;
+                // Work starts only while the node is attached; otherwise the bounds are dropped.
+                if (exportStore.isAttached) {
+                    ResultKt.launch(exportStore.getCoroutineScope(), null, new ServiceActionLambda(exportStore, visibleBounds, null, 11), 3);
+                }
+                return Unit.INSTANCE;
+            case 18:
+                DrawingNode drawingNode = (DrawingNode) target;
+                DrawingScope contentScope = (DrawingScope) p0;
+                // The custom drawing comes first, so the content is painted on top of it.
+                drawingNode.draw(contentScope);
+                contentScope.drawContent();
+                return Unit.INSTANCE;
+            case 19:
+                CancellationSignal cancellationSignal = (CancellationSignal) target;
+                Throwable failure = (Throwable) p0;
+                if (failure != null) {
+                    // Cancels only on failure; a null throwable means normal completion.
+                    cancellationSignal.cancel();
+                }
+                return Unit.INSTANCE;
+            case 20:
+                ProviderHost providerHost = (ProviderHost) target;
+                ProviderKey providerKey = (ProviderKey) p0;
+                LazyProvider provider = providerHost.provider;
+                // Created on the first call and kept on the host. Later calls return the same
+                // instance, whatever key is passed.
+                if (provider == null) {
+                    provider = new LazyProvider(providerHost.source);
+                    providerHost.provider = provider;
+                }
+                return provider;
+            case 21:
+                ScreenViewModel viewModel = (ScreenViewModel) target;
+                ((EffectScope) p0).getClass();
+                // Starts two view model tasks each time the effect enters; the returned action
+                // runs on dispose.
+                ResultKt.launch(ComposeSlots.scopeOf(viewModel), null, new ViewModelTask(viewModel, null, 2), 3);
+                ResultKt.launch(ComposeSlots.scopeOf(viewModel), null, new ViewModelTask(viewModel, null, 3), 3);
+                return new DisposeAction(7, viewModel);
+            case 22:
+                TaggedWrapper taggedWrapper = (TaggedWrapper) target;
+                LinkedTraversalNode traversalNode = (LinkedTraversalNode) p0;
+                TraversalAction continueTraversal = TraversalAction.ContinueTraversal;
+                TraversalAction skipSubtree = TraversalAction.SkipSubtreeAndContinueTraversal;
+                // A detached node and everything below it are skipped.
+                if (!traversalNode.node.isAttached) {
+                    return skipSubtree;
+                }
+                LinkedTraversalNode linkedNode = traversalNode.linked;
+                if (linkedNode != null) {
+                    // The linked chain is visited with a router of the same kind, descending only
+                    // where that node answers continue.
+                    CallbackRouter callbackRouter = new CallbackRouter(22, taggedWrapper);
+                    if (((TraversalAction) callbackRouter.invoke(linkedNode)) == continueTraversal) {
+                        NodeTraversal.traverseDescendants(linkedNode, callbackRouter);
+                    }
+                }
+                // Links are cleared after the visit, so each one is followed at most once.
+                traversalNode.linked = null;
+                traversalNode.linkedState = null;
+                // An attached node never stops the traversal.
+                return continueTraversal;
+            case 23:
+                ContentPainter contentPainter = (ContentPainter) target;
+                ContentDrawTarget drawTarget = (ContentDrawTarget) p0;
+                long contentSize = ContentMetrics.measure(drawTarget, false);
+                // Only the width, the high 32 bits of the measured size, goes to paint.
+                contentPainter.paint(drawTarget, Float.intBitsToFloat((int) (contentSize >> 32)));
+                // Content is drawn after the painter, so it lies on top.
+                drawTarget.drawContent();
+                return Unit.INSTANCE;
+            case 24:
+                ElementPredicate predicate = (ElementPredicate) target;
+                TreeElement element = (TreeElement) p0;
+                // Elements that are not MatchingElement always pass; only matching ones are
+                // tested.
+                return Boolean.valueOf(element instanceof MatchingElement ? ((Boolean) predicate.invoke(element)).booleanValue() : true);
+            case 25:
+                EditCommand selectedCommand = (EditCommand) target;
+                EditCommand editCommand = (EditCommand) p0;
+                // Both prefixes are three characters wide, so lines stay aligned and the selected
+                // command stands out.
+                String description = selectedCommand == editCommand ? " > " : "   ";
+                if (editCommand instanceof CommitTextCommand) {
+                    CommitTextCommand commitCommand = (CommitTextCommand) editCommand;
+                    // Only the text length is logged, never the text.
+                    description += "CommitTextCommand(text.length=" + commitCommand.annotatedText.text.length() + ", newCursorPosition=" + commitCommand.newCursorPosition + ')';
+                } else if (editCommand instanceof SetComposingTextCommand) {
+                    SetComposingTextCommand composingCommand = (SetComposingTextCommand) editCommand;
+                    description += "SetComposingTextCommand(text.length=" + composingCommand.annotatedText.text.length() + ", newCursorPosition=" + composingCommand.newCursorPosition + ')';
+                } else if (editCommand instanceof SetComposingRegionCommand) {
+                    description = description + editCommand;
+                } else if (editCommand instanceof DeleteSurroundingCommand) {
+                    description = description + editCommand;
+                } else if (editCommand instanceof DeleteSurroundingCodePointsCommand) {
+                    description = description + editCommand;
+                } else if (editCommand instanceof SetSelectionCommand) {
+                    description = description + editCommand;
+                } else if (editCommand instanceof FinishComposingTextCommand) {
+                    description = description + "FinishComposingTextCommand()";
+                } else if (editCommand instanceof DeleteAllCommand) {
+                    description = description + "DeleteAllCommand()";
+                } else {
+                    String simpleName = ClassInfo.of(editCommand.getClass()).simpleName();
+                    // Anonymous classes have no simple name.
+                    if (simpleName == null) {
+                        simpleName = "{anonymous EditCommand}";
+                    }
+                    description = description.concat("Unknown EditCommand: ".concat(simpleName));
+                }
+                return description;
+            case 26:
+                TypefaceResolver typefaceResolver = (TypefaceResolver) target;
+                TypefaceRequest request = (TypefaceRequest) p0;
+                // The request is copied with its first field set to null, keeping weight, style,
+                // synthesis and cache key. Only the result's value is returned.
+                return typefaceResolver.resolve(new TypefaceRequest(null, request.weight, request.style, request.synthesis, request.cacheKey)).value;
+            case 27:
+                // p0 is the index, and an index outside the list throws.
+                return ((IndexedEntry) ((List) target).get((Integer) p0)).value;
+            case 28:
+                GamepadState gamepad = (GamepadState) target;
+                GamepadReport report = (GamepadReport) p0;
+                report.getClass();
+                // Each pressed button sets its bit in the report's button mask
+                if (gamepad.button1) {
+                    // Bits are only ORed in and never cleared here, so any bit already in the mask
+                    // stays set.
+                    report.setButtons(report.getButtons() | 1);
+                }
+                if (gamepad.button2) {
+                    report.setButtons(report.getButtons() | 2);
+                }
+                if (gamepad.button3) {
+                    report.setButtons(report.getButtons() | 4);
+                }
+                if (gamepad.button4) {
+                    report.setButtons(report.getButtons() | 8);
+                }
+                if (gamepad.button5) {
+                    report.setButtons(report.getButtons() | 0x10);
+                }
+                if (gamepad.button6) {
+                    report.setButtons(report.getButtons() | 0x20);
+                }
+                if (gamepad.button7) {
+                    report.setButtons(report.getButtons() | 0x40);
+                }
+                if (gamepad.button8) {
+                    report.setButtons(report.getButtons() | 0x80);
+                }
+                if (gamepad.button9) {
+                    report.setButtons(report.getButtons() | 0x100);
+                }
+                if (gamepad.button10) {
+                    report.setButtons(report.getButtons() | 0x200);
+                }
+                if (gamepad.button11) {
+                    report.setButtons(report.getButtons() | 0x400);
+                }
+                if (gamepad.button12) {
+                    report.setButtons(report.getButtons() | 0x800);
+                }
+                if (gamepad.button13) {
+                    report.setButtons(report.getButtons() | 0x8000);
+                }
+                if (gamepad.button14) {
+                    report.setButtons(report.getButtons() | 0x1000);
+                }
+                if (gamepad.button15) {
+                    report.setButtons(report.getButtons() | 0x2000);
+                }
+                if (gamepad.button16) {
+                    report.setButtons(report.getButtons() | 0x4000);
+                }
+                if (gamepad.button17) {
+                    report.setButtons(report.getButtons() | 0x8000);
+                }
+                int leftStickX = gamepad.leftStickX;
+                byte[] reportData = report.data;
+                // Stick values are cast to byte, keeping the low 8 bits: 200 becomes -56 and 300
+                // becomes 44. Indices 3 to 6 are written, so data needs at least 7 bytes.
+                reportData[3] = (byte) leftStickX;
+                reportData[4] = (byte) gamepad.leftStickY;
+                reportData[5] = (byte) gamepad.rightStickX;
+                reportData[6] = (byte) gamepad.rightStickY;
+                return Unit.INSTANCE;
+            default:
+                // The guard is a static field shared by every router that reaches this branch.
+                // compareAndSet lets exactly one caller win, on any thread.
+                ResultListener listener = (OneShotListener) target;
+                Unit unitResult = Unit.INSTANCE;
+                // Deliver the result only the first time
+                if (OneShotGuard.delivered.compareAndSet(false, true)) {
+                    listener.invoke(unitResult);
+                }
+                return unitResult;
+        }
+    }
+}

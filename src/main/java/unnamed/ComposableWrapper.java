@@ -1,0 +1,148 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * A restartable call packed into one object. kind selects which composable is re-invoked, and the
+ * slots hold that call's arguments. The slot-to-parameter mapping differs per kind, so each case
+ * reads its own fields.
+ */
+public final class ComposableWrapper implements BinaryFunction {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final int flags;
+
+    /**
+     * This constructor stores the callback in fourth and obj4 in fifth. Cases 4, 5 and 7 depend on
+     * that swapped order.
+     */
+    public ComposableWrapper(Object obj, Object obj2, Object obj3, Object obj4, Callback callback, int i, int i2) {
+        this.kind = i2;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+        this.fifth = obj4;
+        this.fourth = callback;
+        this.flags = i;
+    }
+
+    public ComposableWrapper(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, int i, int i2) {
+        this.kind = i2;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+        this.fourth = obj4;
+        this.fifth = obj5;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UnitResult unit = UnitResult.INSTANCE;
+        int i = this.flags;
+        // flags | 1 forces the re-invoked composable to treat the call as a restart. updateChanged
+        // then recomputes the change bits from that value.
+        switch (this.kind) {
+            case 0: {
+                Modifier2 modifier2 = (Modifier2) this.first;
+                TabItems tabItems = (TabItems) this.second;
+                List list = (List) this.third;
+                Callback callback = (Callback) this.fourth;
+                Callback callback2 = (Callback) this.fifth;
+                ScreenComposablesKt.ContentColumn(modifier2, tabItems, list, callback, callback2, (UiComposer) obj, BitMask.updateChanged(i | 1));
+                return unit;
+            }
+            case 1: {
+                Modifier2 modifier2 = (Modifier2) this.first;
+                GuideContent guideContent = (GuideContent) this.second;
+                ArrangementStyle arrangementStyle = (ArrangementStyle) this.third;
+                GuideDetails guideDetails = (GuideDetails) this.fourth;
+                SlotContent slotContent = (SlotContent) this.fifth;
+                ComposeDialogs.showGuideDetails(modifier2, guideContent, arrangementStyle, guideDetails, slotContent, (UiComposer) obj, BitMask.updateChanged(i | 1));
+                return unit;
+            }
+            case 2: {
+                Modifier2 modifier2 = (Modifier2) this.first;
+                ConnectionState2 connectionState2 = (ConnectionState2) this.second;
+                List list = (List) this.third;
+                Callback callback = (Callback) this.fourth;
+                Callback callback2 = (Callback) this.fifth;
+                ComposeSections.showSection(modifier2, connectionState2, list, callback, callback2, (UiComposer) obj, BitMask.updateChanged(i | 1));
+                return unit;
+            }
+            // Here second holds the string and third holds the list, matching the dedicated
+            // constructor below. The modifier is always Default for this case.
+            case 3: {
+                ConnectionState2 connectionState2 = (ConnectionState2) this.first;
+                List list = (List) this.third;
+                String str = (String) this.second;
+                Callback callback = (Callback) this.fourth;
+                Callback callback2 = (Callback) this.fifth;
+                ComposeSections.showList(ModifierCompanion.Default, connectionState2, list, str, callback, callback2, (UiComposer) obj, BitMask.updateChanged(i | 1));
+                return unit;
+            }
+            case 4: {
+                Modifier2 modifier2 = (Modifier2) this.first;
+                ItemAction itemAction = (ItemAction) this.second;
+                ConnectionState2 connectionState2 = (ConnectionState2) this.third;
+                ListScrollState scrollState = (ListScrollState) this.fifth;
+                Callback callback = (Callback) this.fourth;
+                ComposeRows.showRow(modifier2, itemAction, connectionState2, scrollState, callback, (UiComposer) obj, BitMask.updateChanged(i | 1));
+                return unit;
+            }
+            case 5: {
+                PanelOrientation orientation = (PanelOrientation) this.first;
+                TaskScope taskScope = (TaskScope) this.second;
+                String str = (String) this.third;
+                ClickCallback clickCallback = (ClickCallback) this.fifth;
+                Callback callback = (Callback) this.fourth;
+                ComposeLists.showList(orientation, taskScope, str, clickCallback, callback, (UiComposer) obj, BitMask.updateChanged(i | 1));
+                return unit;
+            }
+            case 6: {
+                ColorValue2 colorValue2 = (ColorValue2) this.first;
+                LazyState lazyState = (LazyState) this.second;
+                PageInfo pageInfo = (PageInfo) this.third;
+                Spacing spacing = (Spacing) this.fourth;
+                SlotContent slotContent = (SlotContent) this.fifth;
+                ComposeTabs.showTabs(colorValue2, lazyState, pageInfo, spacing, slotContent, (UiComposer) obj, BitMask.updateChanged(i | 1));
+                return unit;
+            }
+            case 7: {
+                Modifier2 modifier2 = (Modifier2) this.first;
+                ItemAction itemAction = (ItemAction) this.second;
+                ConnectionState2 connectionState2 = (ConnectionState2) this.third;
+                ScrollInfo scrollInfo = (ScrollInfo) this.fifth;
+                Callback callback = (Callback) this.fourth;
+                ComposeCards.showCard(modifier2, itemAction, connectionState2, scrollInfo, callback, (UiComposer) obj, BitMask.updateChanged(i | 1));
+                return unit;
+            }
+            // Every kind above 7 ends up here. The third and fourth slots are passed through
+            // without a cast.
+            default: {
+                Scope scope = (Scope) this.first;
+                SyncState syncState = (SyncState) this.second;
+                Pager pager = (Pager) this.fifth;
+                ComposeMisc.showMisc(scope, syncState, this.third, this.fourth, pager, (UiComposer) obj, BitMask.updateChanged(i | 1));
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * This constructor always builds a kind 3 wrapper and fixes the slot order that case 3 reads.
+     */
+    public ComposableWrapper(ConnectionState2 connectionState2, List list, String str, Callback function2, Callback function22, int i) {
+        this.kind = 3;
+        this.first = connectionState2;
+        this.third = list;
+        this.second = str;
+        this.fourth = function2;
+        this.fifth = function22;
+        this.flags = i;
+    }
+}

@@ -1,0 +1,113 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public abstract class ComposeCache {
+    /**
+     * Restartable section. If bit 0 of i is set and the defaults are still valid, the passed
+     * orientation and scope are kept. Otherwise a default orientation is used and a scope is
+     * remembered.
+     */
+    public static final void renderSection(TransitionModel transition, Orientation orientation, CoroutineScope coroutineScope, Function0 onClose, Function0 onCancel, Function0 onContinue, Composer composer, int i) {
+        transition.getClass();
+        onClose.getClass();
+        onCancel.getClass();
+        onContinue.getClass();
+        composer.startRestartGroup(195729334);
+        // Each parameter has a change slot in dirty, where the larger value means changed
+        // (transition 4/2, onClose 2048/1024). Orientation and scope always get the fixed values
+        // 16 and 128.
+        int dirty = i | (composer.changed(transition) ? 4 : 2) | 16 | 128 | (composer.changedInstance(onClose) ? 2048 : 1024) | (composer.changedInstance(onCancel) ? 16384 : 8192) | (composer.changedInstance(onContinue) ? 131072 : 65536);
+        CoroutineScope scope;
+        Orientation orientation2;
+        // Skips only when bit 0 is clear and every slot holds its unchanged value:
+        // 2+16+128+1024+8192+65536 = 74898.
+        if (composer.shouldExecute(dirty & 1, (dirty & 74899) != 74898)) {
+            composer.startDefaults();
+            Orientation orientationDefault;
+            int dirtyMasked;
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                orientationDefault = orientation;
+                // 1008 (0x3F0) clears bits 4 to 9 of dirty.
+                dirtyMasked = dirty & ~1008;
+                scope = coroutineScope;
+            } else {
+                orientationDefault = OrientationStates.rememberDefault(6, 2, composer);
+                Object remembered = composer.rememberedValue();
+                // The scope is created only on first composition. Later passes reuse the
+                // remembered one.
+                if (remembered == ComposerEmpty.EMPTY) {
+                    remembered = ScopeFactory.createScope(composer);
+                    composer.updateRememberedValue(remembered);
+                }
+                scope = (CoroutineScope) remembered;
+                dirtyMasked = dirty & ~1008;
+            }
+            composer.endDefaults();
+            orientation2 = orientationDefault;
+            // ">> 6 & 112" moves bits 10 to 12 of the masked dirty into bits 4 to 6 of the flags
+            // passed to show. 3072 is always ORed in.
+            ContainerLayout.show(orientation2, onClose, null, rememberHolder(-1964520919, new SectionContentLambda(transition, scope, orientation2, onClose, onCancel, onContinue, 0), composer), composer, 3072 | dirtyMasked >> 6 & 112, 4);
+        } else {
+            composer.skipToGroupEnd();
+            orientation2 = orientation;
+            scope = coroutineScope;
+        }
+        // A null session means no restart is recorded. Otherwise the restart lambda reuses the
+        // resolved orientation and scope.
+        EventSession session = composer.endRestartGroup();
+        if (session != null) {
+            session.interceptor = new SectionRestartLambda(transition, orientation2, scope, onClose, onCancel, onContinue, i, 0);
+        }
+    }
+
+    /**
+     * Shift is (digit % 10) * 3 + 1. For example, digit 2 shifts by 7, so n = 1 gives 128.
+     */
+    public static final int shiftByDigit(int n, int digit) {
+        return n << (digit % 10 * 3 + 1);
+    }
+
+    /**
+     * One holder per remembered slot. When a different block arrives it replaces the old one. If
+     * the holder is tracked and had a block before, its current scope and every listed scope are
+     * invalidated and dropped.
+     */
+    public static final ComposableLambda rememberHolder(int key, ComposableBlock block, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        EmptyMarker empty = ComposerEmpty.EMPTY;
+        if (remembered == empty) {
+            remembered = new ComposableLambda(block, true, key);
+            composer.updateRememberedValue(remembered);
+        }
+        ComposableLambda holder = (ComposableLambda) remembered;
+        if (!Intrinsics.areEqual(holder.block, block)) {
+            boolean wasNull = holder.block == null;
+            holder.block = block;
+            if (!wasNull && holder.tracked) {
+                EventSession eventSession = holder.scope;
+                if (eventSession != null) {
+                    ScopeOwner owner = eventSession.owner;
+                    if (owner != null) {
+                        owner.invalidate(eventSession, null);
+                    }
+                    holder.scope = null;
+                }
+                ArrayList list = holder.scopes;
+                if (list != null) {
+                    int size = list.size();
+                    for (int i = 0; i < size; i++) {
+                        EventSession eventSession2 = (EventSession) list.get(i);
+                        ScopeOwner scopeOwner = eventSession2.owner;
+                        if (scopeOwner != null) {
+                            scopeOwner.invalidate(eventSession2, null);
+                        }
+                    }
+                    list.clear();
+                }
+            }
+        }
+        return holder;
+    }
+}

@@ -1,0 +1,216 @@
+package unnamed;
+
+import android.content.res.Configuration;
+import android.view.KeyEvent;
+
+public abstract class ComposeHelpers2 {
+   public static final void ProviderBox(ClickCallback2 viewModel, y71 $composer, int $changed) {
+      $composer.Y(54820711);
+      int $dirty = (($composer.h(viewModel)) ? 4 : 2) | $changed;
+      if ($composer.N($dirty & 1, ($dirty & 3) != 2)) {
+         qz1.e(viewModel, pe5.c(-1097958018, new bl(7, viewModel), $composer), $composer, $dirty & 14 | 56, 0);
+      } else {
+         $composer.Q();
+      }
+
+      xt2 scope = $composer.r();
+      if (scope != null) {
+         scope.d = new b0($changed, 22, viewModel);
+      }
+
+   }
+
+   public static final void ViewModelNavHost(BackStack backStack, x41 onBack, l32 modifier, ClickCallback2 viewModel, y71 $composer, int $changed) {
+      $composer.Y(1575990928);
+      // 1408 is 384 (both modifier bits set) plus 1024 (viewModel reads "same"), so only backStack
+      // and onBack can trigger the body: 2+16+128+1024 = 1170.
+      int $dirty = $changed | (($composer.f(backStack)) ? 4 : 2) | (($composer.h(onBack)) ? 32 : 16) | 1408;
+      l32 restoreModifier;
+      ClickCallback2 restoreViewModel;
+      if ($composer.N($dirty & 1, ($dirty & 1171) != 1170)) {
+         $composer.S();
+         // In the other branch, the viewModel passed in is replaced by one fetched from the store
+         // owner, and the modifier is replaced by i32.a.
+         if (($changed & 1) != 0 && !$composer.x()) {
+            $composer.Q();
+            restoreModifier = modifier;
+            restoreViewModel = viewModel;
+         } else {
+            $composer.X(1890788296);
+            a54 owner = pv1.a($composer);
+            if (owner == null) {
+               i31.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+               return;
+            }
+
+            qb1 factory = qu4.a(owner, $composer);
+            $composer.X(1729797275);
+            // The owner's own extras are used only when it is an ab1; any other owner gets gg0.b.
+            ig0 extras = owner instanceof ab1 ? ((ab1)owner).f() : gg0.b;
+            t44 created = fx4.g(ClickCallback2.class, owner, factory, extras, $composer);
+            $composer.p(false);
+            $composer.p(false);
+            restoreViewModel = (ClickCallback2)created;
+            restoreModifier = i32.a;
+         }
+
+         $composer.q();
+         Configuration configuration = (Configuration)$composer.j(g8.a);
+         kv theme = ve4.k($composer);
+         nd3 uiState = theme.b;
+         ob3 orientation = theme.a;
+         v62 primaryState = xq4.a(restoreViewModel.h, $composer);
+         v62 secondaryState = xq4.a(restoreViewModel.m, $composer);
+         l32 filledModifier = restoreModifier.e(kc3.c);
+         // Extra padding vu.c is applied only when qn.e(configuration) holds; otherwise zero.
+         float padding = qn.e(configuration) ? vu.c : 0.0F;
+         sd4.a(filledModifier, null, null, pe5.c(-1626281424, new c(restoreViewModel, orientation, secondaryState, 7), $composer), theme, padding,
+               pe5.c(-44147421, new dn0(onBack, restoreViewModel, primaryState, 4), $composer),
+               pe5.c(-1624638853, new ck1(restoreViewModel, restoreModifier, backStack, uiState, orientation, secondaryState, primaryState), $composer), $composer, 14158848, 6);
+      } else {
+         $composer.Q();
+         restoreModifier = modifier;
+         restoreViewModel = viewModel;
+      }
+
+      xt2 scope = $composer.r();
+      if (scope != null) {
+         scope.d = new fw(backStack, onBack, restoreModifier, restoreViewModel, $changed, 24);
+      }
+
+   }
+
+   public static final void ThemedContainer(l32 $sharedTransition, ku $configState, pb0 $readyState, qb2 $audioViewModel, z41 $content, y71 $composer, int $changed) {
+      $composer.Y(1617781621);
+      int $dirty = $changed;
+      if (($changed & 6) == 0) {
+         $dirty = (($composer.f($sharedTransition)) ? 4 : 2) | $changed;
+      }
+
+      if (($changed & 48) == 0) {
+         // For the second, third and fourth slots, an extra bit in $changed (64, 512, 4096) picks
+         // which of the composer's two checks is used.
+         $dirty |= ((($changed & 64) == 0) ? $composer.f($configState) : $composer.h($configState)) ? 32 : 16;
+      }
+
+      if (($changed & 384) == 0) {
+         $dirty |= ((($changed & 512) == 0) ? $composer.f($readyState) : $composer.h($readyState)) ? 256 : 128;
+      }
+
+      if (($changed & 3072) == 0) {
+         $dirty |= ((($changed & 4096) == 0) ? $composer.f($audioViewModel) : $composer.h($audioViewModel)) ? 2048 : 1024;
+      }
+
+      if (($changed & 24576) == 0) {
+         $dirty |= ($composer.h($content)) ? 16384 : 8192;
+      }
+
+      if ($composer.N($dirty & 1, ($dirty & 9363) != 9362)) {
+         l32 filledModifier = $sharedTransition.e(kc3.c);
+         e90 body = pe5.c(1924708282, new pb2($sharedTransition, $audioViewModel, $content), $composer);
+         // Shifting by 6 moves caller slots onto the callee's: configState 48 << 6 = 3072 lies in
+         // 7168, readyState 384 << 6 = 24576 lies in 57344.
+         int shiftedDirty = $dirty << 6;
+         qz1.d(filledModifier, null, null, $configState, $readyState, body, $composer, shiftedDirty & 7168 | 196608 | pb0.d << 12 | shiftedDirty & 57344, 6);
+      } else {
+         $composer.Q();
+      }
+
+      xt2 scope = $composer.r();
+      if (scope != null) {
+         scope.d = new aw($sharedTransition, $configState, $readyState, $audioViewModel, $content, $changed, 7);
+      }
+
+   }
+
+   public static final void SheetContainer(l32 $modifier, ClickCallback2 $state, ob3 $orientation, x41 $dismissTransform, z41 $mainContent, z41 $sheetContent, y71 $composer, int $changed) {
+      $composer.Y(1540076124);
+      int $dirty = $changed | 6 | (($composer.h($state)) ? 32 : 16) | (($composer.f($orientation)) ? 256 : 128) | (($composer.h($dismissTransform)) ? 2048 : 1024) | (($composer.h($mainContent)) ? 16384 : 8192) | (($composer.h($sheetContent)) ? 131072 : 65536);
+      l32 restoreModifier;
+      // The first slot is forced to 6, so only the five callback slots count:
+      // 2+16+128+1024+8192+65536 = 74898.
+      if ($composer.N($dirty & 1, (74899 & $dirty) != 74898)) {
+         e90 content = pe5.c(-1798311280, new r10($state, $orientation, $dismissTransform, $mainContent, $sheetContent), $composer);
+         // The caller's $modifier is used only when the body is skipped; running always applies
+         // i32.a.
+         restoreModifier = i32.a;
+         jd4.a(restoreModifier, 0.0F, 0.0F, content, $composer, 3078, 6);
+      } else {
+         $composer.Q();
+         restoreModifier = $modifier;
+      }
+
+      xt2 scope = $composer.r();
+      if (scope != null) {
+         scope.d = new i4(restoreModifier, $state, $orientation, $dismissTransform, $mainContent, $sheetContent, $changed);
+      }
+
+   }
+
+   public static final long toComposeKey(KeyEvent event) {
+      return jy4.a(event.getKeyCode());
+   }
+
+   public static final int getKeyEventType(KeyEvent event) {
+      byte type;
+      // ACTION_DOWN maps to 2, ACTION_UP maps to 1, and every other action, such as
+      // ACTION_MULTIPLE, maps to 0.
+      switch (event.getAction()) {
+         case 0:
+            type = 2;
+            break;
+         case 1:
+            type = 1;
+            break;
+         default:
+            type = 0;
+      }
+
+      return type;
+   }
+
+   /**
+    * Maps single-bit flags 1 to 512 onto their bit position, e.g. 64 -> 6; any other value is
+    * reported via i31.v and yields 0.
+    */
+   public static int indexOfType(int type) {
+      byte index;
+      switch (type) {
+         case 1:
+            index = 0;
+            break;
+         case 2:
+            index = 1;
+            break;
+         case 4:
+            index = 2;
+            break;
+         case 8:
+            index = 3;
+            break;
+         case 16:
+            index = 4;
+            break;
+         case 32:
+            index = 5;
+            break;
+         case 64:
+            index = 6;
+            break;
+         case 128:
+            index = 7;
+            break;
+         case 256:
+            index = 8;
+            break;
+         case 512:
+            index = 9;
+            break;
+         default:
+            i31.v(bz0.o(type, "type needs to be >= FIRST and <= LAST, type="));
+            index = 0;
+      }
+
+      return index;
+   }
+}

@@ -1,0 +1,276 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Build;
+import android.view.View;
+
+import androidx.compose.ui.viewinterop.ViewFactoryHolder;
+
+import java.util.Objects;
+
+public abstract class ComposeInterop {
+   public static final c1 cache;
+   public static volatile va1 ambientProvider;
+
+   static {
+      // Built once at class load; this single instance is the update value in every
+      // HostAndroidView call, so all hosts share it.
+      cache = new c1(16);
+   }
+
+   public static final void HostAndroidView(int $changed, z41 $content, y71 $composer, l32 $modifier) {
+      $composer.Y(-180024211);
+      int $dirty = $changed;
+      // Each parameter owns a bit slot in $changed; a slot of zero means the caller gave no info,
+      // so the value is checked here and 4 (changed) or 2 (same) is recorded.
+      if (($changed & 6) == 0) {
+         $dirty = $changed | (($composer.h($content)) ? 4 : 2);
+      }
+
+      if (($changed & 48) == 0) {
+         $dirty |= ($composer.f($modifier)) ? 32 : 16;
+      }
+
+      // 384 sets both bits of the third slot, so that slot never counts as changed.
+      $dirty |= 384;
+      c1 update = cache;
+      if (($changed & 3072) == 0) {
+         $dirty |= ($composer.h(update)) ? 2048 : 1024;
+      }
+
+      if (($changed & 24576) == 0) {
+         $dirty |= ($composer.h(update)) ? 16384 : 8192;
+      }
+
+      // The body is skipped only when all five slots read "same" and bit 0 is clear:
+      // 2+16+128+1024+8192 = 9362, and 9363 adds bit 0 to the mask.
+      if ($composer.N($dirty & 1, ($dirty & 9363) != 9362)) {
+         int compositeKeyHash = Long.hashCode($composer.T);
+         l32 materializedModifier = ue5.d($composer, $modifier.e(n01.a).e(m11.a).e(o11.a).e(k11.a));
+         kl0 density = (kl0)$composer.j(gb0.h);
+         in1 layoutDirection = (in1)$composer.j(gb0.n);
+         jn2 localMap = $composer.l();
+         ys1 lifecycleOwner = (ys1)$composer.j(hv1.a);
+         y03 savedStateOwner = (y03)$composer.j(mv1.a);
+         $composer.W(1314774735);
+         int contentDirty = $dirty & 14;
+         int factoryKeyHash = Long.hashCode($composer.T);
+         Context context = (Context)$composer.j(g8.b);
+         w71 parentContext = qe5.c($composer);
+         m03 stateRegistry = (m03)$composer.j(o03.a);
+         View ownerView = (View)$composer.j(g8.f);
+         // The factory is rebuilt if context, content, parent context, registry, key hash or owner
+         // view differ; content uses the caller's slot bits when present and only compares when
+         // they are absent.
+         boolean invalid = $composer.h(context) | ((contentDirty & 14 ^ 6) > 4 && $composer.f($content) || (contentDirty & 6) == 4) | $composer.h(parentContext) | $composer.h(stateRegistry) | $composer.d(factoryKeyHash) | $composer.h(ownerView);
+         Object factory = $composer.K();
+         // A stored value equal to qa0.a means nothing was remembered yet, so a factory is created
+         // on first composition too.
+         if (invalid || factory == qa0.a) {
+            factory = new xc(context, $content, parentContext, stateRegistry, factoryKeyHash, ownerView);
+            $composer.h0(factory);
+         }
+
+         x41 nodeFactory = (x41)factory;
+         $composer.R(null, 125, null, 1);
+         $composer.r = true;
+         if ($composer.S) {
+            $composer.k(nodeFactory);
+         } else {
+            $composer.k0();
+         }
+
+         zv4.e(pf5.f, $composer, localMap);
+         zv4.e(new e(5), $composer, materializedModifier);
+         zv4.e(new e(6), $composer, density);
+         zv4.e(new e(7), $composer, lifecycleOwner);
+         zv4.e(new e(8), $composer, savedStateOwner);
+         zv4.e(new e(2), $composer, layoutDirection);
+         Integer keyHash = compositeKeyHash;
+         zv4.e(pf5.h, $composer, keyHash);
+         // Both setters receive the same shared cache instance.
+         zv4.e(new e(3), $composer, update);
+         zv4.e(new e(4), $composer, update);
+         $composer.p(true);
+         $composer.p(false);
+      } else {
+         $composer.Q();
+      }
+
+      // The restart lambda keeps the original $changed, not $dirty, so a restart redoes every
+      // comparison.
+      xt2 scope = $composer.r();
+      if (scope != null) {
+         scope.d = new wc($content, $modifier, $changed);
+      }
+
+   }
+
+   public static final void HostAndroidViewDefaults(z41 $content, l32 $modifier, z41 $update, y71 $composer, int $changed, int $default) {
+      $composer.Y(-1783766393);
+      int $dirty = $changed;
+      if (($changed & 6) == 0) {
+         $dirty = $changed | (($composer.h($content)) ? 4 : 2);
+      }
+
+      // Bit 2 of $default means no modifier was passed; its slot is marked with both bits (48) and
+      // i32.a is used instead.
+      int modifierDefault = $default & 2;
+      if (modifierDefault != 0) {
+         $dirty |= 48;
+      } else if (($changed & 48) == 0) {
+         $dirty |= ($composer.f($modifier)) ? 32 : 16;
+      }
+
+      $dirty |= 384;
+      if ($composer.N($dirty & 1, ($dirty & 147) != 146)) {
+         if (modifierDefault != 0) {
+            $modifier = i32.a;
+         }
+
+         // Slot bits are re-packed for the callee: 3072 pins the fourth slot, and <<6 moves the
+         // forced third slot into the fifth (384 << 6 = 24576, inside 57344).
+         HostAndroidView($dirty & 14 | 3072 | $dirty & 112 | $dirty << 6 & 57344, $content, $composer, $modifier);
+         // $update becomes cache only when the body runs; a skipped call hands the caller's value
+         // to the restart lambda.
+         $update = cache;
+      } else {
+         $composer.Q();
+      }
+
+      l32 restoreModifier = $modifier;
+      z41 restoreUpdate = $update;
+      xt2 scope = $composer.r();
+      if (scope != null) {
+         scope.d = new vc($content, restoreModifier, restoreUpdate, $changed, $default, 0);
+      }
+
+   }
+
+   public static final void ViewModelBackScreen(BackStack backStack, l32 $modifier, ViewModelType viewModel, y71 $composer, int $changed) {
+      $composer.Y(1017771393);
+      int $dirty = $changed | (($composer.f(backStack)) ? 4 : 2) | 176;
+      l32 restoreModifier;
+      ViewModelType restoreViewModel;
+      if ($composer.N($dirty & 1, ($dirty & 147) != 146)) {
+         $composer.S();
+         l32 modifier;
+         ViewModelType model;
+         if (($changed & 1) != 0 && !$composer.x()) {
+            $composer.Q();
+            $dirty &= -897;
+            modifier = $modifier;
+            model = viewModel;
+         } else {
+            $composer.X(1890788296);
+            a54 owner = pv1.a($composer);
+            if (owner == null) {
+               i31.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+               return;
+            }
+
+            qb1 factory = qu4.a(owner, $composer);
+            $composer.X(1729797275);
+            ig0 extras = owner instanceof ab1 ? ((ab1)owner).f() : gg0.b;
+            t44 created = fx4.g(ViewModelType.class, owner, factory, extras, $composer);
+            $composer.p(false);
+            $composer.p(false);
+            model = (ViewModelType)created;
+            $dirty &= -897;
+            modifier = i32.a;
+         }
+
+         $composer.q();
+         Context context = (Context)$composer.j(g8.b);
+         Object remembered = $composer.K();
+         t45 empty = qa0.a;
+         nd3 state = (nd3)(remembered == empty ? zy.e($composer) : remembered);
+         boolean backStackChanged = ($dirty & 14) == 4;
+         Object onBack = $composer.K();
+         if (backStackChanged || onBack == empty) {
+            h02 popBack = new h02(0, backStack, BackStack.class, "popBack", "popBack()V", 0, 0, 18);
+            $composer.h0(popBack);
+            onBack = popBack;
+         }
+
+         x41 onBackClick = (x41)(a61)onBack;
+         e90 title = pe5.c(-580451583, new bl(10, model), $composer);
+         restoreViewModel = model;
+         restoreModifier = modifier;
+         u93 body = new u93(model, modifier, backStack, context, state);
+         sd4.d(null, onBackClick, 2131623976, title, state, pe5.c(-786276505, body, $composer), $composer, 224256, 1);
+      } else {
+         $composer.Q();
+         restoreModifier = $modifier;
+         restoreViewModel = viewModel;
+      }
+
+      xt2 scope = $composer.r();
+      if (scope != null) {
+         scope.d = new bk1(backStack, restoreModifier, restoreViewModel, $changed, 15);
+      }
+
+   }
+
+   public static final void NestedLayout(l32 $modifier, o81 $topBar, x41 $leadingContent, x41 $trailingContent, z41 $mainContent, z41 $bottomBar, x41 $overlay, x41 $panel1, x41 $panel2, x41 $panel3, x41 $panel4, y71 $composer, int $changed) {
+      $composer.Y(-413052281);
+      // Ten parameter slots fill this int, so the eleventh ($panel4) gets its own word in $dirty1.
+      int $dirty = $changed | 6 | (($composer.f($topBar)) ? 32 : 16) | (($composer.h($leadingContent)) ? 256 : 128) | (($composer.h($trailingContent)) ? 2048 : 1024) | (($composer.h($mainContent)) ? 16384 : 8192) | (($composer.h($bottomBar)) ? 131072 : 65536) | (($composer.h($overlay)) ? 1048576 : 524288) | (($composer.h($panel1)) ? 8388608 : 4194304) | (($composer.h($panel2)) ? 67108864 : 33554432) | (($composer.h($panel3)) ? 536870912 : 268435456);
+      int $dirty1 = ($composer.h($panel4)) ? 4 : 2;
+      l32 restoreModifier;
+      // Skipping needs every slot in both words to read "same"; either word alone is enough to run
+      // the body.
+      if ($composer.N($dirty & 1, (306783379 & $dirty) != 306783378 || ($dirty1 & 3) != 2)) {
+         e90 content = pe5.c(1287988423, new n93($overlay, $panel1, $panel4, $leadingContent, $trailingContent, $topBar, $mainContent, $bottomBar, $panel2, $panel3), $composer);
+         // When the body runs, $modifier is not used; i32.a is applied and stored for restart.
+         restoreModifier = i32.a;
+         a40.i(restoreModifier, content, $composer, 54);
+      } else {
+         $composer.Q();
+         restoreModifier = $modifier;
+      }
+
+      xt2 scope = $composer.r();
+      if (scope != null) {
+         scope.d = new o93(restoreModifier, $topBar, $leadingContent, $trailingContent, $mainContent, $bottomBar, $overlay, $panel1, $panel2, $panel3, $panel4, $changed);
+      }
+
+   }
+
+   /**
+    * Starts from the application context and re-creates it only where it differs from context: the
+    * device id on API 34 and up, the attribution tag on API 30 and up.
+    */
+   public static Context getConfiguredAppContext(Context context) {
+      Context appContext = context.getApplicationContext();
+      int sdkInt = Build.VERSION.SDK_INT;
+      if (sdkInt >= 34) {
+         int deviceId = k1.g(context);
+         if (deviceId != k1.g(appContext)) {
+            appContext = k1.a(appContext, deviceId);
+         }
+      }
+
+      if (sdkInt >= 30) {
+         String attributionTag = v1.c(context);
+         // Objects.equals lets a null tag on either side compare without throwing.
+         if (!Objects.equals(attributionTag, v1.c(appContext))) {
+            appContext = v1.a(appContext, attributionTag);
+         }
+      }
+
+      return appContext;
+   }
+
+   /**
+    * Throws instead of returning null when node.o has not been set.
+    */
+   public static final ViewFactoryHolder getViewFactoryHolder(ao1 node) {
+      ViewFactoryHolder holder = node.o;
+      if (holder != null) {
+         return holder;
+      } else {
+         throw zy.d("Required value was null.");
+      }
+   }
+}

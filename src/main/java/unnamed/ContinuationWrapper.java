@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ContinuationWrapper extends ContinuationImpl {
+
+    public Object result;
+    public final ContinuationOwner owner;
+
+    public int label;
+
+    public ContinuationWrapper(final ContinuationOwner owner, final ContinuationImpl continuation) {
+        this.owner = owner;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return ContinuationOwner.execute(this.owner, null, null, this);
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * Routes callback events into coroutines launched on the given scope.
+ */
+public final class CoroutineCallbackImpl extends fd2 {
+
+    public final yf0 scope;
+    public final cd callback;
+    public final cp1 task;
+
+    public CoroutineCallbackImpl(final boolean enabled, yf0 scope, cd callback, cp1 task) {
+        super(enabled);
+
+        this.scope = scope;
+        this.callback = callback;
+        this.task = task;
+    }
+
+    @Override
+    public void a() {
+        uf uf1 = new uf(this, null, 18);
+
+        // The argument 3 is passed unchanged to vc5.c in every launch here.
+        vc5.c(scope, null, uf1, 3);
+    }
+
+    @Override
+    public void b() {
+        task.a();
+    }
+
+    @Override
+    public void c(pq e) {
+        // The trailing 0 and 1 choose which handler p22 runs for each event.
+        p22 p22 = new p22(this, e, null, 0);
+
+        vc5.c(scope, null, p22, 3);
+    }
+
+    @Override
+    public void d(pq e) {
+        p22 p22 = new p22(this, e, null, 1);
+
+        vc5.c(scope, null, p22, 3);
+    }
+}

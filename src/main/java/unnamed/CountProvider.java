@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A function that reports an int count through getCount.
+ */
+public interface CountProvider extends BaseFunction {
+    int getCount();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class EmptyObserver extends View2 implements Observer {
+        @Override
+        public final void onStateChanged(StateEvent event) {
+
+        }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds no members to BaseType.
+ */
+public final class EmptySubtype extends BaseType {
+
+}

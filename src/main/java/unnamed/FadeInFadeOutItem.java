@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Pairs a fade key with its transition lambda.
+ */
+public final class FadeInFadeOutItem {
+
+    public final Object key;
+    public final ContentLambda transition;
+
+    public FadeInFadeOutItem(FadeKey a, ContentLambda c) {
+        this.key = a;
+        this.transition = c;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FadeInFadeOutItem)) {
+            return false;
+        }
+        FadeInFadeOutItem dy = (FadeInFadeOutItem) obj;
+        // Keys are compared with Equality.areEqual, while transitions must be the same instance.
+        if (!Equality.areEqual(key, dy.key) || transition != dy.transition) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        Object obj = this.key;
+        // hashCode throws NullPointerException when transition is null. A null key contributes 0.
+        return transition.hashCode() + ((obj == null ? 0 : obj.hashCode()) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "FadeInFadeOutAnimationItem(key=" + key + ", transition=" + transition + ")";
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class HorizontalCrossAxisAlignment {
+    public final VerticalAlignment horizontal;
+
+    public HorizontalCrossAxisAlignment(VerticalAlignment verticalAlignment) {
+        this.horizontal = verticalAlignment;
+    }
+
+    /**
+     * Equality depends only on the wrapped alignment.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+
+        if (!(obj instanceof HorizontalCrossAxisAlignment)) {
+            return false;
+        }
+
+        if (!EqualityChecks.areEqual(this.horizontal, ((HorizontalCrossAxisAlignment) obj).horizontal)) {
+            return false;
+        }
+
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashes the bias alone; equal alignments must have equal bias for this to agree with
+        // equals.
+        return Float.hashCode(this.horizontal.bias);
+    }
+
+    @Override
+    public final String toString() {
+        return "HorizontalCrossAxisAlignment(horizontal=" + this.horizontal + ")";
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class HostContinuation extends ContinuationImpl2 {
+    public ResumeHandler resumeHandler;
+    public Object result;
+    public int label;
+    public final SuspendFunctionHost host;
+
+    public HostContinuation(SuspendFunctionHost host, ContinuationImpl2 completion) {
+        super(completion);
+        this.host = host;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit so the host's state machine knows it is resuming this frame rather
+        // than starting a new one.
+        this.label |= -2147483648;
+        return this.host.invoke(0L, this);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.os.IInterface;
+import android.os.RemoteCallbackList;
+
+import androidx.room.MultiInstanceInvalidationService;
+
+public final class InvalidationCallbackList extends RemoteCallbackList {
+    public final MultiInstanceInvalidationService invalidationService;
+
+    public InvalidationCallbackList(MultiInstanceInvalidationService invalidationService) {
+        super();
+        this.invalidationService = invalidationService;
+    }
+
+    /**
+     * RemoteCallbackList calls this when a registered callback's process dies. obj is the
+     * registration cookie, expected to be a non-null Integer, and it is removed from the service's
+     * b.
+     */
+    @Override
+    public final void onCallbackDied(IInterface iInterface, Object obj) {
+        ((InvalidationCallback) iInterface).getClass();
+        obj.getClass();
+
+        invalidationService.b.remove((Integer) obj);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Invokable {
+    Object invoke(Object obj, he0 continuation);
+}

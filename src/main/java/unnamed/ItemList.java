@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class ItemList {
+	public final ArrayList items = new ArrayList<>();
+}

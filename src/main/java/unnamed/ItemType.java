@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum ItemType {
+    DEVICE,
+    SETTING,
+    GUIDE,
+    NUMBER
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+public final class LazyCoroutineScope implements CoroutineScope, ScopeHandle {
+
+    public static final MarkerContext UNINITIALIZED = new MarkerContext(0);
+    public final LazyCoroutineScope lock;
+    public volatile CoroutineCtx context;
+    public final CoroutineCtx parentContext;
+
+    public LazyCoroutineScope(final CoroutineCtx coroutineCtx) {
+        this.parentContext = coroutineCtx;
+        this.lock = this;
+    }
+
+    @Override
+    public final void onRemembered() {
+
+    }
+
+    /** Cancels the created context, or marks it so that a context created later starts cancelled. */
+    public final void initContext() {
+        synchronized (this.lock) {
+            CoroutineCtx context = this.context;
+            if (context == null) {
+                this.context = LazyCoroutineScope.UNINITIALIZED;
+            }
+            else {
+                ContextUtils.cancel(context, new CancelHandler(0));
+            }
+
+        }
+    }
+
+    @Override
+    public final void onForgotten() {
+        this.initContext();
+    }
+
+    @Override
+    public final void onAbandoned() {
+        this.initContext();
+    }
+
+    @Override
+    public final CoroutineCtx getCoroutineContext() {
+        CoroutineCtx context = this.context;
+        if (context != null && context != LazyCoroutineScope.UNINITIALIZED) {
+            return context;
+        }
+        final InterceptorKey coroutineDispatcher = (InterceptorKey) this.parentContext.get(InterceptorKey.KEY);
+        final CoroutineCtx coroutineDispatcher2;
+        if (coroutineDispatcher != null) {
+            coroutineDispatcher2 = new ScopedDispatcher(coroutineDispatcher, this);
+        }
+        else {
+            coroutineDispatcher2 = DefaultDispatcher.INSTANCE;
+        }
+        synchronized (this.lock) {
+            if (this.context == null) {
+                final CoroutineCtx context2 = this.parentContext;
+                this.context = context2.plus(new JobElement((Job) context2.get(NodeSetters.JOB_KEY))).plus(DefaultDispatcher.INSTANCE).plus(coroutineDispatcher2);
+            }
+            else if (this.context == LazyCoroutineScope.UNINITIALIZED) {
+                final CoroutineCtx context3 = this.parentContext;
+                final CancellableJob jobElement = new JobElement((Job) context3.get(NodeSetters.JOB_KEY));
+                jobElement.cancel(new CancelHandler(0));
+                this.context = context3.plus(jobElement).plus(DefaultDispatcher.INSTANCE).plus(coroutineDispatcher2);
+            }
+            return this.context;
+        }
+    }
+}

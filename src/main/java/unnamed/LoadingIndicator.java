@@ -1,0 +1,104 @@
+package unnamed;
+
+import java.lang.reflect.Method;
+
+public abstract class LoadingIndicator {
+    public static Method cachedMethod;
+    public static boolean initialized;
+    public static final Object lock = new Object();
+
+    /**
+     * Draws a centred column holding a progress indicator and a label text.
+     */
+    public static final void ShowLoadingIndicator(int loadingLabel, int flags, y71 composer, l32 modifier) {
+        composer.Y(-1579791273);
+        int dirty = ((flags & 6) == 0 ? flags | (composer.f(modifier) ? 4 : 2) : flags) | 0x10;
+
+        if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
+            composer.S();
+
+            if ((flags & 1) != 0 && !composer.x()) {
+                composer.Q();
+            } else {
+                // Unless defaults were already applied, the label is always replaced by a fixed
+                // resource id.
+                loadingLabel = 2131625307;
+            }
+
+            composer.q();
+
+            yz1 boxPolicy = sv.d(f5.c, false);
+            int compositeKey = Long.hashCode(composer.T);
+            jn2 localMap = composer.l();
+            l32 materializedModifier = ue5.d(composer, modifier);
+
+            la0.V.getClass();
+
+            composer.a0();
+
+            boolean inserting = composer.S;
+            db0 nodeFactory = ao1.C0;
+
+            // A new node is created on first insertion; otherwise the existing node is reused.
+            if (inserting) {
+                composer.k(nodeFactory);
+            } else {
+                composer.k0();
+            }
+
+            ka0 setMeasurePolicy = pf5.g;
+            zv4.e(setMeasurePolicy, composer, boxPolicy);
+            ka0 setLocalMap = pf5.f;
+            zv4.e(setLocalMap, composer, localMap);
+            Integer boxedKey = compositeKey;
+            ka0 setCompositeKey = pf5.h;
+            zv4.e(setCompositeKey, composer, boxedKey);
+            // Must run after the composite key is set and before the modifier, in the order shown.
+            zv4.c(composer);
+            ka0 setModifier = pf5.e;
+            zv4.e(setModifier, composer, materializedModifier);
+
+            kt alignment = f5.g;
+            i32 emptyModifier = i32.a;
+            l32 boxModifier = wv.a(emptyModifier, alignment);
+            ht horizontal = f5.o;
+            j70 columnPolicy = h70.a(me4.c, horizontal, composer, 48);
+            int columnKey = Long.hashCode(composer.T);
+            jn2 columnLocalMap = composer.l();
+            l32 columnModifier = ue5.d(composer, boxModifier);
+
+            composer.a0();
+
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.k0();
+            }
+
+            zv4.e(setMeasurePolicy, composer, columnPolicy);
+            zv4.e(setLocalMap, composer, columnLocalMap);
+            NodeRecomposer.s(columnKey, composer, setCompositeKey, composer);
+            zv4.e(setModifier, composer, columnModifier);
+
+            ms2.a(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
+
+            // Leaves a 20-unit gap between the indicator and the label.
+            bf4.a(composer, kc3.c(emptyModifier, 20.0F));
+
+            jr3.b(ao4.b(loadingLabel, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    composer, 0, 0, 262142);
+
+            // Closes the two nodes in reverse order: first the column, then the box.
+            composer.p(true);
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+
+        xt2 scope = composer.r();
+
+        if (scope != null) {
+            scope.d = new em(modifier, loadingLabel, flags);
+        }
+    }
+}

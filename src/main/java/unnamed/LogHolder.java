@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+
+public final class LogHolder {
+    public final TaskScope context;
+    public final Presenter logState;
+
+    /**
+     * The log state starts with an empty message list. The date format is built but not kept.
+     */
+    public LogHolder(TaskScope coroutineScope) {
+        this.context = coroutineScope;
+        new SimpleDateFormat("HH:mm:ss");
+        this.logState = StateFlows.of(new LogMessage(new ArrayList()));
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Static initialiser touches the class name only for that side effect; the constant stays 0.
+ */
+public abstract class LoggerHolder {
+    public static final int transitionToAcquire;
+
+    static {
+        transitionToAcquire = 0;
+        ClassRefs.of(LoggerHolder.class).simpleName();
+    }
+}

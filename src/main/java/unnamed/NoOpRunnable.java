@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Runnable that does nothing when run.
+ */
+public final class NoOpRunnable implements Runnable {
+
+    @Override // java.lang.Runnable
+    public final void run() {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+public interface ObservableList
+        extends List, Collection2 {
+
+
+
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class PowerEasing implements fq0 {
+    public final double exponent;
+    public final int mode;
+
+    public PowerEasing(double d, int i) {
+        this.mode = i;
+        this.exponent = d;
+    }
+
+    @Override
+    public final double d(double d) {
+        double d2;
+        switch (this.mode) {
+            case 0:
+                double d3 = 1.0d / this.exponent;
+                if (d < (-0.0d)) {
+                    d2 = 0.0d;
+                } else {
+                    d2 = d;
+                }
+                return Math.pow(d2, d3);
+            default:
+                double d4 = this.exponent;
+                if (d < (-0.0d)) {
+                    d = 0.0d;
+                }
+                return Math.pow(d, d4);
+        }
+    }
+}

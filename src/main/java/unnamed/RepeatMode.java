@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Stored ordinals depend on this declaration order.
+ */
+public enum RepeatMode {
+    Restart,
+    Reverse
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ResumeFlowContinuation extends ContinuationImpl2 {
+    public SizingSource source;
+    public SizingTarget target;
+    public SizingConfig config;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label, then re-enters Sizing.resolve with null for every argument
+        // except this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return Sizing.resolve(null, null, null, this);
+    }
+
+    public ResumeFlowContinuation(ContinuationCallback continuationCallback) {
+        super(continuationCallback);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Stateless singleton that throws for any accepted value; it never returns normally.
+ */
+public final class RethrowingConsumerTwo implements PairConsumer {
+  public static final RethrowingConsumerTwo INSTANCE = new RethrowingConsumerTwo();
+
+  @Override
+  public void accept(Object message, Object idx) {
+    throw Errors.fromValue(message);
+  }
+
+  static {
+    Class<MessageType> messageType_0 = MessageType.class;
+    Class<MessageType> messageType_1 = MessageType.class;
+    // Registers the MessageType key with nested tags 1, 2 and 3 when the class loads.
+    Keys.register(Keys.annotate(MessageType.class, Keys.withTag(Keys.annotate(messageType_1, Keys.withTag(Keys.annotate(messageType_0, new FieldTag(1)), 2)), 3)));
+}
+}

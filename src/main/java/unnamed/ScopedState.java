@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class ScopedState extends StateBase {
+    public final Function4 lifecycle;
+
+    /**
+     * Stores the composable lambda as the lifecycle function for this scope.
+     */
+    public ScopedState(StateScope stateScope, ComposableLambda composableLambda) {
+        super(stateScope);
+        this.lifecycle = composableLambda;
+    }
+}

@@ -1,0 +1,164 @@
+package unnamed;
+
+public abstract class ScreenUtils {
+
+    public static final int DEFAULT_FLAGS = 0;
+
+    public static final void itemsScreen(vt screen, x41 onBack, l32 modifier2, ItemsViewModel itemsViewModel, y71 composer, int flags) {
+        screen.getClass();
+        onBack.getClass();
+        composer.Y(343210228);
+        int bits = flags | (composer.f(screen) ? 4 : 2) | (composer.h(onBack) ? 32 : 16) | 0x580;
+        l32 modifier;
+        ItemsViewModel viewModel;
+        if (composer.N(bits & 1, (bits & 0x493) != 1170)) {
+            composer.S();
+            if ((flags & 1) != 0 && !composer.x()) {
+                composer.Q();
+                modifier = modifier2;
+                viewModel = itemsViewModel;
+            } else {
+                composer.X(1890788296);
+                a54 storeOwner = pv1.a(composer);
+                if (storeOwner == null) {
+                    ErrorReporter.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                qb1 factory = qu4.a(storeOwner, composer);
+                composer.X(1729797275);
+                ig0 extras = storeOwner instanceof ab1 ? ((ab1) storeOwner).f() : gg0.b;
+                t44 created = fx4.g(ItemsViewModel.class, storeOwner, factory, extras, composer);
+                composer.p(false);
+                composer.p(false);
+                viewModel = (ItemsViewModel) created;
+                modifier = i32.a;
+            }
+            composer.q();
+            kv scaffoldState = ve4.k(composer);
+            nd3 uiState = scaffoldState.b;
+            ob3 orientation = scaffoldState.a;
+            v62 firstState = xq4.a(viewModel.h, composer);
+            v62 secondState = xq4.a(viewModel.k, composer);
+            v62 thirdState = xq4.a(viewModel.l, composer);
+            sd4.a(modifier, null, null, pe5.c(1947114644, new ComposeLambda(viewModel, secondState, thirdState, 8), composer), scaffoldState, 0.0f, pe5.c(1582474247, new LambdaDispatcher(onBack, viewModel, firstState, 5), composer), pe5.c(425559391, new ControlPanelContent(modifier, viewModel, screen, uiState, orientation, secondState, firstState, thirdState, 1), composer), composer, 14158854, 38);
+        } else {
+            composer.Q();
+            modifier = modifier2;
+            viewModel = itemsViewModel;
+        }
+        xt2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new fw(screen, onBack, modifier, viewModel, flags, 25);
+        }
+    }
+
+    public static final void slotSheet(l32 modifier, ku onDismiss, ConnectionState2 dialogState, ShapeSlot sheetState, z41 content, z41 action, y71 composer, int flags) {
+        onDismiss.getClass();
+        dialogState.getClass();
+        sheetState.getClass();
+        content.getClass();
+        action.getClass();
+        composer.Y(-131460978);
+        int v;
+        if ((flags & 6) == 0) {
+            v = (composer.f(modifier) ? 4 : 2) | flags;
+        } else {
+            v = flags;
+        }
+        if ((flags & 48) == 0) {
+            v |= ((flags & 64) == 0 ? composer.f(onDismiss) : composer.h(onDismiss)) ? 32 : 16;
+        }
+        if ((flags & 384) == 0) {
+            v |= ((flags & 512) == 0 ? composer.f(dialogState) : composer.h(dialogState)) ? 256 : 128;
+        }
+        if ((flags & 3072) == 0) {
+            v |= ((flags & 4096) == 0 ? composer.f(sheetState) : composer.h(sheetState)) ? 2048 : 1024;
+        }
+        if ((flags & 24576) == 0) {
+            v |= composer.h(content) ? 16384 : 8192;
+        }
+        if ((196608 & flags) == 0) {
+            v |= composer.h(action) ? 131072 : 65536;
+        }
+        if (composer.N(v & 1, (v & 74899) != 74898)) {
+            f83 current = (f83) composer.j(kv1.b);
+            lg3 actionState = ve4.l(action, composer);
+            Object remembered = composer.K();
+            t45 empty = qa0.a;
+            if (remembered == empty) {
+                remembered = new k42(sheetState.d, (z41) actionState.getValue());
+                composer.h0(remembered);
+            }
+            k42 holder = (k42) remembered;
+            boolean invalid = composer.h(holder) | ((v & 7168) == 2048 || (v & 4096) != 0 && composer.h(sheetState)) | composer.h(current);
+            Object rememberedCallback = composer.K();
+            if (invalid || rememberedCallback == empty) {
+                rememberedCallback = new oc(holder, sheetState, current, 22);
+                composer.h0(rememberedCallback);
+            }
+            z41 callback = (z41) rememberedCallback;
+            int shapeSlotFlags = ShapeSlot.h;
+            qs4.a(sheetState, callback, composer);
+            l32 filled = modifier.e(kc3.c);
+            e90 body = pe5.c(525840915, new sm0(modifier, sheetState, content, action, 2), composer);
+            int shifted = v << 6;
+            qz1.d(filled, null, null, onDismiss, dialogState, body, composer, shifted & 0xe000 | (0x30000 | shifted & 0x1c00 | ConnectionState2.d << 12), 6);
+        } else {
+            composer.Q();
+        }
+        xt2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new m4(modifier, onDismiss, dialogState, sheetState, content, action, flags, 3);
+        }
+    }
+
+    public static final void slotPanel(l32 modifier, ShapeSlot shapeSlot, ItemsViewModel itemsViewModel, z41 action, y71 composer, int flags) {
+        shapeSlot.getClass();
+        action.getClass();
+        composer.Y(-644023550);
+        int v = flags | 6;
+        if ((flags & 48) == 0) {
+            v |= ((flags & 64) == 0 ? composer.f(shapeSlot) : composer.h(shapeSlot)) ? 32 : 16;
+        }
+        if ((flags & 384) == 0) {
+            v |= ((flags & 512) == 0 ? composer.f(itemsViewModel) : composer.h(itemsViewModel)) ? 256 : 128;
+        }
+        if ((flags & 3072) == 0) {
+            v |= composer.h(action) ? 2048 : 1024;
+        }
+        int unchanged = 0;
+        l32 modifier2;
+        if (composer.N(v & 1, (v & 1171) != 1170)) {
+            pl2 m = itemsViewModel.m;
+            e90 action2 = pe5.c(508071502, new SettingsLambda(19, action, m), composer);
+            i32 companion = i32.a;
+            ComposeLayouts.a(companion, 0.0f, 0.7f, action2, composer, v & 14 | 3456, 2);
+            Integer value = shapeSlot.g;
+            int changed = ((v & 896) != 256 && ((v & 512) == 0 || !composer.h(itemsViewModel)) ? 0 : 1)
+                    | ((v & 112) == 32 || (v & 64) != 0 && composer.h(shapeSlot) ? 1 : unchanged);
+            Object remembered = composer.K();
+            if (changed != 0 || remembered == qa0.a) {
+                remembered = new ActionContinuation2(itemsViewModel, shapeSlot, null, 16);
+                composer.h0(remembered);
+            }
+            qs4.d((n51) remembered, composer, value);
+            modifier2 = companion;
+        } else {
+            composer.Q();
+            modifier2 = modifier;
+        }
+        xt2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new og(modifier2, shapeSlot, itemsViewModel, action, flags, 11);
+        }
+    }
+
+    public static void checkElementsNotNull(int count, Object[] items) {
+        for (int index = 0; index < count; index++) {
+            if (items[index] == null) {
+                ErrorReporter.r(HashUtils.o(index, "at index "));
+                break;
+            }
+        }
+    }
+}

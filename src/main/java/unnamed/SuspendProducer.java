@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface SuspendProducer extends AutoCloseable {
+   /**
+    * The flag and block are passed on as given; the result may be a suspend marker.
+    */
+   Object produce(boolean flag, TwoArgFunction block, ContinuationImpl2 continuation);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TimedRequestFactory {
+    RangeChecks create(long j, RequestSpec requestSpec, ScreenDensity density);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Toggleable {
+   /**
+    * Reports whether the feature is on.
+    */
+   boolean isEnabled();
+}

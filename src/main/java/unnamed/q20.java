@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Holds canFocus in a static field that all instances share.
+ */
+public final class q20 implements c11 {
+    public static Boolean b;
+    public static final q20 a = new q20();
+
+    @Override
+    public final boolean b() {
+        Boolean value = q20.b;
+        if (value == null) {
+            // Reading the value before c has written it throws, not returning false.
+            throw NodeRecomposer.d("canFocus is read before it is written");
+        }
+        return value;
+    }
+
+    @Override
+    public final void c(boolean canFocus) {
+        b = canFocus;
+    }
+}
