@@ -1,9 +1,12 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Application;
 import android.content.Context;
+
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,5 +28,20 @@ public class RemoteKeyLabelsTest {
         assertEquals("FOO BAR", labels.localize("foo_bar_r"));
         assertEquals("X R", labels.localize("x_r_r"));
         assertEquals("", labels.localize(""));
+    }
+
+    @Test
+    public void everyTableEntryResolvesToItsOwnText() {
+        RemoteKeyLabels labels = new RemoteKeyLabels(context);
+        for (Object o : labels.keyResourceIds.entrySet()) {
+            Map.Entry e = (Map.Entry) o;
+            String key = (String) e.getKey();
+            String text = labels.localize(key);
+            // a hit comes from the resource (src/main/res/values/strings_ir_keys.xml), never the
+            // upper-cased fallback
+            assertFalse(key, text.isEmpty());
+            assertEquals(key, context.getString((Integer) e.getValue()), text);
+        }
+        assertEquals(528, labels.keyResourceIds.size());
     }
 }
