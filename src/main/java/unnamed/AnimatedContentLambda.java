@@ -31,7 +31,7 @@ public final class AnimatedContentLambda implements n51 {
 
    @Override
    public final Object h(Object composerObject, Object changed) {
-      y71 composer = (y71)composerObject;
+      Composer composer = (Composer)composerObject;
       ((Integer)changed).getClass();
       int updatedFlags = BitMask.changedBits(1);
       StateRemember.animate(this.subject, this.firstValue, this.secondValue, this.flag, this.requestFactory, this.firstPacked, this.secondPacked, this.thirdValue, this.firstContent, this.secondContent, composer, updatedFlags);

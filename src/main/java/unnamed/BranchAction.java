@@ -22,11 +22,11 @@ public final class BranchAction implements Callback2 {
         switch (this.branchIndex) {
             case 0:
                 int flags = BitMask.updateChangedFlags(1);
-                ContentRenderer.render(this.modifier, this.state, (UiComposer) obj, flags);
+                ContentRenderer.render(this.modifier, this.state, (Composer) obj, flags);
                 return UnitValue.INSTANCE;
             default:
                 int defaultFlags = BitMask.updateChangedFlags(1);
-                ContentRenderer.render(this.modifier, this.state, (UiComposer) obj, defaultFlags);
+                ContentRenderer.render(this.modifier, this.state, (Composer) obj, defaultFlags);
                 return UnitValue.INSTANCE;
         }
     }

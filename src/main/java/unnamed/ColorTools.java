@@ -31,7 +31,7 @@ public abstract class ColorTools {
    public static final float[] whitePointD50Xyz = new float[] { 0.964212F, 1.000000F, 0.825188F };
 
    // Draws a fixed-size (280 x 380) image inside a box; the passed modifier is replaced by the default one.
-   public static final void headerImage(UiModifier modifier, UiComposer composer, int changed) {
+   public static final void headerImage(UiModifier modifier, Composer composer, int changed) {
       composer.startRestartGroup(2014021357);
       // Or-ing in 6 marks the modifier parameter as settled, so only the forced-recompose bit (bit
       // 0) and the "unchanged" test decide whether the body runs.
@@ -86,7 +86,7 @@ public abstract class ColorTools {
       }
    }
 
-   public static final void navigationScreen(BackNavigator navigator, UiModifier modifier, ScreenState state, ScreenViewModel viewModel, UiComposer composer, int changed) {
+   public static final void navigationScreen(BackNavigator navigator, UiModifier modifier, ScreenState state, ScreenViewModel viewModel, Composer composer, int changed) {
       composer.startRestartGroup(1298657979);
       // Bit 4 marks the navigator as changed and bit 2 as unchanged. The 0xb0 bits mark the
       // defaulted parameters as settled.
@@ -177,7 +177,7 @@ public abstract class ColorTools {
       }
    }
 
-   public static final void actionRow(UiModifier modifier, Action firstAction, Action secondAction, UiComposer composer, int changed) {
+   public static final void actionRow(UiModifier modifier, Action firstAction, Action secondAction, Composer composer, int changed) {
       composer.startRestartGroup(-927878572);
       // Each parameter occupies a three-bit slot: modifier at bit 1, firstAction at bit 4, and
       // secondAction at bit 10. Within a slot, the higher value means "changed". The 0x180 slot is

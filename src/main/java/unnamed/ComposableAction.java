@@ -27,7 +27,7 @@ public final class ComposableAction implements QuaternaryFunction {
                 UnaryFunction retry = (UnaryFunction) obj2;
                 ItemScope itemScope = (ItemScope) scope;
                 int intValue = ((Integer) index).intValue();
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue2 = ((Integer) flags).intValue();
                 itemScope.getClass();
                 if ((intValue2 & 48) == 0) {
@@ -61,7 +61,7 @@ public final class ComposableAction implements QuaternaryFunction {
                 ViewState state = (ViewState) obj2;
                 ContentSlot slot = (ContentSlot) scope;
                 ((Integer) index).intValue();
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue3 = ((Integer) flags).intValue();
                 slot.getClass();
                 if ((intValue3 & 6) == 0) {

@@ -53,7 +53,7 @@ public final class ComposableWrapper implements BinaryFunction {
                 List list = (List) this.third;
                 Callback callback = (Callback) this.fourth;
                 Callback callback2 = (Callback) this.fifth;
-                ScreenComposablesKt.ContentColumn(modifier2, tabItems, list, callback, callback2, (UiComposer) obj, BitMask.updateChanged(i | 1));
+                ScreenComposablesKt.ContentColumn(modifier2, tabItems, list, callback, callback2, (Composer) obj, BitMask.updateChanged(i | 1));
                 return unit;
             }
             case 1: {
@@ -62,7 +62,7 @@ public final class ComposableWrapper implements BinaryFunction {
                 ArrangementStyle arrangementStyle = (ArrangementStyle) this.third;
                 GuideDetails guideDetails = (GuideDetails) this.fourth;
                 SlotContent slotContent = (SlotContent) this.fifth;
-                ComposeDialogs.showGuideDetails(modifier2, guideContent, arrangementStyle, guideDetails, slotContent, (UiComposer) obj, BitMask.updateChanged(i | 1));
+                ComposeDialogs.showGuideDetails(modifier2, guideContent, arrangementStyle, guideDetails, slotContent, (Composer) obj, BitMask.updateChanged(i | 1));
                 return unit;
             }
             case 2: {
@@ -71,7 +71,7 @@ public final class ComposableWrapper implements BinaryFunction {
                 List list = (List) this.third;
                 Callback callback = (Callback) this.fourth;
                 Callback callback2 = (Callback) this.fifth;
-                ComposeSections.showSection(modifier2, connectionState2, list, callback, callback2, (UiComposer) obj, BitMask.updateChanged(i | 1));
+                ComposeSections.showSection(modifier2, connectionState2, list, callback, callback2, (Composer) obj, BitMask.updateChanged(i | 1));
                 return unit;
             }
             // Here second holds the string and third holds the list, matching the dedicated
@@ -82,7 +82,7 @@ public final class ComposableWrapper implements BinaryFunction {
                 String str = (String) this.second;
                 Callback callback = (Callback) this.fourth;
                 Callback callback2 = (Callback) this.fifth;
-                ComposeSections.showList(ModifierCompanion.Default, connectionState2, list, str, callback, callback2, (UiComposer) obj, BitMask.updateChanged(i | 1));
+                ComposeSections.showList(ModifierCompanion.Default, connectionState2, list, str, callback, callback2, (Composer) obj, BitMask.updateChanged(i | 1));
                 return unit;
             }
             case 4: {
@@ -91,7 +91,7 @@ public final class ComposableWrapper implements BinaryFunction {
                 ConnectionState2 connectionState2 = (ConnectionState2) this.third;
                 ListScrollState scrollState = (ListScrollState) this.fifth;
                 Callback callback = (Callback) this.fourth;
-                ComposeRows.showRow(modifier2, itemAction, connectionState2, scrollState, callback, (UiComposer) obj, BitMask.updateChanged(i | 1));
+                ComposeRows.showRow(modifier2, itemAction, connectionState2, scrollState, callback, (Composer) obj, BitMask.updateChanged(i | 1));
                 return unit;
             }
             case 5: {
@@ -100,7 +100,7 @@ public final class ComposableWrapper implements BinaryFunction {
                 String str = (String) this.third;
                 ClickCallback clickCallback = (ClickCallback) this.fifth;
                 Callback callback = (Callback) this.fourth;
-                ComposeLists.showList(orientation, taskScope, str, clickCallback, callback, (UiComposer) obj, BitMask.updateChanged(i | 1));
+                ComposeLists.showList(orientation, taskScope, str, clickCallback, callback, (Composer) obj, BitMask.updateChanged(i | 1));
                 return unit;
             }
             case 6: {
@@ -109,7 +109,7 @@ public final class ComposableWrapper implements BinaryFunction {
                 PageInfo pageInfo = (PageInfo) this.third;
                 Spacing spacing = (Spacing) this.fourth;
                 SlotContent slotContent = (SlotContent) this.fifth;
-                ComposeTabs.showTabs(colorValue2, lazyState, pageInfo, spacing, slotContent, (UiComposer) obj, BitMask.updateChanged(i | 1));
+                ComposeTabs.showTabs(colorValue2, lazyState, pageInfo, spacing, slotContent, (Composer) obj, BitMask.updateChanged(i | 1));
                 return unit;
             }
             case 7: {
@@ -118,7 +118,7 @@ public final class ComposableWrapper implements BinaryFunction {
                 ConnectionState2 connectionState2 = (ConnectionState2) this.third;
                 ScrollInfo scrollInfo = (ScrollInfo) this.fifth;
                 Callback callback = (Callback) this.fourth;
-                ComposeCards.showCard(modifier2, itemAction, connectionState2, scrollInfo, callback, (UiComposer) obj, BitMask.updateChanged(i | 1));
+                ComposeCards.showCard(modifier2, itemAction, connectionState2, scrollInfo, callback, (Composer) obj, BitMask.updateChanged(i | 1));
                 return unit;
             }
             // Every kind above 7 ends up here. The third and fourth slots are passed through
@@ -127,7 +127,7 @@ public final class ComposableWrapper implements BinaryFunction {
                 Scope scope = (Scope) this.first;
                 SyncState syncState = (SyncState) this.second;
                 Pager pager = (Pager) this.fifth;
-                ComposeMisc.showMisc(scope, syncState, this.third, this.fourth, pager, (UiComposer) obj, BitMask.updateChanged(i | 1));
+                ComposeMisc.showMisc(scope, syncState, this.third, this.fourth, pager, (Composer) obj, BitMask.updateChanged(i | 1));
                 return unit;
             }
         }

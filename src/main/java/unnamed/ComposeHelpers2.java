@@ -4,7 +4,7 @@ import android.content.res.Configuration;
 import android.view.KeyEvent;
 
 public abstract class ComposeHelpers2 {
-   public static final void ProviderBox(ClickCallback2 viewModel, y71 $composer, int $changed) {
+   public static final void ProviderBox(ClickCallback2 viewModel, Composer $composer, int $changed) {
       $composer.Y(54820711);
       int $dirty = (($composer.h(viewModel)) ? 4 : 2) | $changed;
       if ($composer.N($dirty & 1, ($dirty & 3) != 2)) {
@@ -20,7 +20,7 @@ public abstract class ComposeHelpers2 {
 
    }
 
-   public static final void ViewModelNavHost(BackStack backStack, x41 onBack, l32 modifier, ClickCallback2 viewModel, y71 $composer, int $changed) {
+   public static final void ViewModelNavHost(BackStack backStack, x41 onBack, l32 modifier, ClickCallback2 viewModel, Composer $composer, int $changed) {
       $composer.Y(1575990928);
       // 1408 is 384 (both modifier bits set) plus 1024 (viewModel reads "same"), so only backStack
       // and onBack can trigger the body: 2+16+128+1024 = 1170.
@@ -80,7 +80,7 @@ public abstract class ComposeHelpers2 {
 
    }
 
-   public static final void ThemedContainer(l32 $sharedTransition, ku $configState, pb0 $readyState, qb2 $audioViewModel, z41 $content, y71 $composer, int $changed) {
+   public static final void ThemedContainer(l32 $sharedTransition, ku $configState, pb0 $readyState, qb2 $audioViewModel, z41 $content, Composer $composer, int $changed) {
       $composer.Y(1617781621);
       int $dirty = $changed;
       if (($changed & 6) == 0) {
@@ -123,7 +123,7 @@ public abstract class ComposeHelpers2 {
 
    }
 
-   public static final void SheetContainer(l32 $modifier, ClickCallback2 $state, ob3 $orientation, x41 $dismissTransform, z41 $mainContent, z41 $sheetContent, y71 $composer, int $changed) {
+   public static final void SheetContainer(l32 $modifier, ClickCallback2 $state, ob3 $orientation, x41 $dismissTransform, z41 $mainContent, z41 $sheetContent, Composer $composer, int $changed) {
       $composer.Y(1540076124);
       int $dirty = $changed | 6 | (($composer.h($state)) ? 32 : 16) | (($composer.f($orientation)) ? 256 : 128) | (($composer.h($dismissTransform)) ? 2048 : 1024) | (($composer.h($mainContent)) ? 16384 : 8192) | (($composer.h($sheetContent)) ? 131072 : 65536);
       l32 restoreModifier;

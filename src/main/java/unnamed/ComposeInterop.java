@@ -18,7 +18,7 @@ public abstract class ComposeInterop {
       cache = new c1(16);
    }
 
-   public static final void HostAndroidView(int $changed, z41 $content, y71 $composer, l32 $modifier) {
+   public static final void HostAndroidView(int $changed, z41 $content, Composer $composer, l32 $modifier) {
       $composer.Y(-180024211);
       int $dirty = $changed;
       // Each parameter owns a bit slot in $changed; a slot of zero means the caller gave no info,
@@ -106,7 +106,7 @@ public abstract class ComposeInterop {
 
    }
 
-   public static final void HostAndroidViewDefaults(z41 $content, l32 $modifier, z41 $update, y71 $composer, int $changed, int $default) {
+   public static final void HostAndroidViewDefaults(z41 $content, l32 $modifier, z41 $update, Composer $composer, int $changed, int $default) {
       $composer.Y(-1783766393);
       int $dirty = $changed;
       if (($changed & 6) == 0) {
@@ -147,7 +147,7 @@ public abstract class ComposeInterop {
 
    }
 
-   public static final void ViewModelBackScreen(BackStack backStack, l32 $modifier, ViewModelType viewModel, y71 $composer, int $changed) {
+   public static final void ViewModelBackScreen(BackStack backStack, l32 $modifier, ViewModelType viewModel, Composer $composer, int $changed) {
       $composer.Y(1017771393);
       int $dirty = $changed | (($composer.f(backStack)) ? 4 : 2) | 176;
       l32 restoreModifier;
@@ -212,7 +212,7 @@ public abstract class ComposeInterop {
 
    }
 
-   public static final void NestedLayout(l32 $modifier, o81 $topBar, x41 $leadingContent, x41 $trailingContent, z41 $mainContent, z41 $bottomBar, x41 $overlay, x41 $panel1, x41 $panel2, x41 $panel3, x41 $panel4, y71 $composer, int $changed) {
+   public static final void NestedLayout(l32 $modifier, o81 $topBar, x41 $leadingContent, x41 $trailingContent, z41 $mainContent, z41 $bottomBar, x41 $overlay, x41 $panel1, x41 $panel2, x41 $panel3, x41 $panel4, Composer $composer, int $changed) {
       $composer.Y(-413052281);
       // Ten parameter slots fill this int, so the eleventh ($panel4) gets its own word in $dirty1.
       int $dirty = $changed | 6 | (($composer.f($topBar)) ? 32 : 16) | (($composer.h($leadingContent)) ? 256 : 128) | (($composer.h($trailingContent)) ? 2048 : 1024) | (($composer.h($mainContent)) ? 16384 : 8192) | (($composer.h($bottomBar)) ? 131072 : 65536) | (($composer.h($overlay)) ? 1048576 : 524288) | (($composer.h($panel1)) ? 8388608 : 4194304) | (($composer.h($panel2)) ? 67108864 : 33554432) | (($composer.h($panel3)) ? 536870912 : 268435456);

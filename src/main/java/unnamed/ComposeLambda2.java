@@ -130,7 +130,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 final ItemsViewModel vm = (ItemsViewModel) this.captureE;
                 final Navigator navigator = (Navigator) this.captureB;
                 final ValueState state = (ValueState) this.captureC;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // Bit 0 of changed marks a forced run. When bits 0–1 equal 2 (no change and no
                 // force), the body may be skipped, and the else branch then moves the composer
@@ -187,7 +187,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 final DeviceSheetHost deviceSheetHost = (DeviceSheetHost) this.captureE;
                 final Navigator navigator = (Navigator) this.captureB;
                 final ValueState state = (ValueState) this.captureC;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Emits a box layout node by hand. The measure policy, locals, key hash and
@@ -253,7 +253,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 final ActionControls actionControls = (ActionControls) this.captureE;
                 final Navigator navigator = (Navigator) this.captureB;
                 final ValueState state = (ValueState) this.captureC;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ServiceState serviceState = (ServiceState) state.getValue();
@@ -301,7 +301,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 final DeviceSheetController deviceSheetController = (DeviceSheetController) this.captureE;
                 final Navigator navigator = (Navigator) this.captureB;
                 final ValueState state = (ValueState) this.captureC;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     BoxPolicy policy = LayoutPolicies.box(Alignments.topStart, false);
@@ -359,7 +359,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 // Case 4 and most of the branches below re-enter a composable with its changed
                 // flags forced to 1. This makes the callee recompose regardless of the caller's
                 // bits, and the incoming int is read only to unbox it.
-                AboutScreenKt.render(modifier2, valueCallback, clickCallback, clickCallback2, (UiComposer) obj, BitMask.changedFlags(1));
+                AboutScreenKt.render(modifier2, valueCallback, clickCallback, clickCallback2, (Composer) obj, BitMask.changedFlags(1));
                 return UnitValue.INSTANCE;
             }
             case 5: {
@@ -367,7 +367,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 final ScreenPreferences screenPreferences = (ScreenPreferences) this.captureE;
                 final ContentLambda content = (ContentLambda) this.captureB;
                 final SelectionState selectionState = (SelectionState) this.captureC;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Object remembered = composer.rememberedValue();
@@ -417,7 +417,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 final ValueCallback valueCallback = (ValueCallback) this.captureC;
                 final Modifier2 modifier2 = (Modifier2) this.captureD;
                 ((Integer) obj2).intValue();
-                ScreenComposablesKt.SelectableList(arrayList, str, valueCallback, modifier2, (UiComposer) obj, BitMask.changedFlags(1));
+                ScreenComposablesKt.SelectableList(arrayList, str, valueCallback, modifier2, (Composer) obj, BitMask.changedFlags(1));
                 return UnitValue.INSTANCE;
             }
             case 7: {
@@ -426,7 +426,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 final Modifier2 modifier2 = (Modifier2) this.captureD;
                 final DeviceSheetHost deviceSheetHost = (DeviceSheetHost) this.captureC;
                 ((Integer) obj2).intValue();
-                ActionScreen.render(navigator, clickCallback, modifier2, deviceSheetHost, (UiComposer) obj, BitMask.changedFlags(1));
+                ActionScreen.render(navigator, clickCallback, modifier2, deviceSheetHost, (Composer) obj, BitMask.changedFlags(1));
                 return UnitValue.INSTANCE;
             }
             case 8: {
@@ -435,7 +435,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 final TaskScope taskScope = (TaskScope) this.captureE;
                 final ClickCallback clickCallback = (ClickCallback) this.captureC;
                 ((Integer) obj2).intValue();
-                FabScreen.render(navigator, orientation, taskScope, clickCallback, (UiComposer) obj, BitMask.changedFlags(1));
+                FabScreen.render(navigator, orientation, taskScope, clickCallback, (Composer) obj, BitMask.changedFlags(1));
                 return UnitValue.INSTANCE;
             }
             case 9: {
@@ -446,7 +446,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 ((Integer) obj2).intValue();
                 // 4097 is 0x1001: the force bit plus a flag in the form parameter's slot. Case 11
                 // passes 4096 without the force bit.
-                ManagerScreens.formScreen(modifier2, clickCallback, form, manager, (UiComposer) obj, BitMask.changedFlags(4097));
+                ManagerScreens.formScreen(modifier2, clickCallback, form, manager, (Composer) obj, BitMask.changedFlags(4097));
                 return UnitValue.INSTANCE;
             }
             case 10: {
@@ -457,7 +457,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 ((Integer) obj2).intValue();
                 // 65 is the force bit plus 64, a flag in the changed bits of the second parameter
                 // slot. Case 23 uses the same value.
-                ManagerScreens.configScreen(modifier2, actionConfig, clickCallback, valueCallback, (UiComposer) obj, BitMask.changedFlags(65));
+                ManagerScreens.configScreen(modifier2, actionConfig, clickCallback, valueCallback, (Composer) obj, BitMask.changedFlags(65));
                 return UnitValue.INSTANCE;
             }
             case 11: {
@@ -465,7 +465,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 final Navigator navigator = (Navigator) this.captureB;
                 Form form = (Form) this.captureE;
                 Manager manager = (Manager) this.captureC;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     boolean navigatorChanged = composer.changed(navigator);
@@ -489,7 +489,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 final TaskScope taskScope = (TaskScope) this.captureB;
                 final ClickCallback clickCallback = (ClickCallback) this.captureC;
                 ((Integer) obj2).intValue();
-                ViewModelDialogKt.ResumeScreen(modifier2, resumeViewModel, taskScope, clickCallback, (UiComposer) obj, BitMask.changedFlags(1));
+                ViewModelDialogKt.ResumeScreen(modifier2, resumeViewModel, taskScope, clickCallback, (Composer) obj, BitMask.changedFlags(1));
                 return UnitValue.INSTANCE;
             }
             case 13: {
@@ -498,7 +498,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 final TaskScope taskScope = (TaskScope) this.captureE;
                 final RouteOptions routeOptions = (RouteOptions) this.captureC;
                 ((Integer) obj2).intValue();
-                ScreenComposables.render(navigator, modifier2, taskScope, routeOptions, (UiComposer) obj, BitMask.changedFlags(1));
+                ScreenComposables.render(navigator, modifier2, taskScope, routeOptions, (Composer) obj, BitMask.changedFlags(1));
                 return UnitValue.INSTANCE;
             }
             case 14: {
@@ -507,7 +507,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 final Modifier2 modifier2 = (Modifier2) this.captureD;
                 final TextStyleValues textStyleValues = (TextStyleValues) this.captureC;
                 ((Integer) obj2).intValue();
-                TextScreens.render(navigator, clickCallback, modifier2, textStyleValues, (UiComposer) obj, BitMask.changedFlags(1));
+                TextScreens.render(navigator, clickCallback, modifier2, textStyleValues, (Composer) obj, BitMask.changedFlags(1));
                 return UnitValue.INSTANCE;
             }
             case 15: {
@@ -516,7 +516,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 final ClickCallback clickCallback2 = (ClickCallback) this.captureB;
                 final ClickCallback clickCallback3 = (ClickCallback) this.captureC;
                 ((Integer) obj2).intValue();
-                ContactScreens.render(modifier2, clickCallback, clickCallback2, clickCallback3, (UiComposer) obj, BitMask.changedFlags(1));
+                ContactScreens.render(modifier2, clickCallback, clickCallback2, clickCallback3, (Composer) obj, BitMask.changedFlags(1));
                 return UnitValue.INSTANCE;
             }
             case 16: {
@@ -525,7 +525,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 final Modifier2 modifier2 = (Modifier2) this.captureD;
                 final ServiceController serviceController = (ServiceController) this.captureC;
                 ((Integer) obj2).intValue();
-                ServiceDialogs.render(navigator, clickCallback, modifier2, serviceController, (UiComposer) obj, BitMask.changedFlags(1));
+                ServiceDialogs.render(navigator, clickCallback, modifier2, serviceController, (Composer) obj, BitMask.changedFlags(1));
                 return UnitValue.INSTANCE;
             }
             case 17: {
@@ -534,7 +534,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 final Modifier2 modifier2 = (Modifier2) this.captureD;
                 final PermissionStatus permissionStatus = (PermissionStatus) this.captureC;
                 ((Integer) obj2).intValue();
-                PermissionScreens.render(navigator, clickCallback, modifier2, permissionStatus, (UiComposer) obj, BitMask.changedFlags(1));
+                PermissionScreens.render(navigator, clickCallback, modifier2, permissionStatus, (Composer) obj, BitMask.changedFlags(1));
                 return UnitValue.INSTANCE;
             }
             case 18: {
@@ -543,7 +543,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 final AboutItems aboutItems = (AboutItems) this.captureB;
                 final AboutActions aboutActions = (AboutActions) this.captureC;
                 ((Integer) obj2).intValue();
-                AboutScreenHost.render(clickCallback, modifier2, aboutItems, aboutActions, (UiComposer) obj, BitMask.changedFlags(1));
+                AboutScreenHost.render(clickCallback, modifier2, aboutItems, aboutActions, (Composer) obj, BitMask.changedFlags(1));
                 return UnitValue.INSTANCE;
             }
             case 19: {
@@ -551,7 +551,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 Context context = (Context) this.captureD;
                 final View view = (View) this.captureE;
                 final Launcher launcher = (Launcher) this.captureC;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Bitwise OR rather than logical OR, so both changed calls always run and the
@@ -597,7 +597,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 final ProgressPanel progressPanel = (ProgressPanel) this.captureB;
                 final ContentLambda content = (ContentLambda) this.captureC;
                 ((Integer) obj2).intValue();
-                ContentHolder.render(colorValue2, screenController, progressPanel, content, (UiComposer) obj, BitMask.changedFlags(1));
+                ContentHolder.render(colorValue2, screenController, progressPanel, content, (Composer) obj, BitMask.changedFlags(1));
                 return UnitValue.INSTANCE;
             }
             case 21: {
@@ -606,7 +606,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 final Modifier2 modifier2 = (Modifier2) this.captureD;
                 final NavHostState navHostState = (NavHostState) this.captureC;
                 ((Integer) obj2).intValue();
-                ComposeUtil.render(navigator, clickCallback, modifier2, navHostState, (UiComposer) obj, BitMask.changedFlags(1));
+                ComposeUtil.render(navigator, clickCallback, modifier2, navHostState, (Composer) obj, BitMask.changedFlags(1));
                 return UnitValue.INSTANCE;
             }
             case 22: {
@@ -617,7 +617,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 ((Integer) obj2).intValue();
                 // 513 is the force bit plus 512, a flag in the changed bits of the task scope
                 // parameter.
-                ServiceScreens.controllerScreen(orientation, taskScope, serviceController, clickCallback, (UiComposer) obj, BitMask.changedFlags(513));
+                ServiceScreens.controllerScreen(orientation, taskScope, serviceController, clickCallback, (Composer) obj, BitMask.changedFlags(513));
                 return UnitValue.INSTANCE;
             }
             case 23: {
@@ -626,7 +626,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 final ValueCallback valueCallback = (ValueCallback) this.captureB;
                 final ClickCallback clickCallback = (ClickCallback) this.captureC;
                 ((Integer) obj2).intValue();
-                ServiceScreens.eventsScreen(modifier2, serviceEvents, valueCallback, clickCallback, (UiComposer) obj, BitMask.changedFlags(65));
+                ServiceScreens.eventsScreen(modifier2, serviceEvents, valueCallback, clickCallback, (Composer) obj, BitMask.changedFlags(65));
                 return UnitValue.INSTANCE;
             }
             case 24: {
@@ -635,7 +635,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 final Modifier2 modifier2 = (Modifier2) this.captureD;
                 final ItemRef itemRef = (ItemRef) this.captureC;
                 ((Integer) obj2).intValue();
-                ItemScreens.render(navigator, clickCallback, modifier2, itemRef, (UiComposer) obj, BitMask.changedFlags(1));
+                ItemScreens.render(navigator, clickCallback, modifier2, itemRef, (Composer) obj, BitMask.changedFlags(1));
                 return UnitValue.INSTANCE;
             }
             case 25: {
@@ -644,7 +644,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 final Modifier2 modifier2 = (Modifier2) this.captureD;
                 final ItemListModel itemListModel = (ItemListModel) this.captureC;
                 ((Integer) obj2).intValue();
-                ScreenUtils.render(navigator, clickCallback, modifier2, itemListModel, (UiComposer) obj, BitMask.changedFlags(1));
+                ScreenUtils.render(navigator, clickCallback, modifier2, itemListModel, (Composer) obj, BitMask.changedFlags(1));
                 return UnitValue.INSTANCE;
             }
             case 26: {
@@ -653,7 +653,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 final Modifier2 modifier2 = (Modifier2) this.captureD;
                 final DeviceSheetController deviceSheetController = (DeviceSheetController) this.captureC;
                 ((Integer) obj2).intValue();
-                DialogScreens.render(navigator, clickCallback, modifier2, deviceSheetController, (UiComposer) obj, BitMask.changedFlags(1));
+                DialogScreens.render(navigator, clickCallback, modifier2, deviceSheetController, (Composer) obj, BitMask.changedFlags(1));
                 return UnitValue.INSTANCE;
             }
             case 27: {
@@ -662,7 +662,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 final TaskScope taskScope = (TaskScope) this.captureB;
                 final ClickCallback clickCallback = (ClickCallback) this.captureC;
                 ((Integer) obj2).intValue();
-                SheetScreens.render(modifier2, sheetModel, taskScope, clickCallback, (UiComposer) obj, BitMask.changedFlags(1));
+                SheetScreens.render(modifier2, sheetModel, taskScope, clickCallback, (Composer) obj, BitMask.changedFlags(1));
                 return UnitValue.INSTANCE;
             }
             case 28: {
@@ -671,7 +671,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 final TaskScope taskScope = (TaskScope) this.captureB;
                 final ClickCallback clickCallback = (ClickCallback) this.captureC;
                 ((Integer) obj2).intValue();
-                ListScreens.render(modifier2, listModel, taskScope, clickCallback, (UiComposer) obj, BitMask.changedFlags(1));
+                ListScreens.render(modifier2, listModel, taskScope, clickCallback, (Composer) obj, BitMask.changedFlags(1));
                 return UnitValue.INSTANCE;
             }
             default: {
@@ -680,7 +680,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 final TaskScope taskScope = (TaskScope) this.captureB;
                 final ClickCallback clickCallback = (ClickCallback) this.captureC;
                 ((Integer) obj2).intValue();
-                SearchScreens.render(modifier2, searchModel, taskScope, clickCallback, (UiComposer) obj, BitMask.changedFlags(1));
+                SearchScreens.render(modifier2, searchModel, taskScope, clickCallback, (Composer) obj, BitMask.changedFlags(1));
                 return UnitValue.INSTANCE;
             }
         }

@@ -44,7 +44,7 @@ public final class ComposeLambda3 implements n51 {
          case 0: {
             s60 targetValue = (s60) target;
             x41 argumentValue = (x41) argument;
-            y71 composer = (y71) p1;
+            Composer composer = (Composer) p1;
             // Shape 0 always passes kc5.d(1). Shape 1 folds its stored flags into the same call.
             int changed = kc5.d(1);
             ed4.f(this.scope, this.flags, this.timestamp, targetValue, argumentValue, composer, changed, this.count);
@@ -53,7 +53,7 @@ public final class ComposeLambda3 implements n51 {
          default: {
             gi2 targetValue = (gi2) target;
             String name = (String) argument;
-            y71 composer = (y71) p1;
+            Composer composer = (Composer) p1;
             int changed = kc5.d(this.flags | 1);
             gd1.b(targetValue, name, this.scope, this.timestamp, composer, changed, this.count);
             return unit;

@@ -26,7 +26,7 @@ public final class ComposeLambdaInvoker2 implements o51 {
             case 0:
                 int i = this.key;
                 wv scope = (wv) arr;
-                y71 composer = (y71) arr2;
+                Composer composer = (Composer) arr2;
                 scope.getClass();
                 // The second argument is false only when bit 4 is set and bit 0 is clear. For
                 // example, changed 16 or 18 gives false and changed 17 gives true.
@@ -39,7 +39,7 @@ public final class ComposeLambdaInvoker2 implements o51 {
             case 1:
                 int i2 = this.key;
                 mz2 scope2 = (mz2) arr;
-                y71 composer2 = (y71) arr2;
+                Composer composer2 = (Composer) arr2;
                 scope2.getClass();
                 if (composer2.N(changed & 1, (changed & 17) != 16)) {
                     String text = ao4.b(i2, composer2);
@@ -53,7 +53,7 @@ public final class ComposeLambdaInvoker2 implements o51 {
             default:
                 int i3 = this.key;
                 mz2 scope3 = (mz2) arr;
-                y71 composer3 = (y71) arr2;
+                Composer composer3 = (Composer) arr2;
                 scope3.getClass();
                 if (composer3.N(changed & 1, (changed & 17) != 16)) {
                     String text2 = ao4.b(i3, composer3);

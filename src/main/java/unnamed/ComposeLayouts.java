@@ -10,7 +10,7 @@ public abstract class ComposeLayouts {
       float horizontalPadding,
       float heightFraction,
       SlotContent content,
-      UiComposer composer,
+      Composer composer,
       int changed,
       int defaultFlags) {
     composer.startRestartGroup(-1502630276);
@@ -98,7 +98,7 @@ public abstract class ComposeLayouts {
       TaskScope scope,
       Integer icon,
       ClickCallback onClick,
-      UiComposer composer,
+      Composer composer,
       int changed) {
     composer.startRestartGroup(168359190);
     // expansion, icon and onClick are each compared into their own 3-bit field. 0x80 marks scope

@@ -14,7 +14,7 @@ public final class ComposeRenderer implements q51 {
    @Override
    public final Object l(Object p1, Object p2, Object p3, Object p4, Object p5) {
       int page = (Integer) p2;
-      y71 composer = (y71) p4;
+      Composer composer = (Composer) p4;
       int changed = (Integer) p5;
       // When neither bit 16 nor bit 32 is set, the page's change state is filled in: 32 if
       // composer.d reports it changed, 16 otherwise.

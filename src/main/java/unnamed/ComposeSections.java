@@ -7,7 +7,7 @@ import android.view.View;
 public final class ComposeSections {
     public final OpBuffer touchDispatcher = new OpBuffer();
 
-    public static final void PaddedColumnWithContent(Modifier2 modifier, Arrangement2 arrangement, VerticalAlignment alignment, SlotContent content, Composer2 composer, int changed, int defaults) {
+    public static final void PaddedColumnWithContent(Modifier2 modifier, Arrangement2 arrangement, VerticalAlignment alignment, SlotContent content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1979356877);
         int defaultModifier = defaults & 1;
         // Bit 1 of defaults means the caller left modifier at its default, so its slot is marked
@@ -72,7 +72,7 @@ public final class ComposeSections {
         }
     }
 
-    public static final void PaddedColumn(Modifier2 modifier, Arrangement2 arrangement, VerticalAlignment alignment, SlotContent content, Composer2 composer, int changed) {
+    public static final void PaddedColumn(Modifier2 modifier, Arrangement2 arrangement, VerticalAlignment alignment, SlotContent content, Composer composer, int changed) {
         composer.startRestartGroup(-1013693763);
         // Slots are only compared when the caller's bits for that slot are 0 ("uncertain");
         // otherwise the caller's verdict is kept.
@@ -126,7 +126,7 @@ public final class ComposeSections {
         }
     }
 
-    public static final void ThemedPanel(int changed, ReceiverContent onClick, Composer2 composer, Modifier2 modifier) {
+    public static final void ThemedPanel(int changed, ReceiverContent onClick, Composer composer, Modifier2 modifier) {
         // getClass() throws NullPointerException early if onClick is null.
         onClick.getClass();
         composer.startRestartGroup(-1556364646);
@@ -193,7 +193,7 @@ public final class ComposeSections {
         }
     }
 
-    public static final void ViewStateBinding(ConnectionState2 connectionState, Composer2 composer, int changed) {
+    public static final void ViewStateBinding(ConnectionState2 connectionState, Composer composer, int changed) {
         connectionState.getClass();
         composer.startRestartGroup(1451870574);
         int dirty;
@@ -229,7 +229,7 @@ public final class ComposeSections {
         }
     }
 
-    public static final void ValueViewBinding(StateValue stateValue, Composer2 composer, int changed) {
+    public static final void ValueViewBinding(StateValue stateValue, Composer composer, int changed) {
         stateValue.getClass();
         composer.startRestartGroup(1802781388);
         int dirty;
@@ -263,7 +263,7 @@ public final class ComposeSections {
         }
     }
 
-    public static final void FilledSurface(int changed, ReceiverContent content, Composer2 composer, Modifier2 modifier) {
+    public static final void FilledSurface(int changed, ReceiverContent content, Composer composer, Modifier2 modifier) {
         content.getClass();
         composer.startRestartGroup(380018539);
         // The content slot is always compared here, because the caller's bits are not consulted.
@@ -285,7 +285,7 @@ public final class ComposeSections {
         }
     }
 
-    public static final void ImageCard(int changed, ReceiverContent onClick, Composer2 composer, Modifier2 modifier) {
+    public static final void ImageCard(int changed, ReceiverContent onClick, Composer composer, Modifier2 modifier) {
         onClick.getClass();
         composer.startRestartGroup(-119110142);
         int withModifier = changed | 6;
@@ -343,7 +343,7 @@ public final class ComposeSections {
         }
     }
 
-    public static final void PaddedContent(int changed, ReceiverContent content, Composer2 composer, Modifier2 modifier) {
+    public static final void PaddedContent(int changed, ReceiverContent content, Composer composer, Modifier2 modifier) {
         content.getClass();
         composer.startRestartGroup(-378407668);
         int dirty;
@@ -369,7 +369,7 @@ public final class ComposeSections {
         }
     }
 
-    public static final void PaddedRowContent(Modifier2 modifier, SlotContent content, Composer2 composer, int changed) {
+    public static final void PaddedRowContent(Modifier2 modifier, SlotContent content, Composer composer, int changed) {
         composer.startRestartGroup(-1057005485);
         int dirty;
         if ((changed & 6) == 0) {
@@ -394,7 +394,7 @@ public final class ComposeSections {
         }
     }
 
-    public static final void PaddedBox(Modifier2 modifier, Arrangement2 arrangement, VerticalAlignment alignment, ReceiverContent content, Composer2 composer, int changed) {
+    public static final void PaddedBox(Modifier2 modifier, Arrangement2 arrangement, VerticalAlignment alignment, ReceiverContent content, Composer composer, int changed) {
         content.getClass();
         composer.startRestartGroup(-1842640697);
         // 0x30 marks the arrangement slot as static, because the body always uses the top
@@ -424,7 +424,7 @@ public final class ComposeSections {
         }
     }
 
-    public static final void PaddedLayoutWithState(Modifier2 modifier, ManagedState state, Arrangement2 arrangement, VerticalAlignment alignment, SlotContent content, Composer2 composer, int changed, int defaults) {
+    public static final void PaddedLayoutWithState(Modifier2 modifier, ManagedState state, Arrangement2 arrangement, VerticalAlignment alignment, SlotContent content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(339909318);
         int dirty;
         if ((changed & 6) == 0) {

@@ -15,7 +15,7 @@ public abstract class ComposeSlots {
      * Bit layout of changed: bits 1-2 carry the modifier state and bits 4-5 carry the content
      * state, where 0 means unknown and must be resolved here.
      */
-    public static final void tintedLabel98(int changed, z41 content, y71 composer, l32 modifier) {
+    public static final void tintedLabel98(int changed, z41 content, Composer composer, l32 modifier) {
         // The group key must stay unique per slot, because reusing another slot's key would mix up
         // their stored composition state.
         composer.Y(1060312119);
@@ -50,7 +50,7 @@ public abstract class ComposeSlots {
         }
     }
 
-    public static final void tintedLabel89(int changed, z41 content, y71 composer, l32 modifier) {
+    public static final void tintedLabel89(int changed, z41 content, Composer composer, l32 modifier) {
         composer.Y(618557624);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -70,7 +70,7 @@ public abstract class ComposeSlots {
         }
     }
 
-    public static final void iconLabel90(int changed, z41 content, y71 composer, l32 modifier) {
+    public static final void iconLabel90(int changed, z41 content, Composer composer, l32 modifier) {
         composer.Y(176803129);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -90,7 +90,7 @@ public abstract class ComposeSlots {
         }
     }
 
-    public static final void tintedLabel91(int changed, z41 content, y71 composer, l32 modifier) {
+    public static final void tintedLabel91(int changed, z41 content, Composer composer, l32 modifier) {
         composer.Y(-264951366);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -110,7 +110,7 @@ public abstract class ComposeSlots {
         }
     }
 
-    public static final void iconLabel92(int changed, z41 content, y71 composer, l32 modifier) {
+    public static final void iconLabel92(int changed, z41 content, Composer composer, l32 modifier) {
         composer.Y(-706705861);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -130,7 +130,7 @@ public abstract class ComposeSlots {
         }
     }
 
-    public static final void tintedLabel93(int changed, z41 content, y71 composer, l32 modifier) {
+    public static final void tintedLabel93(int changed, z41 content, Composer composer, l32 modifier) {
         composer.Y(-1148460356);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -150,7 +150,7 @@ public abstract class ComposeSlots {
         }
     }
 
-    public static final void iconLabel94(int changed, z41 content, y71 composer, l32 modifier) {
+    public static final void iconLabel94(int changed, z41 content, Composer composer, l32 modifier) {
         composer.Y(-1590214851);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -170,7 +170,7 @@ public abstract class ComposeSlots {
         }
     }
 
-    public static final void tintedLabel95(int changed, z41 content, y71 composer, l32 modifier) {
+    public static final void tintedLabel95(int changed, z41 content, Composer composer, l32 modifier) {
         composer.Y(-2031969346);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -190,7 +190,7 @@ public abstract class ComposeSlots {
         }
     }
 
-    public static final void iconLabel96(int changed, z41 content, y71 composer, l32 modifier) {
+    public static final void iconLabel96(int changed, z41 content, Composer composer, l32 modifier) {
         composer.Y(1821243455);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -210,7 +210,7 @@ public abstract class ComposeSlots {
         }
     }
 
-    public static final void tintedLabel97(int changed, z41 content, y71 composer, l32 modifier) {
+    public static final void tintedLabel97(int changed, z41 content, Composer composer, l32 modifier) {
         composer.Y(1379488960);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -230,7 +230,7 @@ public abstract class ComposeSlots {
         }
     }
 
-    public static final void tintedLabel87(int changed, z41 content, y71 composer, l32 modifier) {
+    public static final void tintedLabel87(int changed, z41 content, Composer composer, l32 modifier) {
         composer.Y(893780680);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -252,7 +252,7 @@ public abstract class ComposeSlots {
         }
     }
 
-    public static final void iconLabel42(int changed, z41 content, y71 composer, l32 modifier) {
+    public static final void iconLabel42(int changed, z41 content, Composer composer, l32 modifier) {
         composer.Y(-309108448);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -274,7 +274,7 @@ public abstract class ComposeSlots {
         }
     }
 
-    public static final void tintedLabel84(int changed, z41 content, y71 composer, l32 modifier) {
+    public static final void tintedLabel84(int changed, z41 content, Composer composer, l32 modifier) {
         composer.Y(379045614);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -294,7 +294,7 @@ public abstract class ComposeSlots {
         }
     }
 
-    public static final void tintedLabel99(int changed, z41 content, y71 composer, l32 modifier) {
+    public static final void tintedLabel99(int changed, z41 content, Composer composer, l32 modifier) {
         composer.Y(-166673552);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -314,7 +314,7 @@ public abstract class ComposeSlots {
         }
     }
 
-    public static final void tintedLabel88(int changed, z41 content, y71 composer, l32 modifier) {
+    public static final void tintedLabel88(int changed, z41 content, Composer composer, l32 modifier) {
         composer.Y(-1390464449);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -336,7 +336,7 @@ public abstract class ComposeSlots {
         }
     }
 
-    public static final void tintedLabel46(int changed, z41 content, y71 composer, l32 modifier) {
+    public static final void tintedLabel46(int changed, z41 content, Composer composer, l32 modifier) {
         composer.Y(1177392436);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -356,7 +356,7 @@ public abstract class ComposeSlots {
         }
     }
 
-    public static final void tintedLabel83(int changed, z41 content, y71 composer, l32 modifier) {
+    public static final void tintedLabel83(int changed, z41 content, Composer composer, l32 modifier) {
         composer.Y(911272544);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -376,7 +376,7 @@ public abstract class ComposeSlots {
         }
     }
 
-    public static final void tintedLabel85(int changed, z41 content, y71 composer, l32 modifier) {
+    public static final void tintedLabel85(int changed, z41 content, Composer composer, l32 modifier) {
         composer.Y(-1091559335);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -396,7 +396,7 @@ public abstract class ComposeSlots {
         }
     }
 
-    public static final void iconLabel392(int changed, z41 content, y71 composer, l32 modifier) {
+    public static final void iconLabel392(int changed, z41 content, Composer composer, l32 modifier) {
         composer.Y(-2107608024);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -416,7 +416,7 @@ public abstract class ComposeSlots {
         }
     }
 
-    public static final void iconLabel416(int changed, z41 content, y71 composer, l32 modifier) {
+    public static final void iconLabel416(int changed, z41 content, Composer composer, l32 modifier) {
         composer.Y(795078889);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -436,7 +436,7 @@ public abstract class ComposeSlots {
         }
     }
 
-    public static final void iconLabel393(int changed, z41 content, y71 composer, l32 modifier) {
+    public static final void iconLabel393(int changed, z41 content, Composer composer, l32 modifier) {
         composer.Y(1023570604);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -456,7 +456,7 @@ public abstract class ComposeSlots {
         }
     }
 
-    public static final void tintedLabel86(int changed, z41 content, y71 composer, l32 modifier) {
+    public static final void tintedLabel86(int changed, z41 content, Composer composer, l32 modifier) {
         composer.Y(146492745);
         int dirty = changed;
         if ((changed & 6) == 0) {

@@ -8,7 +8,7 @@ public abstract class ComposeUtils {
    public static final int STABILITY = 0;
 
    // Three-column grid with 10 spacing in both directions.
-   public static final void itemGrid(l32 modifier, List items, z41 content, y71 composer, int changed) {
+   public static final void itemGrid(l32 modifier, List items, z41 content, Composer composer, int changed) {
       composer.Y(1123683240);
       // Bit 6 marks the modifier as static, so only items and content are compared. 32 or 256 mean
       // changed, 16 or 128 mean unchanged.
@@ -54,7 +54,7 @@ public abstract class ComposeUtils {
     * Each argument takes two dirty bits at a fixed offset. Bits in defaults mark arguments that
     * fall back to their defaults.
     */
-   public static final void labeledButton(l32 modifier, int primaryIndex, int secondaryIndex, boolean selected, int labelRes, Integer iconRes, float iconSize, long tint, s60 textStyle, long fontSize, z41 onClick, y71 composer, int changed, int changed1, int defaults) {
+   public static final void labeledButton(l32 modifier, int primaryIndex, int secondaryIndex, boolean selected, int labelRes, Integer iconRes, float iconSize, long tint, s60 textStyle, long fontSize, z41 onClick, Composer composer, int changed, int changed1, int defaults) {
       composer.Y(791915525);
       // Bit flags telling the composer which arguments changed or use their defaults.
       int dirty;
@@ -194,7 +194,7 @@ public abstract class ComposeUtils {
    }
 
    // Picks the wide or the narrow layout depending on the current configuration.
-   public static final void settingsLayout(k70 scope, l32 modifier, ShapeSlot state, z41 itemAction, z41 panelAction, y71 composer, int changed) {
+   public static final void settingsLayout(k70 scope, l32 modifier, ShapeSlot state, z41 itemAction, z41 panelAction, Composer composer, int changed) {
       composer.Y(-166409618);
       int dirty;
       if ((changed & 6) == 0) {
@@ -250,7 +250,7 @@ public abstract class ComposeUtils {
    }
 
    // A row holding three columns side by side.
-   public static final void wideLayout(k70 scope, l32 modifier, ShapeSlot state, z41 itemAction, z41 panelAction, y71 composer, int changed) {
+   public static final void wideLayout(k70 scope, l32 modifier, ShapeSlot state, z41 itemAction, z41 panelAction, Composer composer, int changed) {
       composer.Y(1640352690);
       int dirty;
       if ((changed & 0x30) == 0) {
@@ -393,7 +393,7 @@ public abstract class ComposeUtils {
    }
 
    // Two rows stacked in the given column, followed by the detail panel.
-   public static final void narrowLayout(k70 scope, l32 modifier, ShapeSlot state, z41 itemAction, z41 panelAction, y71 composer, int changed) {
+   public static final void narrowLayout(k70 scope, l32 modifier, ShapeSlot state, z41 itemAction, z41 panelAction, Composer composer, int changed) {
       composer.Y(807250336);
       int dirty;
       if ((changed & 6) == 0) {

@@ -15,7 +15,7 @@ public abstract class ContentHost {
      */
     public static final void a(s91 columns, l32 modifier, qp1 state, bh2 contentPadding, bn verticalArrangement,
                                zm horizontalArrangement, az0 flingBehavior, boolean userScrollEnabled,
-                               f9 overscrollEffect, z41 content, y71 composer, int changed, int defaults) {
+                               f9 overscrollEffect, z41 content, Composer composer, int changed, int defaults) {
         composer.Y(-2072102870);
         int dirty;
         // Each parameter owns a field in dirty: 4 means changed and 2 means unchanged, read from
@@ -173,7 +173,7 @@ public abstract class ContentHost {
      * Shows a loader while the status is kj2 and status content when it is sj2; any other status
      * throws.
      */
-    public static final void ViewModelHost(l32 modifier, jl2 viewModel, y71 composer, int changed) {
+    public static final void ViewModelHost(l32 modifier, jl2 viewModel, Composer composer, int changed) {
         composer.Y(1301739415);
         // 0x16 marks both parameters as settled without reading them, because both may be replaced
         // by defaults.
@@ -232,7 +232,7 @@ public abstract class ContentHost {
     /**
      * Draws the status data and then up to two dialogs, driven by the view model's g and h values.
      */
-    public static final void ShowStatusContent(l32 modifier, jl2 viewModel, qy3 statusData, y71 composer, int changed) {
+    public static final void ShowStatusContent(l32 modifier, jl2 viewModel, qy3 statusData, Composer composer, int changed) {
         composer.Y(1037131061);
         int dirty;
         if ((changed & 6) == 0) {

@@ -28,7 +28,7 @@ public final class ContentWrapper implements Action2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        UiComposer composableinline = (UiComposer) p1;
+        Composer composableinline = (Composer) p1;
         // Bit 0 forces the restarted call to run its body, and extraFlags passes the
         // default-argument mask through unchanged.
         int n = BitMask.updateChanged(this.flags | 1);

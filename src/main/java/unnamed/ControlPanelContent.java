@@ -53,7 +53,7 @@ final public class ControlPanelContent implements SuspendAction {
                 Style1ViewModel controller = (Style1ViewModel) this.controller;
 
                 BoxLayouts col = (BoxLayouts) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
 
                 // getClass on the column only forces a null check; the column is not otherwise
@@ -216,7 +216,7 @@ final public class ControlPanelContent implements SuspendAction {
                 ItemsViewModel itemsViewModel = (ItemsViewModel) this.controller;
 
                 BoxLayouts col2 = (BoxLayouts) p1;
-                UiComposer composer2 = (UiComposer) p2;
+                Composer composer2 = (Composer) p2;
                 int flags2 = (Integer) p3;
 
                 col2.getClass();
@@ -335,7 +335,7 @@ final public class ControlPanelContent implements SuspendAction {
                 TrackpadViewModel trackpad = (TrackpadViewModel) this.controller;
 
                 BoxLayouts col3 = (BoxLayouts) p1;
-                UiComposer composer3 = (UiComposer) p2;
+                Composer composer3 = (Composer) p2;
                 int flags3 = (Integer) p3;
 
                 col3.getClass();
@@ -462,7 +462,7 @@ final public class ControlPanelContent implements SuspendAction {
                 Style4ViewModel style4Model = (Style4ViewModel) this.controller;
 
                 BoxLayouts col4 = (BoxLayouts) p1;
-                UiComposer composer4 = (UiComposer) p2;
+                Composer composer4 = (Composer) p2;
                 int flags4 = (Integer) p3;
 
                 col4.getClass();

@@ -28,7 +28,7 @@ public abstract class ControllerComposables {
     public static Method traceCounterMethod;
 
     public static final void labeledButton(l32 modifier, int keyCode, boolean holdable, String label, float width,
-            float height, long fontSize, long textColor, z41 onEvent, y71 composer, int changed, int defaults) {
+            float height, long fontSize, long textColor, z41 onEvent, Composer composer, int changed, int defaults) {
         // getClass() serves as the null check. A null onEvent throws NullPointerException before
         // composer is touched.
         onEvent.getClass();
@@ -101,7 +101,7 @@ public abstract class ControllerComposables {
         }
     }
 
-    public static final void faceButtonIcons(l32 modifier, z41 onEvent, float size, y71 composer, int changed,
+    public static final void faceButtonIcons(l32 modifier, z41 onEvent, float size, Composer composer, int changed,
             int defaults) {
         onEvent.getClass();
         composer.Y(1358729261);
@@ -155,7 +155,7 @@ public abstract class ControllerComposables {
         }
     }
 
-    public static final void faceButtonLabels(l32 modifier, z41 onEvent, float size, y71 composer, int changed,
+    public static final void faceButtonLabels(l32 modifier, z41 onEvent, float size, Composer composer, int changed,
             int defaults) {
         onEvent.getClass();
         composer.Y(1127704395);
@@ -212,7 +212,7 @@ public abstract class ControllerComposables {
         }
     }
 
-    public static final void joystickControl(l32 modifier, float size, x41 onRelease, n51 onMove, y71 composer,
+    public static final void joystickControl(l32 modifier, float size, x41 onRelease, n51 onMove, Composer composer,
             int changed) {
         composer.Y(-987936727);
         // modifier's field is compared only when the caller left it empty. 0x1b0 presets the
@@ -327,7 +327,7 @@ public abstract class ControllerComposables {
         }
     }
 
-    public static final void controllerScreen(k70 scope, z41 callback, y71 composer, int changed) {
+    public static final void controllerScreen(k70 scope, z41 callback, Composer composer, int changed) {
         scope.getClass();
         callback.getClass();
         composer.Y(1770341820);
@@ -373,7 +373,7 @@ public abstract class ControllerComposables {
         }
     }
 
-    public static final void controllerScreenAlt(k70 scope, z41 callback, y71 composer, int changed) {
+    public static final void controllerScreenAlt(k70 scope, z41 callback, Composer composer, int changed) {
         scope.getClass();
         callback.getClass();
         composer.Y(-1908809100);
@@ -414,7 +414,7 @@ public abstract class ControllerComposables {
         }
     }
 
-    public static final void centeredLayout(k70 scope, IndicatorStyle indicatorStyle, y71 composer, int changed) {
+    public static final void centeredLayout(k70 scope, IndicatorStyle indicatorStyle, Composer composer, int changed) {
         scope.getClass();
         indicatorStyle.getClass();
         composer.Y(1521641824);
@@ -635,7 +635,7 @@ public abstract class ControllerComposables {
         }
     }
 
-    public static final void compactLayout(k70 scope, IndicatorStyle indicatorStyle, y71 composer, int changed) {
+    public static final void compactLayout(k70 scope, IndicatorStyle indicatorStyle, Composer composer, int changed) {
         scope.getClass();
         indicatorStyle.getClass();
         composer.Y(-433377002);
@@ -849,7 +849,7 @@ public abstract class ControllerComposables {
         }
     }
 
-    public static final void landscapeLayout(k70 scope, IndicatorStyle indicatorStyle, y71 composer, int changed) {
+    public static final void landscapeLayout(k70 scope, IndicatorStyle indicatorStyle, Composer composer, int changed) {
         scope.getClass();
         indicatorStyle.getClass();
         composer.Y(1839800310);
@@ -924,7 +924,7 @@ public abstract class ControllerComposables {
         }
     }
 
-    public static final void portraitLayout(k70 scope, IndicatorStyle indicatorStyle, y71 composer, int changed) {
+    public static final void portraitLayout(k70 scope, IndicatorStyle indicatorStyle, Composer composer, int changed) {
         scope.getClass();
         indicatorStyle.getClass();
         composer.Y(685264832);
@@ -981,7 +981,7 @@ public abstract class ControllerComposables {
         }
     }
 
-    public static final void joystickPanel(l32 modifier, IndicatorStyle indicatorStyle, y71 composer, int changed,
+    public static final void joystickPanel(l32 modifier, IndicatorStyle indicatorStyle, Composer composer, int changed,
             int defaults) {
         indicatorStyle.getClass();
         composer.Y(97280236);
@@ -1035,7 +1035,7 @@ public abstract class ControllerComposables {
         }
     }
 
-    public static final void joystickPanelInverted(l32 modifier, IndicatorStyle indicatorStyle, y71 composer,
+    public static final void joystickPanelInverted(l32 modifier, IndicatorStyle indicatorStyle, Composer composer,
             int changed, int defaults) {
         indicatorStyle.getClass();
         composer.Y(-135228635);

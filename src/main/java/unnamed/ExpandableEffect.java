@@ -16,7 +16,7 @@ public final class ExpandableEffect implements SuspendAction {
     @Override
     public final Object invoke(Object contentObj, Object composerObj, Object changedObj) {
         Lambda2 content = (Lambda2) contentObj;
-        UiComposer composer = (UiComposer) composerObj;
+        Composer composer = (Composer) composerObj;
         int changed = ((Number) changedObj).intValue();
         // Bits 1-2 of changed hold the state of the content parameter; when both are zero the
         // caller left it unknown, so it is compared here and marked 4 (changed) or 2 (same).

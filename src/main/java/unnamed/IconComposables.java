@@ -18,7 +18,7 @@ public abstract class IconComposables {
         contentHolder = new ComposableHolder(25, tagValue);
     }
 
-    public static final void ColoredIcon(long tintColor, UiComposer composer, int i) {
+    public static final void ColoredIcon(long tintColor, Composer composer, int i) {
         composer.startRestartGroup(-101190124);
         // Bit 32 or 16 records whether the tint changed. The low bits of i are passed through
         // unchanged from the caller.
@@ -47,7 +47,7 @@ public abstract class IconComposables {
      * and bit 64 defaults the color filter to null. The alignment and alpha arguments are always
      * replaced inside the body, so their inputs have no effect on drawing.
      */
-    public static final void PainterBox(IconPainter painter, Modifier2 modifier2, LayoutAlignment layoutAlignment, ScaleMode scaleMode, float f, ColorLambda colorLambda, UiComposer composer, int i, int i2) {
+    public static final void PainterBox(IconPainter painter, Modifier2 modifier2, LayoutAlignment layoutAlignment, ScaleMode scaleMode, float f, ColorLambda colorLambda, Composer composer, int i, int i2) {
         int i3;
         ScaleMode scaleMode2;
         ColorLambda colorLambda2;
@@ -143,7 +143,7 @@ public abstract class IconComposables {
         }
     }
 
-    public static final void TopBarIcon(Callback function2, UiComposer composer, int i) {
+    public static final void TopBarIcon(Callback function2, Composer composer, int i) {
         int i2;
         composer.startRestartGroup(-45549115);
         if ((i & 6) == 0) {
@@ -167,7 +167,7 @@ public abstract class IconComposables {
         }
     }
 
-    public static final void ChannelControl(Callback function2, UiComposer composer, int i) {
+    public static final void ChannelControl(Callback function2, Composer composer, int i) {
         int i2;
         composer.startRestartGroup(234573046);
         if ((i & 6) == 0) {
@@ -215,7 +215,7 @@ public abstract class IconComposables {
         }
     }
 
-    public static final void ModeButton(Callback function2, UiComposer composer, int i) {
+    public static final void ModeButton(Callback function2, Composer composer, int i) {
         int i2;
         composer.startRestartGroup(-217795261);
         if ((i & 6) == 0) {
@@ -234,7 +234,7 @@ public abstract class IconComposables {
         }
     }
 
-    public static final void MuteButton(Callback function2, UiComposer composer, int i) {
+    public static final void MuteButton(Callback function2, Composer composer, int i) {
         int i2;
         composer.startRestartGroup(-434860975);
         if ((i & 6) == 0) {
@@ -257,7 +257,7 @@ public abstract class IconComposables {
      * This function takes its modifier as the last parameter, but its change bits still occupy the
      * lowest slot, mask 6.
      */
-    public static final void IconRowWithHandlers(int i, Callback function2, UiComposer composer, Modifier2 modifier2) {
+    public static final void IconRowWithHandlers(int i, Callback function2, Composer composer, Modifier2 modifier2) {
         int i2;
         composer.startRestartGroup(-572052367);
         if ((i & 6) == 0) {
@@ -334,7 +334,7 @@ public abstract class IconComposables {
         }
     }
 
-    public static final void HomeButton(Callback function2, UiComposer composer, int i) {
+    public static final void HomeButton(Callback function2, Composer composer, int i) {
         int i2;
         composer.startRestartGroup(149740237);
         if ((i & 6) == 0) {
@@ -353,7 +353,7 @@ public abstract class IconComposables {
         }
     }
 
-    public static final void SettingsButton(Callback function2, UiComposer composer, int i) {
+    public static final void SettingsButton(Callback function2, Composer composer, int i) {
         int i2;
         composer.startRestartGroup(991537741);
         if ((i & 6) == 0) {
@@ -372,7 +372,7 @@ public abstract class IconComposables {
         }
     }
 
-    public static final void BackButton(Callback function2, UiComposer composer, int i) {
+    public static final void BackButton(Callback function2, Composer composer, int i) {
         int i2;
         composer.startRestartGroup(-1982729645);
         if ((i & 6) == 0) {
@@ -391,7 +391,7 @@ public abstract class IconComposables {
         }
     }
 
-    public static final void SquareIconButton(int i, Callback function2, UiComposer composer, Modifier2 modifier2) {
+    public static final void SquareIconButton(int i, Callback function2, Composer composer, Modifier2 modifier2) {
         composer.startRestartGroup(1093266718);
         // The modifier argument is treated as defaulted and replaced below
         int i2 = i | 6;
@@ -414,7 +414,7 @@ public abstract class IconComposables {
         }
     }
 
-    public static final void MenuButton(Callback function2, UiComposer composer, int i) {
+    public static final void MenuButton(Callback function2, Composer composer, int i) {
         int i2;
         composer.startRestartGroup(-845522041);
         if ((i & 6) == 0) {
@@ -434,7 +434,7 @@ public abstract class IconComposables {
         }
     }
 
-    public static final void SearchButton(Callback function2, UiComposer composer, int i) {
+    public static final void SearchButton(Callback function2, Composer composer, int i) {
         int i2;
         composer.startRestartGroup(1092862833);
         if ((i & 6) == 0) {
@@ -453,7 +453,7 @@ public abstract class IconComposables {
         }
     }
 
-    public static final void InfoButton(Callback function2, UiComposer composer, int i) {
+    public static final void InfoButton(Callback function2, Composer composer, int i) {
         int i2;
         composer.startRestartGroup(2065554140);
         if ((i & 6) == 0) {
@@ -472,7 +472,7 @@ public abstract class IconComposables {
         }
     }
 
-    public static final void PlayButton(Callback function2, UiComposer composer, int i) {
+    public static final void PlayButton(Callback function2, Composer composer, int i) {
         int i2;
         composer.startRestartGroup(1460378641);
         if ((i & 6) == 0) {
@@ -494,7 +494,7 @@ public abstract class IconComposables {
     /**
      * This has the same layout as ChannelControl, with volume icons and the VOL label.
      */
-    public static final void VolumeControl(Callback function2, UiComposer composer, int i) {
+    public static final void VolumeControl(Callback function2, Composer composer, int i) {
         int i2;
         composer.startRestartGroup(-835583329);
         if ((i & 6) == 0) {

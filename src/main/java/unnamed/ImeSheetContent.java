@@ -42,7 +42,7 @@ public final class ImeSheetContent implements ComposeModifierArg {
         switch (variant) {
             case 0: {
                 ServiceController controller = (ServiceController) viewModel;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // Bit 0 of changed forces execution; otherwise the body runs only when bits 0 and
                 // 4 are not exactly 16, that is unless the caller marked its arguments unchanged
@@ -234,7 +234,7 @@ public final class ImeSheetContent implements ComposeModifierArg {
                 // Panel variant: $viewModel must be a ControlPanelController, and the keyboard
                 // delegate here holds PanelSettings rather than KeyboardState.
                 ControlPanelController controller = (ControlPanelController) viewModel;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // The layout flow is collected on every execution, before any branch, so its

@@ -23,7 +23,7 @@ public final class LayoutContent implements Callback2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int flags = ((Number) obj2).intValue();
         // Skips when the flags allow it and show no change.
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {

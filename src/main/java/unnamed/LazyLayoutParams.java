@@ -48,7 +48,7 @@ public final class LazyLayoutParams implements BinaryFunction {
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		UiComposer composer = (UiComposer) obj;
+		Composer composer = (Composer) obj;
 		((Integer) obj2).intValue();
 		int changed = ChangedFlags.update(this.$mimeTypes | 1);
 		int changed1 = ChangedFlags.update(this.deriveControlFlags);

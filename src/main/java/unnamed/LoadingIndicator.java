@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import java.lang.reflect.Method;
 
 public abstract class LoadingIndicator {
@@ -10,7 +13,7 @@ public abstract class LoadingIndicator {
     /**
      * Draws a centred column holding a progress indicator and a label text.
      */
-    public static final void ShowLoadingIndicator(int loadingLabel, int flags, y71 composer, l32 modifier) {
+    public static final void ShowLoadingIndicator(int loadingLabel, int flags, Composer composer, l32 modifier) {
         composer.Y(-1579791273);
         int dirty = ((flags & 6) == 0 ? flags | (composer.f(modifier) ? 4 : 2) : flags) | 0x10;
 
@@ -27,7 +30,7 @@ public abstract class LoadingIndicator {
 
             composer.q();
 
-            yz1 boxPolicy = sv.d(f5.c, false);
+            MeasurePolicy boxPolicy = sv.d(f5.c, false);
             int compositeKey = Long.hashCode(composer.T);
             jn2 localMap = composer.l();
             l32 materializedModifier = ue5.d(composer, modifier);
@@ -58,11 +61,11 @@ public abstract class LoadingIndicator {
             ka0 setModifier = pf5.e;
             zv4.e(setModifier, composer, materializedModifier);
 
-            kt alignment = f5.g;
+            Alignment alignment = f5.g;
             i32 emptyModifier = i32.a;
             l32 boxModifier = wv.a(emptyModifier, alignment);
-            ht horizontal = f5.o;
-            j70 columnPolicy = h70.a(me4.c, horizontal, composer, 48);
+            Alignment.Horizontal horizontal = f5.o;
+            MeasurePolicy columnPolicy = h70.a(me4.c, horizontal, composer, 48);
             int columnKey = Long.hashCode(composer.T);
             jn2 columnLocalMap = composer.l();
             l32 columnModifier = ue5.d(composer, boxModifier);

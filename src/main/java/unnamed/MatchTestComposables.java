@@ -11,7 +11,7 @@ public abstract class MatchTestComposables implements MatchTestSupport {
      * Full-width clickable box filled with the theme's primary colour and padded by 30, with the
      * content lambda drawn inside it.
      */
-    public static final void MatchTestContent(Callback onClick, ContentLambda content, UiComposer composer, int changed) {
+    public static final void MatchTestContent(Callback onClick, ContentLambda content, Composer composer, int changed) {
         // Throws NullPointerException up front when onClick is null.
         onClick.getClass();
         composer.startRestartGroup(97384009);
@@ -68,7 +68,7 @@ public abstract class MatchTestComposables implements MatchTestSupport {
         }
     }
 
-    public static final void MatchTestHost(final int uid, int changed, final Callback onClick, UiComposer composer, Modifier2 modifier) {
+    public static final void MatchTestHost(final int uid, int changed, final Callback onClick, Composer composer, Modifier2 modifier) {
         // Throws NullPointerException when onClick is null.
         onClick.getClass();
         composer.startRestartGroup(955282842);
@@ -96,7 +96,7 @@ public abstract class MatchTestComposables implements MatchTestSupport {
      * Settings page whose view model comes from the current ViewModelStoreOwner unless the
      * caller's defaults are still valid.
      */
-    public static final void MatchSettingScreen(SettingViewModel settings, Modifier2 modifier, MatchTestViewModel viewModel, UiComposer composer, int changed) {
+    public static final void MatchSettingScreen(SettingViewModel settings, Modifier2 modifier, MatchTestViewModel viewModel, Composer composer, int changed) {
         settings.getClass();
         composer.startRestartGroup(-1986578215);
         // 176 fills slot 1 and marks slot 2 unchanged, so only settings is ever compared here.
@@ -167,7 +167,7 @@ public abstract class MatchTestComposables implements MatchTestSupport {
         }
     }
 
-    public static final void KeyButton(Modifier2 modifier, final String labelText, Callback onClick, UiComposer composer, int changed) {
+    public static final void KeyButton(Modifier2 modifier, final String labelText, Callback onClick, Composer composer, int changed) {
         onClick.getClass();
         composer.startRestartGroup(2114252674);
         int dirty = changed | 6 | (composer.changedInstance(onClick) ? 256 : 128);
@@ -188,7 +188,7 @@ public abstract class MatchTestComposables implements MatchTestSupport {
      * Column showing either the empty placeholder or the key detail, chosen by pageState.mode,
      * plus at most one dialog chosen by pageState.dialog.
      */
-    public static final void MatchTestSection(Modifier2 modifier, MatchTestViewModel viewModel, Callback onNavigate, Callback onBack, MatchTestState pageState, MatchTestItem item, UiComposer composer, int changed) {
+    public static final void MatchTestSection(Modifier2 modifier, MatchTestViewModel viewModel, Callback onNavigate, Callback onBack, MatchTestState pageState, MatchTestItem item, Composer composer, int changed) {
         // Throws NullPointerException when onNavigate, onBack or pageState is null.
         onNavigate.getClass();
         onBack.getClass();
@@ -344,7 +344,7 @@ public abstract class MatchTestComposables implements MatchTestSupport {
     /**
      * Confirmation dialog whose cancel and confirm callbacks both forward to onResult.
      */
-    public static final void MatchTestDialog(ArgCallback onResult, UiComposer composer, int changed) {
+    public static final void MatchTestDialog(ArgCallback onResult, Composer composer, int changed) {
         onResult.getClass();
         composer.startRestartGroup(-2124439696);
         int dirty = (composer.changedInstance(onResult) ? 4 : 2) | changed;
@@ -378,7 +378,7 @@ public abstract class MatchTestComposables implements MatchTestSupport {
         }
     }
 
-    public static final void ConfirmButton(String btnText, Callback onLongClick, ArgCallback onConfirm, UiComposer composer, int changed) {
+    public static final void ConfirmButton(String btnText, Callback onLongClick, ArgCallback onConfirm, Composer composer, int changed) {
         onLongClick.getClass();
         onConfirm.getClass();
         composer.startRestartGroup(917805726);
@@ -400,7 +400,7 @@ public abstract class MatchTestComposables implements MatchTestSupport {
     /**
      * Key prompt dialog whose three callbacks each forward to onKey with a different index.
      */
-    public static final void RemoteKeyItem(MatchTestItem item, ArgCallback onKey, UiComposer composer, int changed) {
+    public static final void RemoteKeyItem(MatchTestItem item, ArgCallback onKey, Composer composer, int changed) {
         onKey.getClass();
         composer.startRestartGroup(1995337184);
         int dirty;
@@ -476,7 +476,7 @@ public abstract class MatchTestComposables implements MatchTestSupport {
      * Shows the IR codes, a key button and the key name for item. A null item shows only a
      * message.
      */
-    public static final void RemoteKeyDetail(MatchTestItem item, ArgCallback onKey, UiComposer composer, int changed) {
+    public static final void RemoteKeyDetail(MatchTestItem item, ArgCallback onKey, Composer composer, int changed) {
         onKey.getClass();
         composer.startRestartGroup(-1196566600);
         int itemDirty;
@@ -613,7 +613,7 @@ public abstract class MatchTestComposables implements MatchTestSupport {
      * Same shape as MatchTestDialog, with callback indexes 4 and 5 and its own message and button
      * texts.
      */
-    public static final void LoadMatchDataDialog(ArgCallback onResult, UiComposer composer, int changed) {
+    public static final void LoadMatchDataDialog(ArgCallback onResult, Composer composer, int changed) {
         onResult.getClass();
         composer.startRestartGroup(1744273350);
         int dirty = (composer.changedInstance(onResult) ? 4 : 2) | changed;
@@ -644,7 +644,7 @@ public abstract class MatchTestComposables implements MatchTestSupport {
         }
     }
 
-    public static final void EmptyMatchPlaceholder(int changed, UiComposer composer) {
+    public static final void EmptyMatchPlaceholder(int changed, Composer composer) {
         composer.startRestartGroup(309723866);
         // There are no arguments, so only the caller's bits decide: it runs when any bit is set,
         // and otherwise it may skip.

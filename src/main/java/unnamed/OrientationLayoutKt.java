@@ -3,7 +3,7 @@ package unnamed;
 import android.content.res.Configuration;
 
 public abstract class OrientationLayoutKt {
-    public static final void OrientationLayout(k70 boxScope, SelectorState selectorState, z41 buttonHandler, z41 panelHandler, z41 selectHandler, y71 composer, int i) {
+    public static final void OrientationLayout(k70 boxScope, SelectorState selectorState, z41 buttonHandler, z41 panelHandler, z41 selectHandler, Composer composer, int i) {
         boxScope.getClass();
         selectorState.getClass();
         buttonHandler.getClass();
@@ -81,7 +81,7 @@ public abstract class OrientationLayoutKt {
         }
     }
 
-    public static final void LandscapeLayout(k70 boxScope, SelectorState selectorState, z41 buttonHandler, z41 panelHandler, z41 selectHandler, y71 composer, int i) {
+    public static final void LandscapeLayout(k70 boxScope, SelectorState selectorState, z41 buttonHandler, z41 panelHandler, z41 selectHandler, Composer composer, int i) {
         boxScope.getClass();
         selectorState.getClass();
         buttonHandler.getClass();
@@ -290,7 +290,7 @@ public abstract class OrientationLayoutKt {
         }
     }
 
-    public static final void PortraitLayout(k70 boxScope, SelectorState selectorState, z41 buttonHandler, z41 panelHandler, z41 selectHandler, y71 composer, int i) {
+    public static final void PortraitLayout(k70 boxScope, SelectorState selectorState, z41 buttonHandler, z41 panelHandler, z41 selectHandler, Composer composer, int i) {
         boxScope.getClass();
         selectorState.getClass();
         buttonHandler.getClass();
@@ -466,7 +466,7 @@ public abstract class OrientationLayoutKt {
         }
     }
 
-    public static final void SelectorIcons(SelectorState selectorState, z41 selectHandler, y71 composer, int i) {
+    public static final void SelectorIcons(SelectorState selectorState, z41 selectHandler, Composer composer, int i) {
         boolean stateChanged;
         selectorState.getClass();
         selectHandler.getClass();
@@ -539,7 +539,7 @@ public abstract class OrientationLayoutKt {
         return provider.H(modelClass);
     }
 
-    public static final t44 getViewModel(Class modelClass, a54 owner, qb1 factory, ig0 extras, y71 composer) {
+    public static final t44 getViewModel(Class modelClass, a54 owner, qb1 factory, ig0 extras, Composer composer) {
         return resolveViewModel(owner, iv2.a(modelClass), factory, extras);
     }
 }

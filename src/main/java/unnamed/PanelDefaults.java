@@ -18,7 +18,7 @@ public abstract class PanelDefaults {
      * The changed argument carries the caller's change bits, and bit 1 asks to keep the passed
      * defaults. A null onCheckedChange adds no toggle handling.
      */
-    public static final void SwitchContent(boolean checked, Callback1 onCheckedChange, Modifier2 modifier, boolean enabled, SwitchPalette colors, UiComposer composer, int changed) {
+    public static final void SwitchContent(boolean checked, Callback1 onCheckedChange, Modifier2 modifier, boolean enabled, SwitchPalette colors, Composer composer, int changed) {
         composer.startRestartGroup(-263339167);
         // Each tested parameter gets a changed or unchanged bit: 4 or 2 for checked, 32 or 16 for
         // onCheckedChange. The constant ORs in fixed bits for the rest.
@@ -117,7 +117,7 @@ public abstract class PanelDefaults {
      * Draws a track box with the thumb box inside it. Track, thumb and border colors are chosen by
      * enabled first, then checked.
      */
-    public static final void SwitchTrack(Modifier2 modifier, boolean checked, boolean enabled, SwitchPalette colors, PairingRepository pairingRepository, TimedRequestFactory thumbShape, UiComposer composer, int changed) {
+    public static final void SwitchTrack(Modifier2 modifier, boolean checked, boolean enabled, SwitchPalette colors, PairingRepository pairingRepository, TimedRequestFactory thumbShape, Composer composer, int changed) {
         composer.startRestartGroup(-670917213);
         // A parameter's change state is tested only when the caller left its bits at zero.
         // Otherwise the caller's bits are kept as given.

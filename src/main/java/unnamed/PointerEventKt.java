@@ -19,7 +19,7 @@ public abstract class PointerEventKt {
         ErrorReporter.report("The PointerEvent receiver cannot have a null MotionEvent.");
     }
 
-    public static final void showLabel(Modifier2 modifier2, String str, UiComposer composer, int i) {
+    public static final void showLabel(Modifier2 modifier2, String str, Composer composer, int i) {
         str.getClass();
         composer.startRestartGroup(-2009313053);
         int i2 = i | 6 | (composer.changed(str) ? 32 : 16);

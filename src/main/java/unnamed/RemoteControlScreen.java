@@ -30,7 +30,7 @@ public final class RemoteControlScreen implements ComposeModifierArg {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         BoxLayouts boxScope = (BoxLayouts) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
         boxScope.getClass();
         // The whole body is skipped when the flags allow it and nothing changed.

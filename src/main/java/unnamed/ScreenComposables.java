@@ -26,7 +26,7 @@ public abstract class ScreenComposables {
             Callback function0,
             ValueCallback function1,
             ValueCallback function2,
-            UiComposer composer2,
+            Composer composer2,
             int $changed
     ) {
         // Calling getClass on each argument makes a null argument throw here, before any composer
@@ -317,7 +317,7 @@ public abstract class ScreenComposables {
             long bgColor,
             long textColor,
             ValueCallback content,
-            UiComposer composer2,
+            Composer composer2,
             int $changed,
             int $default
     ) {
@@ -430,7 +430,7 @@ public abstract class ScreenComposables {
             Modifier2 modifier,
             ComposeSlots slots,
             ValueCallback content,
-            UiComposer composer2,
+            Composer composer2,
             int $changed
     ) {
         box.getClass();
@@ -494,7 +494,7 @@ public abstract class ScreenComposables {
             Modifier2 modifier,
             ComposeSlots slots,
             ValueCallback content,
-            UiComposer composer2,
+            Composer composer2,
             int $changed
     ) {
         box.getClass();
@@ -732,7 +732,7 @@ public abstract class ScreenComposables {
             Modifier2 modifier,
             ComposeSlots slots,
             ValueCallback content,
-            UiComposer composer2,
+            Composer composer2,
             int $changed
     ) {
         box.getClass();
@@ -987,7 +987,7 @@ public abstract class ScreenComposables {
             long bgColor,
             long textColor,
             ValueCallback content,
-            UiComposer composer2,
+            Composer composer2,
             int $changed,
             int $default
     ) {

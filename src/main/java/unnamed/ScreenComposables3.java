@@ -13,7 +13,7 @@ import java.util.List;
  * block always receives the caller's original changed value.
  */
 public abstract class ScreenComposables3 {
-   public static final void showListOrEmpty(Modifier2 modifier, ListState state, List list, Action1 content, Action1 emptyContent, UiComposer composer, int changed) {
+   public static final void showListOrEmpty(Modifier2 modifier, ListState state, List list, Action1 content, Action1 emptyContent, Composer composer, int changed) {
       composer.startRestartGroup(-931160006);
       // Slot 0 (modifier) is fixed at 6 and never compared.
       int dirty = changed | 6;
@@ -72,7 +72,7 @@ public abstract class ScreenComposables3 {
     * replaced inside the body, while the restart block gets the original defaults so they are
     * applied again.
     */
-   public static final void showConfirmDialog(Modifier2 modifier, int iconRes, String message, String title, String detail, Action0 onConfirm, Action0 onDismiss, UiComposer composer, int changed, int defaults) {
+   public static final void showConfirmDialog(Modifier2 modifier, int iconRes, String message, String title, String detail, Action0 onConfirm, Action0 onDismiss, Composer composer, int changed, int defaults) {
       composer.startRestartGroup(1738192406);
       int modifierDefault = defaults & 1;
       int dirty = (modifierDefault != 0 ? changed | 6 : changed | (composer.changed(modifier) ? 4 : 2)) | (composer.changedInt(iconRes) ? 32 : 16) | (composer.changed(message) ? 256 : 128)
@@ -118,7 +118,7 @@ public abstract class ScreenComposables3 {
     * Bit 8 of defaults means supporting was omitted, in which case it is drawn as "". titledRow
     * always receives the base modifier rather than the argument.
     */
-   public static final void showTitledAction(Modifier2 modifier, int iconRes, String headline, String supporting, Action0 onAction, UiComposer composer, int changed, int defaults) {
+   public static final void showTitledAction(Modifier2 modifier, int iconRes, String headline, String supporting, Action0 onAction, Composer composer, int changed, int defaults) {
       composer.startRestartGroup(-419849072);
       int dirty = changed | 6 | (composer.changedInt(iconRes) ? 32 : 16);
       if ((changed & 0x180) == 0) {
@@ -166,7 +166,7 @@ public abstract class ScreenComposables3 {
     * ViewModelStoreOwner. Only host is compared; 0xb0 gives the modifier slot code 6 and the
     * manager slot code 2.
     */
-   public static final void showViewModelScreen(ViewModelOwnerKey host, Modifier2 modifier, Manager manager, UiComposer composer, int changed) {
+   public static final void showViewModelScreen(ViewModelOwnerKey host, Modifier2 modifier, Manager manager, Composer composer, int changed) {
       composer.startRestartGroup(291516181);
       int dirty = (composer.changed(host) ? 4 : 2) | changed | 0xb0;
       if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -219,7 +219,7 @@ public abstract class ScreenComposables3 {
     * Shows topBar and content in a sheet scaffold whose sheet state lives in this composable's
     * remembered slot.
     */
-   public static final void showContentWithTopBar(Modifier2 modifier, Manager manager, ComposableContent topBar, ComposableContent content, UiComposer composer, int changed) {
+   public static final void showContentWithTopBar(Modifier2 modifier, Manager manager, ComposableContent topBar, ComposableContent content, Composer composer, int changed) {
       composer.startRestartGroup(301856994);
       int dirty;
       if ((changed & 6) == 0) {
@@ -262,7 +262,7 @@ public abstract class ScreenComposables3 {
     * Works like showViewModelScreen but bounds the sheet by screen height. status only reaches the
     * restart block, and its slot is left out of the skip mask 0x2483.
     */
-   public static final void showAdaptiveLayout(Modifier2 modifier, Action0 status, Action0 content, Action0 footer, Manager manager, UiComposer composer, int changed) {
+   public static final void showAdaptiveLayout(Modifier2 modifier, Action0 status, Action0 content, Action0 footer, Manager manager, Composer composer, int changed) {
       composer.startRestartGroup(177446000);
       int dirty = changed | 6 | (composer.changedInstance(content) ? 256 : 128) | (composer.changedInstance(footer) ? 2048 : 1024) | 0x2000;
       Manager resolvedManager;
@@ -314,7 +314,7 @@ public abstract class ScreenComposables3 {
     * Collects the manager's screen, progress and items streams, lays them out in a padded column,
     * and routes events to a remembered callback.
     */
-   public static final void showStatusContent(Modifier2 modifier, Action0 onBack, ScreenEvents events, Manager manager, UiComposer composer, int changed) {
+   public static final void showStatusContent(Modifier2 modifier, Action0 onBack, ScreenEvents events, Manager manager, Composer composer, int changed) {
       composer.startRestartGroup(-1209771039);
       int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16) | (composer.changed(events) ? 256 : 128) | (composer.changedInstance(manager) ? 2048 : 1024);
       if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -347,7 +347,7 @@ public abstract class ScreenComposables3 {
     * remembered and rebuilt when manager changes; confirm callbacks are also rebuilt when dialog
     * or context changes.
     */
-   public static final void showStatusDialog(Manager manager, UiComposer composer, int changed) {
+   public static final void showStatusDialog(Manager manager, Composer composer, int changed) {
       composer.startRestartGroup(-1216315117);
       int dirty = (composer.changedInstance(manager) ? 4 : 2) | changed;
       if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -618,7 +618,7 @@ public abstract class ScreenComposables3 {
     * Shows a header with a scan action, then a card of devices only when there are any. Mask 0x491
     * leaves slot 0 out, so modifier is never compared.
     */
-   public static final void showDeviceList(Modifier2 modifier, DeviceListState state, Action0 onScan, Action1 onDeviceClick, UiComposer composer, int changed) {
+   public static final void showDeviceList(Modifier2 modifier, DeviceListState state, Action0 onScan, Action1 onDeviceClick, Composer composer, int changed) {
       composer.startRestartGroup(1605741019);
       int dirty = changed | (composer.changedInstance(state) ? 32 : 16) | (composer.changedInstance(onScan) ? 256 : 128) | (composer.changedInstance(onDeviceClick) ? 2048 : 1024);
       if (composer.shouldExecute(dirty & 1, (dirty & 0x491) != 1168)) {
@@ -653,7 +653,7 @@ public abstract class ScreenComposables3 {
    /**
     * dirty << 3 & 0x70 moves onClick from slot 0 to slot 1, its position in IconButtons.show.
     */
-   public static final void showIconButton(Action0 onClick, UiComposer composer, int changed) {
+   public static final void showIconButton(Action0 onClick, Composer composer, int changed) {
       composer.startRestartGroup(1550556963);
       int dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed;
       if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -672,7 +672,7 @@ public abstract class ScreenComposables3 {
     * Shows a section title, then either a caption for an empty list or a lazy list built from a
     * remembered content lambda.
     */
-   public static final void showListWithTitle(Modifier2 modifier, ListState state, List list, String header, Action1 content, Action1 emptyContent, UiComposer composer, int changed) {
+   public static final void showListWithTitle(Modifier2 modifier, ListState state, List list, String header, Action1 content, Action1 emptyContent, Composer composer, int changed) {
       composer.startRestartGroup(-1379414100);
       int dirty = changed | 6;
       if ((changed & 0x30) == 0) {
@@ -750,7 +750,7 @@ public abstract class ScreenComposables3 {
     * Collects screen, device and connection states into a column and launches an effect keyed on
     * manager.
     */
-   public static final void showBottomSheet(Modifier2 modifier, Action0 onDismiss, Manager manager, UiComposer composer, int changed) {
+   public static final void showBottomSheet(Modifier2 modifier, Action0 onDismiss, Manager manager, Composer composer, int changed) {
       composer.startRestartGroup(7659525);
       int dirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changedInstance(onDismiss) ? 32 : 16) | (composer.changedInstance(manager) ? 256 : 128);
       if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {

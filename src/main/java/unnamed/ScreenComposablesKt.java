@@ -19,7 +19,7 @@ public abstract class ScreenComposablesKt {
      * Draws one label in a fixed-height row whose corner shape depends on its position in the
      * list. A click passes the item to the content callback.
      */
-    public static final void ChipItem(l32 modifier, ListItem listItem, int index, int itemCount, z41 content, y71 composer, int changed) {
+    public static final void ChipItem(l32 modifier, ListItem listItem, int index, int itemCount, z41 content, Composer composer, int changed) {
         listItem.getClass();
         content.getClass();
         composer.Y(-1915595912);
@@ -106,7 +106,7 @@ public abstract class ScreenComposablesKt {
      * Lazy list of the group's content with a selectable index strip aligned over it. While the
      * query is non-empty and visible, a large centred overlay shows the query text.
      */
-    public static final void SearchSection(l32 modifier, yf0 coroutineScope, ItemGroup itemGroup, z41 content, y71 composer, int changed) {
+    public static final void SearchSection(l32 modifier, yf0 coroutineScope, ItemGroup itemGroup, z41 content, Composer composer, int changed) {
         itemGroup.getClass();
         content.getClass();
         composer.Y(-270928288);
@@ -271,7 +271,7 @@ public abstract class ScreenComposablesKt {
      * Resolves the view model from the current ViewModelStoreOwner unless one is passed, then
      * hosts it in the app scaffold with a back action that pops navigation.
      */
-    public static final void ScreenWithViewModel(NavigationHost navigationHost, l32 modifier, ScreenViewModel viewModel, y71 composer, int changed) {
+    public static final void ScreenWithViewModel(NavigationHost navigationHost, l32 modifier, ScreenViewModel viewModel, Composer composer, int changed) {
         navigationHost.getClass();
         composer.Y(-954670443);
         // 176 marks the modifier and view-model slots as settled, so only the navigation host is
@@ -345,7 +345,7 @@ public abstract class ScreenComposablesKt {
      * A column holding the input field, a spacer, and either the ready item list or the search
      * section when items is null.
      */
-    public static final void ContentColumn(l32 modifier, ItemGroup itemGroup, List items, z41 content, z41 onItemClick, y71 composer, int changed) {
+    public static final void ContentColumn(l32 modifier, ItemGroup itemGroup, List items, z41 content, z41 onItemClick, Composer composer, int changed) {
         itemGroup.getClass();
         content.getClass();
         onItemClick.getClass();
@@ -444,7 +444,7 @@ public abstract class ScreenComposablesKt {
      * Wraps a drawer around three actions. The third action is passed to the drawer directly, and
      * all three are given to its content.
      */
-    public static final void ThreeSlotLayout(ob3 state, yf0 coroutineScope, x41 firstAction, x41 secondAction, x41 thirdAction, y71 composer, int changed) {
+    public static final void ThreeSlotLayout(ob3 state, yf0 coroutineScope, x41 firstAction, x41 secondAction, x41 thirdAction, Composer composer, int changed) {
         firstAction.getClass();
         secondAction.getClass();
         thirdAction.getClass();
@@ -491,7 +491,7 @@ public abstract class ScreenComposablesKt {
     /**
      * Like ChipItem but with a fixed rounded shape and centred content.
      */
-    public static final void TextItem(l32 modifier, ListItem listItem, z41 content, y71 composer, int changed) {
+    public static final void TextItem(l32 modifier, ListItem listItem, z41 content, Composer composer, int changed) {
         listItem.getClass();
         content.getClass();
         composer.Y(-774431615);
@@ -551,7 +551,7 @@ public abstract class ScreenComposablesKt {
      * Lays out the first six items with a remembered wrapping measure policy. items must hold at
      * least six entries, or get(index) throws.
      */
-    public static final void SixItemList(l32 modifier, ArrayList items, z41 onItemClick, y71 composer, int changed) {
+    public static final void SixItemList(l32 modifier, ArrayList items, z41 onItemClick, Composer composer, int changed) {
         onItemClick.getClass();
         composer.Y(-2099422529);
         int dirty = changed | 6 | (composer.f(items) ? 32 : 16) | (composer.h(onItemClick) ? 256 : 128);
@@ -612,7 +612,7 @@ public abstract class ScreenComposablesKt {
      * Column of equal-weight string entries with a pointer handler over it. The entry equal to
      * selected uses the theme's first color and every other entry the fifth.
      */
-    public static final void SelectableList(ArrayList items, String selected, z41 content, l32 modifier, y71 composer, int changed) {
+    public static final void SelectableList(ArrayList items, String selected, z41 content, l32 modifier, Composer composer, int changed) {
         selected.getClass();
         content.getClass();
         composer.Y(-498126471);
@@ -689,7 +689,7 @@ public abstract class ScreenComposablesKt {
      * Lazy list over items whose item content forwards clicks to onItemClick. The list state is
      * left at its default.
      */
-    public static final void ListContainer(l32 modifier, List items, z41 onItemClick, y71 composer, int changed) {
+    public static final void ListContainer(l32 modifier, List items, z41 onItemClick, Composer composer, int changed) {
         items.getClass();
         onItemClick.getClass();
         composer.Y(1390647214);
@@ -727,7 +727,7 @@ public abstract class ScreenComposablesKt {
      * Search text field with remembered text and focus. Value changes, a state action and the IME
      * action each call content with the text state.
      */
-    public static final void InputField(int changed, z41 content, y71 composer, l32 modifier) {
+    public static final void InputField(int changed, z41 content, Composer composer, l32 modifier) {
         content.getClass();
         composer.Y(463508115);
         // The parameter order differs from the other functions: changed comes first and the

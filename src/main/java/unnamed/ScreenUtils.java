@@ -4,7 +4,7 @@ public abstract class ScreenUtils {
 
     public static final int DEFAULT_FLAGS = 0;
 
-    public static final void itemsScreen(vt screen, x41 onBack, l32 modifier2, ItemsViewModel itemsViewModel, y71 composer, int flags) {
+    public static final void itemsScreen(vt screen, x41 onBack, l32 modifier2, ItemsViewModel itemsViewModel, Composer composer, int flags) {
         screen.getClass();
         onBack.getClass();
         composer.Y(343210228);
@@ -52,7 +52,7 @@ public abstract class ScreenUtils {
         }
     }
 
-    public static final void slotSheet(l32 modifier, ku onDismiss, ConnectionState2 dialogState, ShapeSlot sheetState, z41 content, z41 action, y71 composer, int flags) {
+    public static final void slotSheet(l32 modifier, ku onDismiss, ConnectionState2 dialogState, ShapeSlot sheetState, z41 content, z41 action, Composer composer, int flags) {
         onDismiss.getClass();
         dialogState.getClass();
         sheetState.getClass();
@@ -112,7 +112,7 @@ public abstract class ScreenUtils {
         }
     }
 
-    public static final void slotPanel(l32 modifier, ShapeSlot shapeSlot, ItemsViewModel itemsViewModel, z41 action, y71 composer, int flags) {
+    public static final void slotPanel(l32 modifier, ShapeSlot shapeSlot, ItemsViewModel itemsViewModel, z41 action, Composer composer, int flags) {
         shapeSlot.getClass();
         action.getClass();
         composer.Y(-644023550);

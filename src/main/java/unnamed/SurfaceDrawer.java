@@ -18,7 +18,7 @@ public final class SurfaceDrawer implements ComposeModifierArg {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         BoxLayouts boxLayouts = (BoxLayouts) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         boolean z = false;
         UnitValue unit = UnitValue.INSTANCE;

@@ -28,7 +28,7 @@ public final class SwitchLambda2 implements n51 {
       s14 result;
       switch(this.id) {
          case 0:
-            y71 borderedComposer = (y71)composerObject;
+            Composer borderedComposer = (Composer)composerObject;
             ((Integer)changed).getClass();
             // Sets the lowest bit of the stored flags before deriving the changed bits.
             int borderedFlags = BitMask.changedBits(this.flags | 1);
@@ -36,14 +36,14 @@ public final class SwitchLambda2 implements n51 {
             ComposeLayouts1.borderedPanel(this.boxScope, this.modifier, this.first, this.second, this.content, borderedComposer, borderedFlags);
             return result;
          case 1:
-            y71 panelComposer = (y71)composerObject;
+            Composer panelComposer = (Composer)composerObject;
             ((Integer)changed).intValue();
             int panelFlags = BitMask.changedBits(this.flags | 1);
             result = s14.a;
             ComposeLayouts2.BorderedPanel(this.boxScope, this.modifier, this.first, this.second, this.content, panelComposer, panelFlags);
             return result;
          default:
-            y71 themedComposer = (y71)composerObject;
+            Composer themedComposer = (Composer)composerObject;
             ((Integer)changed).getClass();
             int themedFlags = BitMask.changedBits(this.flags | 1);
             result = s14.a;

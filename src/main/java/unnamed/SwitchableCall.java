@@ -28,18 +28,18 @@ public final class SwitchableCall implements BinaryFunction {
             case 0: {
                 // OR-ing 1 into the changed flags forces the restarted call to re-execute rather
                 // than skip.
-                RoomSupportKt.twoPaneRow(this.$modifier, this.$first, this.$alignment, this.$second, (UiComposer)object, BitMask.updateChangedFlags(this.$$changed | 1));
+                RoomSupportKt.twoPaneRow(this.$modifier, this.$first, this.$alignment, this.$second, (Composer)object, BitMask.updateChangedFlags(this.$$changed | 1));
                 unit = UnitValue.INSTANCE;
                 break;
             }
             case 1: {
-                RoomSupportKt.twoPaneColumn(this.$modifier, this.$first, this.$alignment, this.$second, (UiComposer)object, BitMask.updateChangedFlags(this.$$changed | 1));
+                RoomSupportKt.twoPaneColumn(this.$modifier, this.$first, this.$alignment, this.$second, (Composer)object, BitMask.updateChangedFlags(this.$$changed | 1));
                 unit = UnitValue.INSTANCE;
                 break;
             }
             // Any variant other than 0 or 1 lays out as a box.
             default: {
-                RoomSupportKt.twoPaneBox(this.$modifier, this.$first, this.$alignment, this.$second, (UiComposer)object, BitMask.updateChangedFlags(this.$$changed | 1));
+                RoomSupportKt.twoPaneBox(this.$modifier, this.$first, this.$alignment, this.$second, (Composer)object, BitMask.updateChangedFlags(this.$$changed | 1));
                 unit = UnitValue.INSTANCE;
                 break;
             }

@@ -17,7 +17,7 @@ public final class TaskInvoker implements BinaryFunction {
    }
 
    public final Object invoke(Object composerArg, Object changedArg) {
-      UiComposer composer_ = (UiComposer)composerArg;
+      Composer composer_ = (Composer)composerArg;
       // The incoming changed flags are ignored; each call passes flags derived from 1, so no
       // argument is treated as unchanged.
       int changed = BitMask.toChangedFlags(1);

@@ -17,7 +17,7 @@ public final class TransitionTask implements Callback2 {
 
     @Override
     public final Object invoke(final Object o, final Object value) {
-        final UiComposer composer = (UiComposer)o;
+        final Composer composer = (Composer)o;
         ((Integer)value).getClass();
         // Passes changed flags for 1 to the renderer.
         final int flags = BitMask.changedFlags(1);

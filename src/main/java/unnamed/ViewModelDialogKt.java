@@ -8,7 +8,7 @@ public abstract class ViewModelDialogKt {
 
     public static final Token resumeToken = new Token("RESUME_TOKEN", 3);
 
-    public static final void ResumeScreen(Modifier2 modifier, ResumeViewModel viewModel, LaunchScope scope, Action0 onClose, UiComposer composer, int changed) {
+    public static final void ResumeScreen(Modifier2 modifier, ResumeViewModel viewModel, LaunchScope scope, Action0 onClose, Composer composer, int changed) {
         composer.startRestartGroup(139827123);
         // Bits 0x96 treat modifier, view model and scope as always static so only onClose is
         // compared; 2048 means onClose changed, 1024 means it matched the previous instance.
@@ -128,7 +128,7 @@ public abstract class ViewModelDialogKt {
     }
 
 
-    public static final void ResumeEditor(ResumeData resumeData, Modifier2 modifier, Action0 onClose, UiComposer composer, int changed) {
+    public static final void ResumeEditor(ResumeData resumeData, Modifier2 modifier, Action0 onClose, Composer composer, int changed) {
         composer.startRestartGroup(1532504274);
         // Resume data is compared by equality (4 changed, 2 same), modifier is marked static with
         // 0x30, and onClose by instance (256 or 128).
@@ -156,7 +156,7 @@ public abstract class ViewModelDialogKt {
         }
     }
 
-    public static final void SkillsList(Modifier2 modifier, ClearcutListHolder dk, List skills, Action1 onEdit, Action1 onDelete, UiComposer composer, int changed) {
+    public static final void SkillsList(Modifier2 modifier, ClearcutListHolder dk, List skills, Action1 onEdit, Action1 onDelete, Composer composer, int changed) {
         composer.startRestartGroup(-220522367);
         int dirty;
         // A set bit in each parameter slot means the caller already knows its state, so the
@@ -229,7 +229,7 @@ public abstract class ViewModelDialogKt {
         writer1.interceptor = restart;
     }
 
-    public static final void ProgressCard(Modifier2 modifier, boolean ready, ProgressEntry progress, Action1 onCancel, Action1 onRetry, UiComposer composer, int changed) {
+    public static final void ProgressCard(Modifier2 modifier, boolean ready, ProgressEntry progress, Action1 onCancel, Action1 onRetry, Composer composer, int changed) {
         composer.startRestartGroup(-936955018);
         // OR-ing 6 marks the modifier as static, because the body always uses the companion
         // modifier instead.

@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+/**
+ * Stands for Compose's CompositionLocalMap, the composition locals a layout node resolves (jn2 in
+ * other files), as the composer hands them out; the node setters hand {@link #real} on.
+ */
+public final class CompositionContextHolder implements jn2 {
+    public final CompositionLocalMap real;
+
+    public CompositionContextHolder(CompositionLocalMap real) {
+        this.real = real;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof CompositionContextHolder && ((CompositionContextHolder) other).real.equals(real);
+    }
+
+    @Override
+    public int hashCode() {
+        return real.hashCode();
+    }
+}

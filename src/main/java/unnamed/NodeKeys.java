@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of {@link NodeSetters}. */
+public final class NodeKeys extends NodeSetters {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of {@link Modifier2} (Compose's Modifier). */
+public interface UiModifier extends l32 {
+}

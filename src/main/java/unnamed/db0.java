@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of {@link NodeFactory} (ComposeUiNode.Constructor). */
+public interface db0 {
+}

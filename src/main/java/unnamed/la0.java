@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of {@link ComposeNodeCompanion}. */
+public interface la0 extends ComposeNodeCompanion {
+}

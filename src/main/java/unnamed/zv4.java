@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of {@link ComposeSetters}. */
+public final class zv4 extends ComposeSetters {
+}
