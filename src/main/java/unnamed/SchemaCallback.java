@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.DBUtil;
+
 import com.sky.android.control.data.database.BlueDatabase_Impl;
 import com.sky.android.control.data.exdatabase.IrDatabase_Impl;
 
@@ -7,24 +9,24 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
 
-public final class SchemaCallback extends SchemaCallbackBase {
+public final class SchemaCallback extends OpenDelegate {
     // 0 serves BlueDatabase_Impl, 1 serves IrDatabase_Impl
     public final int variant;
     public final RequestDispatcher database;
 
     public SchemaCallback(BlueDatabase_Impl blueDatabase_Impl) {
-        super(4, "", "");
+        super(4, "bc9e73a96455db2ff4ebbc5e7543128d", "");
         this.variant = 0;
         this.database = blueDatabase_Impl;
     }
 
     public SchemaCallback(IrDatabase_Impl irDatabase_Impl) {
-        super(1, "", "");
+        super(1, "2eba5e34224b4dd40cc1f0aae80be8a5", "");
         this.variant = 1;
         this.database = irDatabase_Impl;
     }
 
-    @Override // unnamed.SchemaCallbackBase
+    @Override // unnamed.OpenDelegate
     public final void onCreate(SqliteDb db) {
         switch (this.variant) {
             case 0:
@@ -46,7 +48,7 @@ public final class SchemaCallback extends SchemaCallbackBase {
         }
     }
 
-    @Override // unnamed.SchemaCallbackBase
+    @Override // unnamed.OpenDelegate
     public final void onDropAll(SqliteDb db) {
         switch (this.variant) {
             case 0:
@@ -64,7 +66,7 @@ public final class SchemaCallback extends SchemaCallbackBase {
         }
     }
 
-    @Override // unnamed.SchemaCallbackBase
+    @Override // unnamed.OpenDelegate
     public final void onPreMigrate(SqliteDb db) {
         switch (this.variant) {
             case 0:
@@ -76,7 +78,7 @@ public final class SchemaCallback extends SchemaCallbackBase {
         }
     }
 
-    @Override // unnamed.SchemaCallbackBase
+    @Override // unnamed.OpenDelegate
     public final void onOpen(SqliteDb db) {
         switch (this.variant) {
             case 0:
@@ -90,7 +92,7 @@ public final class SchemaCallback extends SchemaCallbackBase {
         }
     }
 
-    @Override // unnamed.SchemaCallbackBase
+    @Override // unnamed.OpenDelegate
     public final void onPostMigrate(SqliteDb db) {
         switch (this.variant) {
             case 0:
@@ -102,27 +104,27 @@ public final class SchemaCallback extends SchemaCallbackBase {
         }
     }
 
-    @Override // unnamed.SchemaCallbackBase
+    @Override // unnamed.OpenDelegate
     public final void onPreMigrateFts(SqliteDb db) {
         switch (this.variant) {
             case 0:
                 db.getClass();
-                RoomSupportKt.dropFtsSyncTriggers(db);
+                DBUtil.dropFtsSyncTriggers(db.connection);
                 return;
             default:
                 db.getClass();
-                RoomSupportKt.dropFtsSyncTriggers(db);
+                DBUtil.dropFtsSyncTriggers(db.connection);
                 return;
         }
     }
 
-    @Override // unnamed.SchemaCallbackBase
+    @Override // unnamed.OpenDelegate
     public final SchemaCheckResult onValidateSchema(SqliteDb connection) {
         switch (this.variant) {
             case 0:
                 connection.getClass();
                 Map linkedHashMap = new LinkedHashMap();
-                linkedHashMap.put("", new ColumnSpec("", "INTEGER", true, 1, null, 1));
+                linkedHashMap.put("id", new ColumnSpec("id", "INTEGER", true, 1, null, 1));
                 linkedHashMap.put("name", new ColumnSpec("name", "TEXT", true, 0, null, 1));
                 linkedHashMap.put("address", new ColumnSpec("address", "TEXT", true, 0, null, 1));
                 linkedHashMap.put("deviceClass", new ColumnSpec("deviceClass", "INTEGER", true, 0, null, 1));
@@ -135,7 +137,7 @@ public final class SchemaCallback extends SchemaCallbackBase {
                     return new SchemaCheckResult(false, "record(com.sky.android.control.data.database.entity.DeviceRecordEntity).\n Expected:\n" + tableInfo + "\n Found:\n" + read);
                 }
                 Map linkedHashMap2 = new LinkedHashMap();
-                linkedHashMap2.put("", new ColumnSpec("", "INTEGER", true, 1, null, 1));
+                linkedHashMap2.put("id", new ColumnSpec("id", "INTEGER", true, 1, null, 1));
                 linkedHashMap2.put("text", new ColumnSpec("text", "TEXT", true, 0, null, 1));
                 linkedHashMap2.put("type", new ColumnSpec("type", "INTEGER", true, 0, null, 1));
                 linkedHashMap2.put("remark", new ColumnSpec("remark", "TEXT", true, 0, null, 1));
@@ -146,7 +148,7 @@ public final class SchemaCallback extends SchemaCallbackBase {
                     return new SchemaCheckResult(false, "send_record(com.sky.android.control.data.database.entity.SendRecordEntity).\n Expected:\n" + tableInfo2 + "\n Found:\n" + read2);
                 }
                 Map linkedHashMap3 = new LinkedHashMap();
-                linkedHashMap3.put("", new ColumnSpec("", "INTEGER", true, 1, null, 1));
+                linkedHashMap3.put("id", new ColumnSpec("id", "INTEGER", true, 1, null, 1));
                 linkedHashMap3.put("type", new ColumnSpec("type", "INTEGER", true, 0, null, 1));
                 linkedHashMap3.put("source", new ColumnSpec("source", "INTEGER", true, 0, null, 1));
                 linkedHashMap3.put("target", new ColumnSpec("target", "INTEGER", true, 0, null, 1));
@@ -158,7 +160,7 @@ public final class SchemaCallback extends SchemaCallbackBase {
                     return new SchemaCheckResult(false, "custom_key(com.sky.android.control.data.database.entity.CustomKeyEntity).\n Expected:\n" + tableInfo3 + "\n Found:\n" + read3);
                 }
                 Map linkedHashMap4 = new LinkedHashMap();
-                linkedHashMap4.put("", new ColumnSpec("", "INTEGER", true, 1, null, 1));
+                linkedHashMap4.put("id", new ColumnSpec("id", "INTEGER", true, 1, null, 1));
                 linkedHashMap4.put("name", new ColumnSpec("name", "TEXT", true, 0, null, 1));
                 linkedHashMap4.put("type", new ColumnSpec("type", "INTEGER", true, 0, null, 1));
                 linkedHashMap4.put("local", new ColumnSpec("local", "TEXT", true, 0, null, 1));
@@ -171,7 +173,7 @@ public final class SchemaCallback extends SchemaCallbackBase {
             default:
                 connection.getClass();
                 Map linkedHashMap5 = new LinkedHashMap();
-                linkedHashMap5.put("", new ColumnSpec("", "INTEGER", false, 1, null, 1));
+                linkedHashMap5.put("id", new ColumnSpec("id", "INTEGER", false, 1, null, 1));
                 linkedHashMap5.put("deviceId", new ColumnSpec("deviceId", "INTEGER", true, 0, null, 1));
                 linkedHashMap5.put("brandId", new ColumnSpec("brandId", "INTEGER", true, 0, null, 1));
                 linkedHashMap5.put("type", new ColumnSpec("type", "INTEGER", true, 0, null, 1));
@@ -182,7 +184,7 @@ public final class SchemaCallback extends SchemaCallbackBase {
                     return new SchemaCheckResult(false, "MatchData(com.sky.android.control.data.exdatabase.entity.MatchDataEntity).\n Expected:\n" + tableInfo5 + "\n Found:\n" + read5);
                 }
                 Map linkedHashMap6 = new LinkedHashMap();
-                linkedHashMap6.put("", new ColumnSpec("", "TEXT", true, 1, null, 1));
+                linkedHashMap6.put("id", new ColumnSpec("id", "TEXT", true, 1, null, 1));
                 linkedHashMap6.put("data", new ColumnSpec("data", "TEXT", true, 0, "''", 1));
                 TableSpec tableInfo6 = new TableSpec("IrCodeData", linkedHashMap6, new LinkedHashSet(), new LinkedHashSet());
                 TableSpec read6 = TableInfoReader.read(connection, "IrCodeData");

@@ -1,6 +1,6 @@
 package com.sky.android.control.data.exdatabase;
 
-import unnamed.ApiClient;
+import unnamed.IrCodeDao;
 import unnamed.MatchDao;
 import unnamed.RequestDispatcher;
 
@@ -9,7 +9,7 @@ import unnamed.RequestDispatcher;
  */
 public abstract class IrDatabase extends RequestDispatcher {
 
-    public abstract ApiClient irCodeDao();
+    public abstract IrCodeDao irCodeDao();
 
     public abstract MatchDao matchDao();
 }

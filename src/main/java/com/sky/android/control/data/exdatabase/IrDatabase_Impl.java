@@ -6,9 +6,10 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.ApiClient;
-import unnamed.ClassRefs;
-import unnamed.EmptyItems;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+
+import unnamed.IrCodeDao;
 import unnamed.IrDaoFactory;
 import unnamed.LazyValue2;
 import unnamed.MatchDao;
@@ -55,14 +56,14 @@ public final class IrDatabase_Impl extends IrDatabase {
     public final LinkedHashMap getRequiredTypeConverterClasses() {
         // Both DAOs map to an empty list, so no type converters are required.
         LinkedHashMap map = new LinkedHashMap();
-        map.put(ClassRefs.of(MatchDao.class), EmptyItems.INSTANCE);
-        map.put(ClassRefs.of(ApiClient.class), EmptyItems.INSTANCE);
+        map.put(Reflection.getOrCreateKotlinClass(MatchDao.class), CollectionsKt.emptyList());
+        map.put(Reflection.getOrCreateKotlinClass(IrCodeDao.class), CollectionsKt.emptyList());
         return map;
     }
 
     @Override
-    public final ApiClient irCodeDao() {
-        return (ApiClient) this.irCodeDaoLazy.getValue();
+    public final IrCodeDao irCodeDao() {
+        return (IrCodeDao) this.irCodeDaoLazy.getValue();
     }
 
     @Override
