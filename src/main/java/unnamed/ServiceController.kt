@@ -16,13 +16,13 @@ class ServiceController(
     context: Context,
     connectionState: IrTransmitterHolder,
     settingsStore: SettingsRepository,
-    delayProvider: DelayProvider,
+    delayProvider: IrConfigRepository,
     remoteClient: RemoteClient,
     textFormatter: RemoteKeyLabels,
 ) : BaseController() {
     private val connectionState: IrTransmitterHolder = connectionState
     private val settingsStore: SettingsRepository = settingsStore
-    private val delayProvider: DelayProvider = delayProvider
+    private val delayProvider: IrConfigRepository = delayProvider
     private val remoteClient: RemoteClient = remoteClient
     private val textFormatter: RemoteKeyLabels = textFormatter
 

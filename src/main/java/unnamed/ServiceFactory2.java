@@ -3,14 +3,18 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
 import com.sky.android.control.data.database.BlueDatabase;
 import com.sky.android.control.data.exdatabase.IrDatabase;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
-import java.util.Arrays;
-import java.util.Set;
+
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
 
 /**
  * Provider that builds one kind of dependency per id; an unknown id throws AssertionError.
@@ -54,30 +58,10 @@ public final class ServiceFactory2 implements InstanceProvider {
                     blueDatabase.getClass();
                     RecordDao recordDao = blueDatabase.recordDao();
                     ProvidesHelpers.checkNonNull(recordDao);
-                    return new RecordRepository(new TaggedWrapper(4, recordDao));
+                    return new RecordRepository(recordDao);
                 case 8:
-                    DatabaseBuilder builder = DataHelpers.databaseBuilder(this.component.contextModule.context, BlueDatabase.class, "blue-database");
-                    // Every migration's start and end version is recorded before the migration is
-                    // registered, so the builder knows all versions the chain covers.
-                    Migration[] migrations = new Migration[3];
-                    Migration second = BlueMigrations.second;
-                    Migration third = BlueMigrations.third;
-                    migrations[0] = BlueMigrations.first;
-                    migrations[1] = second;
-                    migrations[2] = third;
-                    Set versions = builder.migrationVersions;
-                    for (int index = 0; index < 3; index++) {
-                        Migration migration = migrations[index];
-                        versions.add(migration.startVersion);
-                        versions.add(migration.endVersion);
-                    }
-                    MigrationContainer container = builder.migrationContainer;
-                    // The container receives a copy of the array, not the array itself.
-                    Migration[] migrationsCopy = Arrays.copyOf(migrations, 3);
-                    container.getClass();
-                    for (int index = 0; index < migrationsCopy.length; index++) {
-                        container.addMigration(migrationsCopy[index]);
-                    }
+                    RoomDatabase.Builder builder = Room.databaseBuilder(this.component.contextModule.context, BlueDatabase.class, "blue-database");
+                    builder.addMigrations(BlueMigrations.first, BlueMigrations.second, BlueMigrations.third);
                     return (BlueDatabase) builder.build();
                 case 9:
                     Context context2 = this.component.contextModule.context;
@@ -115,14 +99,14 @@ public final class ServiceFactory2 implements InstanceProvider {
                             FileOutputStream fileOutputStream = new FileOutputStream(databasePath);
                             try {
                                 open.getClass();
-                                DataHelpers.copy(open, fileOutputStream);
+                                ByteStreamsKt.copyTo(open, fileOutputStream, 8192);
                             } catch (Throwable th) {
                                 try {
                                     throw th;
                                 } catch (Throwable th2) {
                                     // On a failed copy the stream is closed with the original
                                     // error attached before that error is rethrown.
-                                    Closeables.closeFinally(fileOutputStream, th);
+                                    CloseableKt.closeFinally(fileOutputStream, th);
                                     throw th2;
                                 }
                             }
@@ -131,7 +115,7 @@ public final class ServiceFactory2 implements InstanceProvider {
                             try {
                                 throw th3;
                             } finally {
-                                Closeables.closeFinally(open, th3);
+                                CloseableKt.closeFinally(open, th3);
                             }
                         }
                         open.close();
@@ -140,7 +124,7 @@ public final class ServiceFactory2 implements InstanceProvider {
                         edit.apply();
                     }
                     // Opens the database from its absolute path, so it uses the file copied above.
-                    return (IrDatabase) DataHelpers.databaseBuilder(context3, IrDatabase.class, databasePath.getAbsolutePath()).build();
+                    return (IrDatabase) Room.databaseBuilder(context3, IrDatabase.class, databasePath.getAbsolutePath()).build();
                 case 11:
                     Object shared = HostContext.shared;
                     Context context4 = this.component.contextModule.context;
@@ -148,14 +132,14 @@ public final class ServiceFactory2 implements InstanceProvider {
                     blueDatabase2.getClass();
                     CustomKeyDao customKeyDao = blueDatabase2.customKeyDao();
                     ProvidesHelpers.checkNonNull(customKeyDao);
-                    return new CustomKeyRepository(new HostContext(11, context4, customKeyDao, false));
+                    return new CustomKeyRepository(customKeyDao);
                 case 12:
                     Object shared2 = HostContext.shared;
                     BlueDatabase blueDatabase3 = (BlueDatabase) this.component.blueDatabaseProvider.get();
                     blueDatabase3.getClass();
                     IrConfigDao irConfigDao = blueDatabase3.irConfigDao();
                     ProvidesHelpers.checkNonNull(irConfigDao);
-                    return new DelayProvider(new HostContext(19, irConfigDao, new IrConfigMapper(), false));
+                    return new IrConfigRepository(irConfigDao);
                 case 13:
                     return new SettingsStateRepository(new SettingsStateHolder((SettingsRepository) this.component.settingsRepositoryProvider.get(), (CoroutineScope) this.component.scopeProvider.get()));
                 case 14:
@@ -169,7 +153,7 @@ public final class ServiceFactory2 implements InstanceProvider {
                     blueDatabase4.getClass();
                     SendRecordDao sendRecordDao = blueDatabase4.sendRecordDao();
                     ProvidesHelpers.checkNonNull(sendRecordDao);
-                    return new SendRecordRepository(new DaoWrapper(21, sendRecordDao));
+                    return new SendRecordRepository(sendRecordDao);
                 case 18:
                     return new BluetoothHidController(this.component.contextModule.context, (CoroutineScope) this.component.scopeProvider.get(), (LogHolder) this.component.logHolderProvider.get());
                 default:

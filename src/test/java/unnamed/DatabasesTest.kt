@@ -26,29 +26,30 @@ class DatabasesTest {
             .build()
 
     @Test
-    fun blueDatabaseDaosWriteAndReadBack() = runBlocking {
+    fun blueDatabaseRepositoriesWriteAndReadBack() = runBlocking {
         val db = blueDatabase()
-        val records = db.recordDao()
-        records.insert(RecordEntity(0, "TV", "00:11:22:33:44:55", 0x240404, 0x400, "", 100))
-        val id = records.insert(RecordEntity(0, "PC", "66:77:88:99:AA:BB", 0x10C, 0x100, "", 200))
+        // As ServiceFactory2 cases 7, 17, 11 and 12 build them.
+        val records = RecordRepository(db.recordDao())
+        records.save(RecordEntity(0, "TV", "00:11:22:33:44:55", 0x240404, 0x400, "", 100))
+        val id = records.save(RecordEntity(0, "PC", "66:77:88:99:AA:BB", 0x10C, 0x100, "", 200))
         assertEquals(RecordEntity(id, "PC", "66:77:88:99:AA:BB", 0x10C, 0x100, "", 200), records.latest())
         assertEquals(listOf("PC", "TV"), records.all().map { it.name })
         assertEquals("TV", records.findByName("TV")!!.name)
 
-        val sent = db.sendRecordDao()
-        val sentId = sent.insert(SendRecordEntity(0, "hello", 1, "", 300))
+        val sent = SendRecordRepository(db.sendRecordDao())
+        val sentId = sent.add(SendRecordEntity(0, "hello", 1, "", 300))
         assertEquals(listOf(SendRecordEntity(sentId, "hello", 1, "", 300)), sent.all())
-        sent.deleteAll()
+        sent.clear()
         assertEquals(emptyList<SendRecordEntity>(), sent.all())
 
-        val keys = db.customKeyDao()
-        val keyId = keys.insert(CustomKeyEntity(0, 1, 24, 66, "vol+ to enter", 400))
+        val keys = CustomKeyRepository(db.customKeyDao())
+        val keyId = keys.save(CustomKeyEntity(0, 1, 24, 66, "vol+ to enter", 400))
         assertEquals(listOf(CustomKeyEntity(keyId, 1, 24, 66, "vol+ to enter", 400)), keys.all())
 
-        val configs = db.irConfigDao()
-        val configId = configs.insert(IrConfig(0, "Living room TV", 1, "tv", "{\"1\":\"code\"}", "", 500))
+        val configs = IrConfigRepository(db.irConfigDao())
+        val configId = configs.save(IrConfig(0, "Living room TV", 1, "tv", "{\"1\":\"code\"}", "", 500))
         assertEquals("Living room TV", configs.findById(configId)!!.name)
-        configs.deleteAll()
+        configs.clear()
         assertNull(configs.findById(configId))
         db.close()
     }
