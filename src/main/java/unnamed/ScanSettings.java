@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Value type for scan options; equality and hash cover all three flags.
  */
-public final class ScanSettings extends zr {
-    public static final int $stable = zr.$stable;
+public final class ScanSettings {
+    public static final int $stable = 0;
     public final boolean continuousScan;
     public final boolean skipDuplicates;
     public final boolean appendEnter;
@@ -45,7 +45,7 @@ public final class ScanSettings extends zr {
     public int hashCode() {
         // Combines the flags with multiplier 31, so order matters: (true,false,true) differs from
         // (false,true,true).
-        int result = HashUtils.i(Boolean.hashCode(this.continuousScan) * 31, 31, this.skipDuplicates);
+        int result = (Boolean.hashCode(this.continuousScan) * 31 + Boolean.hashCode(this.skipDuplicates)) * 31;
         return Boolean.hashCode(this.appendEnter) + result;
     }
 

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
  * Each settings group lives in its own preference store, loaded once and mirrored into a state
  * holder; every write goes to the store first and then to the holder, so readers of the holder see
@@ -24,16 +28,16 @@ public final class SettingsRepository {
     public final LazyValue2 layoutTrackpadPrefs;
     public final LazyValue2 configPrefs;
 
-    public final StateHolder generalFlow;
-    public final StateHolder layoutFlow;
-    public final StateHolder trackpadFlow;
-    public final StateHolder shapeFlow;
-    public final StateHolder scanFlow;
-    public final StateHolder volumeFlow;
-    public final StateHolder profileFlow;
-    public final StateHolder layoutVolumeFlow;
-    public final StateHolder layoutTrackpadFlow;
-    public final StateHolder configFlow;
+    public final MutableStateFlow generalFlow;
+    public final MutableStateFlow layoutFlow;
+    public final MutableStateFlow trackpadFlow;
+    public final MutableStateFlow shapeFlow;
+    public final MutableStateFlow scanFlow;
+    public final MutableStateFlow volumeFlow;
+    public final MutableStateFlow profileFlow;
+    public final MutableStateFlow layoutVolumeFlow;
+    public final MutableStateFlow layoutTrackpadFlow;
+    public final MutableStateFlow configFlow;
 
     public SettingsRepository(AppPreferences appPreferences) {
         // Fails fast with a NullPointerException on a null argument before any field is set.
@@ -87,7 +91,7 @@ public final class SettingsRepository {
             autoConnectionAddress = storedAddress;
         }
         int defaultIrStartupPrompt = defaults.irStartupPrompt;
-        this.generalFlow = StateFlowFactory.create(new GeneralSettings(followSystem, darkMode, autoConnection, controlVibrate, lastPage, functionFlag, startupPrompt, agreementVersion, autoConnectionAddress, appPreferences.getInt("ir_startup_prompt", defaultIrStartupPrompt)));
+        this.generalFlow = StateFlowKt.MutableStateFlow(new GeneralSettings(followSystem, darkMode, autoConnection, controlVibrate, lastPage, functionFlag, startupPrompt, agreementVersion, autoConnectionAddress, appPreferences.getInt("ir_startup_prompt", defaultIrStartupPrompt)));
         int layoutDefault = ExpandedLayoutSetting.DEFAULT;
         // Reading every group here forces each lazy store open during construction, so no group is
         // actually deferred past the constructor.
@@ -96,37 +100,37 @@ public final class SettingsRepository {
         // Defaults repeated inline: layout_style 1, speeds 1.5, flying mouse off, volume up 1,
         // volume down 2, expand style 0, sub function 1. These must match the defaults used
         // elsewhere, or a fresh install and a reset will disagree.
-        this.layoutFlow = StateFlowFactory.create(new ExpandedLayoutSetting(layoutStore.getInt("layout_style", 1), layoutStore.getFloat("pointer_speed", 1.5f), layoutStore.getFloat("scroll_bar_speed", 1.5f), layoutStore.getBoolean("flying_mouse_mode", false), layoutStore.getFloat("flying_mouse_speed", 1.5f), layoutStore.getInt("volume_up_action", 1), layoutStore.getInt("volume_down_action", 2), layoutStore.getInt("expand_layout_style", 0), layoutStore.getInt("layout_style4_sub_fun", 1)));
+        this.layoutFlow = StateFlowKt.MutableStateFlow(new ExpandedLayoutSetting(layoutStore.getInt("layout_style", 1), layoutStore.getFloat("pointer_speed", 1.5f), layoutStore.getFloat("scroll_bar_speed", 1.5f), layoutStore.getBoolean("flying_mouse_mode", false), layoutStore.getFloat("flying_mouse_speed", 1.5f), layoutStore.getInt("volume_up_action", 1), layoutStore.getInt("volume_down_action", 2), layoutStore.getInt("expand_layout_style", 0), layoutStore.getInt("layout_style4_sub_fun", 1)));
         int trackpadDefault = TrackpadSetting.stableFlag;
         AppPreferences trackpadStore = (AppPreferences) this.trackpadPrefs.getValue();
         trackpadStore.getClass();
-        this.trackpadFlow = StateFlowFactory.create(new TrackpadSetting(trackpadStore.getFloat("pointer_speed", 1.5f), trackpadStore.getFloat("scroll_bar_speed", 1.5f), trackpadStore.getBoolean("flying_mouse_mode", false), trackpadStore.getFloat("flying_mouse_speed", 1.5f), trackpadStore.getInt("volume_up_action", 1), trackpadStore.getInt("volume_down_action", 2)));
-        int shapeDefault = ShapeSlot.DEFAULT;
+        this.trackpadFlow = StateFlowKt.MutableStateFlow(new TrackpadSetting(trackpadStore.getFloat("pointer_speed", 1.5f), trackpadStore.getFloat("scroll_bar_speed", 1.5f), trackpadStore.getBoolean("flying_mouse_mode", false), trackpadStore.getFloat("flying_mouse_speed", 1.5f), trackpadStore.getInt("volume_up_action", 1), trackpadStore.getInt("volume_down_action", 2)));
+        int shapeDefault = ShapeSetting.DEFAULT;
         AppPreferences shapeStore = (AppPreferences) this.shapePrefs.getValue();
         shapeStore.getClass();
-        this.shapeFlow = StateFlowFactory.create(new ShapeSlot(shapeStore.getFloat("pointer_speed", 1.5f), shapeStore.getFloat("scroll_bar_speed", 1.5f), shapeStore.getBoolean("flying_mouse_mode", false), shapeStore.getFloat("flying_mouse_speed", 1.5f), shapeStore.getInt("volume_up_action", 1), shapeStore.getInt("volume_down_action", 2), shapeStore.getInt("source", 1)));
-        int scanDefault = ScanSettings.DEFAULT;
+        this.shapeFlow = StateFlowKt.MutableStateFlow(new ShapeSetting(shapeStore.getFloat("pointer_speed", 1.5f), shapeStore.getFloat("scroll_bar_speed", 1.5f), shapeStore.getBoolean("flying_mouse_mode", false), shapeStore.getFloat("flying_mouse_speed", 1.5f), shapeStore.getInt("volume_up_action", 1), shapeStore.getInt("volume_down_action", 2), shapeStore.getInt("source", 1)));
+        int scanDefault = ScanSettings.$stable;
         AppPreferences scanStore = (AppPreferences) this.scanPrefs.getValue();
         scanStore.getClass();
         // Scan defaults: continuous on, duplicates kept, Enter appended.
-        this.scanFlow = StateFlowFactory.create(new ScanSettings(scanStore.getBoolean("continuous_scan", true), scanStore.getBoolean("skip_duplicates", false), scanStore.getBoolean("append_enter", true)));
+        this.scanFlow = StateFlowKt.MutableStateFlow(new ScanSettings(scanStore.getBoolean("continuous_scan", true), scanStore.getBoolean("skip_duplicates", false), scanStore.getBoolean("append_enter", true)));
         int volumeDefault = VolumeSetting.DEFAULT;
         AppPreferences volumeStore = (AppPreferences) this.volumePrefs.getValue();
         volumeStore.getClass();
-        this.volumeFlow = StateFlowFactory.create(new VolumeSetting(volumeStore.getInt("volume_up_action", 1), volumeStore.getInt("volume_down_action", 2)));
+        this.volumeFlow = StateFlowKt.MutableStateFlow(new VolumeSetting(volumeStore.getInt("volume_up_action", 1), volumeStore.getInt("volume_down_action", 2)));
         int profileDefault = TrackpadProfile.DEFAULT;
         AppPreferences profileStore = (AppPreferences) this.profilePrefs.getValue();
         profileStore.getClass();
-        this.profileFlow = StateFlowFactory.create(new TrackpadProfile(profileStore.getFloat("pointer_speed", 1.5f), profileStore.getFloat("scroll_bar_speed", 1.5f), profileStore.getBoolean("flying_mouse_mode", false), profileStore.getFloat("flying_mouse_speed", 1.5f), profileStore.getInt("volume_up_action", 1), profileStore.getInt("volume_down_action", 2)));
+        this.profileFlow = StateFlowKt.MutableStateFlow(new TrackpadProfile(profileStore.getFloat("pointer_speed", 1.5f), profileStore.getFloat("scroll_bar_speed", 1.5f), profileStore.getBoolean("flying_mouse_mode", false), profileStore.getFloat("flying_mouse_speed", 1.5f), profileStore.getInt("volume_up_action", 1), profileStore.getInt("volume_down_action", 2)));
         int layoutVolumeDefault = LayoutVolumeSetting.DEFAULT;
         AppPreferences layoutVolumeStore = (AppPreferences) this.layoutVolumePrefs.getValue();
         layoutVolumeStore.getClass();
         // Unlike the expanded layout group, layout_style defaults to 0 here.
-        this.layoutVolumeFlow = StateFlowFactory.create(new LayoutVolumeSetting(layoutVolumeStore.getInt("layout_style", 0), layoutVolumeStore.getInt("volume_up_action", 1), layoutVolumeStore.getInt("volume_down_action", 2)));
+        this.layoutVolumeFlow = StateFlowKt.MutableStateFlow(new LayoutVolumeSetting(layoutVolumeStore.getInt("layout_style", 0), layoutVolumeStore.getInt("volume_up_action", 1), layoutVolumeStore.getInt("volume_down_action", 2)));
         int layoutTrackpadDefault = LayoutTrackpadSetting.DEFAULT;
         AppPreferences layoutTrackpadStore = (AppPreferences) this.layoutTrackpadPrefs.getValue();
         layoutTrackpadStore.getClass();
-        this.layoutTrackpadFlow = StateFlowFactory.create(new LayoutTrackpadSetting(layoutTrackpadStore.getInt("layout_style", 0), layoutTrackpadStore.getFloat("pointer_speed", 1.5f), layoutTrackpadStore.getFloat("scroll_bar_speed", 1.5f), layoutTrackpadStore.getBoolean("flying_mouse_mode", false), layoutTrackpadStore.getFloat("flying_mouse_speed", 1.5f), layoutTrackpadStore.getInt("volume_up_action", 1), layoutTrackpadStore.getInt("volume_down_action", 2), layoutTrackpadStore.getInt("layout_style4_sub_fun", 1)));
+        this.layoutTrackpadFlow = StateFlowKt.MutableStateFlow(new LayoutTrackpadSetting(layoutTrackpadStore.getInt("layout_style", 0), layoutTrackpadStore.getFloat("pointer_speed", 1.5f), layoutTrackpadStore.getFloat("scroll_bar_speed", 1.5f), layoutTrackpadStore.getBoolean("flying_mouse_mode", false), layoutTrackpadStore.getFloat("flying_mouse_speed", 1.5f), layoutTrackpadStore.getInt("volume_up_action", 1), layoutTrackpadStore.getInt("volume_down_action", 2), layoutTrackpadStore.getInt("layout_style4_sub_fun", 1)));
         int configDefault = LayoutConfig.DEFAULT_ID;
         AppPreferences configStore = (AppPreferences) this.configPrefs.getValue();
         configStore.getClass();
@@ -138,7 +142,7 @@ public final class SettingsRepository {
         String configName = configStore.getString("config_name", defaultConfigName);
         // A missing config name becomes the empty string, so the held LayoutConfig never carries a
         // null name.
-        this.configFlow = StateFlowFactory.create(new LayoutConfig(configLayoutStyle, configName != null ? configName : "", configVolumeUp, configVolumeDown));
+        this.configFlow = StateFlowKt.MutableStateFlow(new LayoutConfig(configLayoutStyle, configName != null ? configName : "", configVolumeUp, configVolumeDown));
     }
 
     /**
@@ -264,7 +268,7 @@ public final class SettingsRepository {
             volumeDownAction = null;
         }
         repository.getClass();
-        StateHolder flow = repository.layoutVolumeFlow;
+        MutableStateFlow flow = repository.layoutVolumeFlow;
         LayoutVolumeSetting current = (LayoutVolumeSetting) flow.getValue();
         current.getClass();
         int newLayoutStyle;
@@ -297,7 +301,7 @@ public final class SettingsRepository {
         edit.apply();
         // The held state is replaced only after the editor is committed, so storage never trails
         // what observers have already seen.
-        flow.updateState(null, updated);
+        flow.setValue(updated);
     }
 
     /**
@@ -332,7 +336,7 @@ public final class SettingsRepository {
         }
         // Reads the current state, then writes a new one with no lock; two callers at once can
         // overwrite each other's changes.
-        StateHolder flow = repository.scanFlow;
+        MutableStateFlow flow = repository.scanFlow;
         ScanSettings current = (ScanSettings) flow.getValue();
         current.getClass();
         boolean newContinuousScan;
@@ -361,7 +365,7 @@ public final class SettingsRepository {
         edit.putBoolean("skip_duplicates", updated.skipDuplicates);
         edit.putBoolean("append_enter", updated.appendEnter);
         edit.apply();
-        flow.updateState(null, updated);
+        flow.setValue(updated);
     }
 
     public static /* synthetic */ void updateShape$default(SettingsRepository repository, Float pointerSpeed, Float scrollBarSpeed, Boolean flyingMouseMode, Float flyingMouseSpeed, Integer volumeUpAction, Integer volumeDownAction, Integer source, int mask) {
@@ -414,7 +418,7 @@ public final class SettingsRepository {
             volumeDownAction = null;
         }
         repository.getClass();
-        StateHolder flow = repository.volumeFlow;
+        MutableStateFlow flow = repository.volumeFlow;
         VolumeSetting current = (VolumeSetting) flow.getValue();
         current.getClass();
         int newVolumeUp;
@@ -436,16 +440,16 @@ public final class SettingsRepository {
         edit.putInt("volume_up_action", updated.volumeUpAction);
         edit.putInt("volume_down_action", updated.volumeDownAction);
         edit.apply();
-        flow.updateState(null, updated);
+        flow.setValue(updated);
     }
 
     /**
      * Applies the transform to the current config, saves every field, and then publishes. A
      * transform that returns null fails at getClass before anything is written.
      */
-    public final void applyConfig(Transform transform) {
-        StateHolder flow = this.configFlow;
-        LayoutConfig layoutConfig = (LayoutConfig) transform.apply(flow.getValue());
+    public final void applyConfig(Function1 transform) {
+        MutableStateFlow flow = this.configFlow;
+        LayoutConfig layoutConfig = (LayoutConfig) transform.invoke(flow.getValue());
         AppPreferences appPreferences = (AppPreferences) this.configPrefs.getValue();
         layoutConfig.getClass();
         appPreferences.getClass();
@@ -455,16 +459,16 @@ public final class SettingsRepository {
         edit.putInt("volume_down_action", layoutConfig.volumeDownAction);
         edit.putString("config_name", layoutConfig.configName);
         edit.apply();
-        flow.updateState(null, layoutConfig);
+        flow.setValue(layoutConfig);
     }
 
     /**
      * General settings go to the root preferences, not a lazy store; every field is rewritten on
      * each call.
      */
-    public final void applyGeneral(Transform transform) {
-        StateHolder flow = this.generalFlow;
-        GeneralSettings generalSettings = (GeneralSettings) transform.apply(flow.getValue());
+    public final void applyGeneral(Function1 transform) {
+        MutableStateFlow flow = this.generalFlow;
+        GeneralSettings generalSettings = (GeneralSettings) transform.invoke(flow.getValue());
         generalSettings.getClass();
         SharedPreferences.Editor edit = this.prefs.edit();
         edit.putBoolean("follow_system", generalSettings.followSystem);
@@ -478,12 +482,12 @@ public final class SettingsRepository {
         edit.putString("AUTO_CONNECTION_ADDRESS", generalSettings.autoConnectionAddress);
         edit.putInt("ir_startup_prompt", generalSettings.irStartupPrompt);
         edit.apply();
-        flow.updateState(null, generalSettings);
+        flow.setValue(generalSettings);
     }
 
-    public final void applyLayout(Transform transform) {
-        StateHolder flow = this.layoutFlow;
-        ExpandedLayoutSetting expandedLayoutSetting = (ExpandedLayoutSetting) transform.apply(flow.getValue());
+    public final void applyLayout(Function1 transform) {
+        MutableStateFlow flow = this.layoutFlow;
+        ExpandedLayoutSetting expandedLayoutSetting = (ExpandedLayoutSetting) transform.invoke(flow.getValue());
         AppPreferences appPreferences = (AppPreferences) this.layoutPrefs.getValue();
         expandedLayoutSetting.getClass();
         appPreferences.getClass();
@@ -498,12 +502,12 @@ public final class SettingsRepository {
         edit.putInt("expand_layout_style", expandedLayoutSetting.expandLayoutStyle);
         edit.putInt("layout_style4_sub_fun", expandedLayoutSetting.layoutStyle4SubFun);
         edit.apply();
-        flow.updateState(null, expandedLayoutSetting);
+        flow.setValue(expandedLayoutSetting);
     }
 
-    public final void applyLayoutTrackpad(Transform transform) {
-        StateHolder flow = this.layoutTrackpadFlow;
-        LayoutTrackpadSetting layoutTrackpadSetting = (LayoutTrackpadSetting) transform.apply(flow.getValue());
+    public final void applyLayoutTrackpad(Function1 transform) {
+        MutableStateFlow flow = this.layoutTrackpadFlow;
+        LayoutTrackpadSetting layoutTrackpadSetting = (LayoutTrackpadSetting) transform.invoke(flow.getValue());
         AppPreferences appPreferences = (AppPreferences) this.layoutTrackpadPrefs.getValue();
         layoutTrackpadSetting.getClass();
         appPreferences.getClass();
@@ -517,12 +521,12 @@ public final class SettingsRepository {
         edit.putInt("volume_down_action", layoutTrackpadSetting.volumeDownAction);
         edit.putInt("layout_style4_sub_fun", layoutTrackpadSetting.layoutStyle4SubFun);
         edit.apply();
-        flow.updateState(null, layoutTrackpadSetting);
+        flow.setValue(layoutTrackpadSetting);
     }
 
-    public final void applyProfile(Transform transform) {
-        StateHolder flow = this.profileFlow;
-        TrackpadProfile trackpadProfile = (TrackpadProfile) transform.apply(flow.getValue());
+    public final void applyProfile(Function1 transform) {
+        MutableStateFlow flow = this.profileFlow;
+        TrackpadProfile trackpadProfile = (TrackpadProfile) transform.invoke(flow.getValue());
         AppPreferences appPreferences = (AppPreferences) this.profilePrefs.getValue();
         trackpadProfile.getClass();
         appPreferences.getClass();
@@ -534,12 +538,12 @@ public final class SettingsRepository {
         edit.putInt("volume_up_action", trackpadProfile.volumeUpAction);
         edit.putInt("volume_down_action", trackpadProfile.volumeDownAction);
         edit.apply();
-        flow.updateState(null, trackpadProfile);
+        flow.setValue(trackpadProfile);
     }
 
-    public final void applyShape(Transform transform) {
-        StateHolder flow = this.shapeFlow;
-        ShapeSlot shapeSlot = (ShapeSlot) transform.apply(flow.getValue());
+    public final void applyShape(Function1 transform) {
+        MutableStateFlow flow = this.shapeFlow;
+        ShapeSetting shapeSlot = (ShapeSetting) transform.invoke(flow.getValue());
         AppPreferences appPreferences = (AppPreferences) this.shapePrefs.getValue();
         shapeSlot.getClass();
         appPreferences.getClass();
@@ -552,12 +556,12 @@ public final class SettingsRepository {
         edit.putInt("volume_down_action", shapeSlot.volumeDownAction);
         edit.putInt("source", shapeSlot.source);
         edit.apply();
-        flow.updateState(null, shapeSlot);
+        flow.setValue(shapeSlot);
     }
 
-    public final void applyTrackpad(Transform transform) {
-        StateHolder flow = this.trackpadFlow;
-        TrackpadSetting trackpadSetting = (TrackpadSetting) transform.apply(flow.getValue());
+    public final void applyTrackpad(Function1 transform) {
+        MutableStateFlow flow = this.trackpadFlow;
+        TrackpadSetting trackpadSetting = (TrackpadSetting) transform.invoke(flow.getValue());
         AppPreferences appPreferences = (AppPreferences) this.trackpadPrefs.getValue();
         trackpadSetting.getClass();
         appPreferences.getClass();
@@ -569,6 +573,65 @@ public final class SettingsRepository {
         edit.putInt("volume_up_action", trackpadSetting.volumeUpAction);
         edit.putInt("volume_down_action", trackpadSetting.volumeDownAction);
         edit.apply();
-        flow.updateState(null, trackpadSetting);
+        flow.setValue(trackpadSetting);
+    }
+
+    // The names the callers use for the updates above; each caller's mask and value positions
+    // name the group it updates.
+
+    public static void update(SettingsRepository repository, Float pointerSpeed, Integer volumeUpAction, Integer volumeDownAction, Integer layoutStyle4SubFun, int mask) {
+        updateLayoutTrackpad$default(repository, pointerSpeed, volumeUpAction, volumeDownAction, layoutStyle4SubFun, mask);
+    }
+
+    public static void updateGamma(SettingsRepository repository, Float pointerSpeed, Integer volumeUpAction, Integer volumeDownAction, Integer layoutStyle4SubFun, int mask) {
+        updateLayoutTrackpad$default(repository, pointerSpeed, volumeUpAction, volumeDownAction, layoutStyle4SubFun, mask);
+    }
+
+    public static void updateAll(SettingsRepository repository, Float pointerSpeed, Float scrollBarSpeed, Boolean flyingMouseMode, Float flyingMouseSpeed, Integer volumeUpAction, Integer volumeDownAction, Integer source, int mask) {
+        updateShape$default(repository, pointerSpeed, scrollBarSpeed, flyingMouseMode, flyingMouseSpeed, volumeUpAction, volumeDownAction, source, mask);
+    }
+
+    public static void updateEpsilon(SettingsRepository repository, Float pointerSpeed, Float scrollBarSpeed, Boolean flyingMouseMode, Float flyingMouseSpeed, Integer volumeUpAction, Integer volumeDownAction, Integer source, int mask) {
+        updateShape$default(repository, pointerSpeed, scrollBarSpeed, flyingMouseMode, flyingMouseSpeed, volumeUpAction, volumeDownAction, source, mask);
+    }
+
+    public static void updateShort(SettingsRepository repository, Integer layoutStyle, Integer volumeUpAction, Integer volumeDownAction, String configName, int mask) {
+        updateConfig$default(repository, layoutStyle, volumeUpAction, volumeDownAction, configName, mask);
+    }
+
+    public static void updateAlpha(SettingsRepository repository, Integer layoutStyle, Integer volumeUpAction, Integer volumeDownAction, String configName, int mask) {
+        updateConfig$default(repository, layoutStyle, volumeUpAction, volumeDownAction, configName, mask);
+    }
+
+    public static void updateFull(SettingsRepository repository, Integer layoutStyle, Float pointerSpeed, Float scrollBarSpeed, Integer volumeUpAction, Integer volumeDownAction, Integer expandLayoutStyle, Integer layoutStyle4SubFun, int mask) {
+        updateLayout$default(repository, layoutStyle, pointerSpeed, scrollBarSpeed, volumeUpAction, volumeDownAction, expandLayoutStyle, layoutStyle4SubFun, mask);
+    }
+
+    public static void updateEta(SettingsRepository repository, Integer layoutStyle, Float pointerSpeed, Float scrollBarSpeed, Integer volumeUpAction, Integer volumeDownAction, Integer expandLayoutStyle, Integer layoutStyle4SubFun, int mask) {
+        updateLayout$default(repository, layoutStyle, pointerSpeed, scrollBarSpeed, volumeUpAction, volumeDownAction, expandLayoutStyle, layoutStyle4SubFun, mask);
+    }
+
+    public static void updateBrief(SettingsRepository repository, Integer layoutStyle, Integer volumeUpAction, Integer volumeDownAction, int mask) {
+        updateLayoutVolume$default(repository, layoutStyle, volumeUpAction, volumeDownAction, mask);
+    }
+
+    public static void updateTheta(SettingsRepository repository, Integer layoutStyle, Integer volumeUpAction, Integer volumeDownAction, int mask) {
+        updateLayoutVolume$default(repository, layoutStyle, volumeUpAction, volumeDownAction, mask);
+    }
+
+    public static void updateSettings(SettingsRepository repository, Boolean followSystem, Boolean darkMode, Boolean autoConnection, Boolean controlVibrate, String lastPage, Integer functionFlag, Integer startupPrompt, Integer agreementVersion, String autoConnectionAddress, Integer irStartupPrompt, int mask) {
+        updateGeneral$default(repository, followSystem, darkMode, autoConnection, controlVibrate, lastPage, functionFlag, startupPrompt, agreementVersion, autoConnectionAddress, irStartupPrompt, mask);
+    }
+
+    public static void updateBeta(SettingsRepository repository, Float pointerSpeed, Float scrollBarSpeed, Integer volumeUpAction, Integer volumeDownAction, int mask) {
+        updateTrackpad$default(repository, pointerSpeed, scrollBarSpeed, volumeUpAction, volumeDownAction, mask);
+    }
+
+    public static void updateZeta(SettingsRepository repository, Float pointerSpeed, Float scrollBarSpeed, Integer volumeUpAction, Integer volumeDownAction, int mask) {
+        updateProfile$default(repository, pointerSpeed, scrollBarSpeed, volumeUpAction, volumeDownAction, mask);
+    }
+
+    public static void updateDelta(SettingsRepository repository, Integer volumeUpAction, Integer volumeDownAction, int mask) {
+        updateVolume$default(repository, volumeUpAction, volumeDownAction, mask);
     }
 }

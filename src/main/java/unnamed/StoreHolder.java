@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * The preference store a StoreBuilder names.
+ */
+public final class StoreHolder extends AppPreferences {
+
+    public StoreHolder(StoreBuilder builder) {
+        super(builder.context, builder.name);
+    }
+}
