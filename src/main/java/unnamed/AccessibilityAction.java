@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AccessibilityAction {
     public final String label;
     public final ActionCallback action;
@@ -16,8 +18,8 @@ public final class AccessibilityAction {
         if (this == other) return true;
         if (!(other instanceof AccessibilityAction)) return false;
         AccessibilityAction that = (AccessibilityAction) other;
-        if (!Equality.areEqual(this.label, that.label)) return false;
-        return Equality.areEqual(this.action, that.action);
+        if (!Intrinsics.areEqual(this.label, that.label)) return false;
+        return Intrinsics.areEqual(this.action, that.action);
     }
 
     public int hashCode() {

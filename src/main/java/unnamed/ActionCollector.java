@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ActionCollector extends SuspendLambda implements ComposeModifierArg {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+public final class ActionCollector extends SuspendLambdaBase implements ComposeModifierArg {
 
     public final CollectAction action;
     public final int kind;

@@ -18,6 +18,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Several suspend blocks sharing one class; {@code caseId} selects which body runs.
@@ -653,7 +654,7 @@ public final class ActionContinuation2 extends al3 implements n51 {
 
             case 5: {
                 vc5.e(result);
-                yf0 scope = (yf0) this.receiver;
+                CoroutineScope scope = (CoroutineScope) this.receiver;
                 JobSlot slot = (JobSlot) this.argument;
                 // The previous job is taken out of the slot before the new job is launched, so the
                 // new task gets it, presumably to wait on or cancel it. The loop then tries to
@@ -914,7 +915,7 @@ public final class ActionContinuation2 extends al3 implements n51 {
 
             case 12: {
                 vc5.e(result);
-                yf0 scope = (yf0) this.receiver;
+                CoroutineScope scope = (CoroutineScope) this.receiver;
                 qs1 lifecycleScope = (qs1) this.argument;
                 at1 lifecycle = lifecycleScope.a;
                 // The observer is added only once the lifecycle has reached at least INITIALIZED.

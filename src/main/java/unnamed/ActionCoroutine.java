@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Three coroutine bodies chosen by kind. Each emits its own step, then END, in that order.
  */
@@ -7,7 +11,7 @@ public final class ActionCoroutine extends SuspendBlock implements TwoArgFunctio
     public final int kind;
     public final ScopedEmitter sink;
 
-    public ActionCoroutine(ScopedEmitter sink, ContinuationCallback continuationCallback, int i) {
+    public ActionCoroutine(ScopedEmitter sink, Continuation continuationCallback, int i) {
         this.kind = i;
         this.sink = sink;
         // The fields are assigned before the super call, so they are already set when the base
@@ -19,19 +23,19 @@ public final class ActionCoroutine extends SuspendBlock implements TwoArgFunctio
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                ((ActionCoroutine) create((ContinuationCallback) obj2, (TaskScope) obj)).invokeSuspend(UnitValue.INSTANCE);
+                ((ActionCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 1:
-                ((ActionCoroutine) create((ContinuationCallback) obj2, (TaskScope) obj)).invokeSuspend(UnitValue.INSTANCE);
+                ((ActionCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             default:
-                ((ActionCoroutine) create((ContinuationCallback) obj2, (TaskScope) obj)).invokeSuspend(UnitValue.INSTANCE);
+                ((ActionCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
         }
     }
 
     @Override
-    public final ContinuationCallback create(ContinuationCallback continuationCallback, Object obj) {
+    public final Continuation create(Continuation continuationCallback, Object obj) {
         // The copy keeps both the kind and the sink, so it runs the same body.
         switch (this.kind) {
             case 0:
@@ -48,19 +52,19 @@ public final class ActionCoroutine extends SuspendBlock implements TwoArgFunctio
         switch (this.kind) {
             case 0:
                 // A failed resume value is rethrown here before any step is emitted.
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.sink.emit(Step.START);
                 // END always follows the kind's own step, so collectors can rely on END closing
                 // each sequence.
                 this.sink.emit(Step.END);
                 return UnitValue.INSTANCE;
             case 1:
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.sink.emit(Step.SECOND);
                 this.sink.emit(Step.END);
                 return UnitValue.INSTANCE;
             default:
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.sink.emit(Step.THIRD);
                 this.sink.emit(Step.END);
                 return UnitValue.INSTANCE;

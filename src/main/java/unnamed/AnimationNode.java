@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 public abstract class AnimationNode {
     public void onDetach() {}
@@ -32,7 +34,7 @@ public abstract class AnimationNode {
 
     public abstract ContextInfo getImpl();
 
-    public abstract CoroutineCtx getShape();
+    public abstract CoroutineContext getShape();
 
     public abstract boolean isEnabled();
 

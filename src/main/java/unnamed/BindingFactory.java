@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class BindingFactory extends NodeElement {
     public final Binding binding;
 
@@ -13,7 +15,7 @@ final class BindingFactory extends NodeElement {
      */
     @Override
     public final boolean equals(final Object o) {
-        return o instanceof BindingFactory && Checks.areEqual(this.binding, ((BindingFactory)o).binding);
+        return o instanceof BindingFactory && Intrinsics.areEqual(this.binding, ((BindingFactory)o).binding);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BrandGroupItem {
 
@@ -23,7 +24,7 @@ public final class BrandGroupItem {
             return false;
         }
         BrandGroupItem brandGroupItem = (BrandGroupItem) obj;
-        return Equality.areEqual(this.letter, brandGroupItem.letter) && this.brands.equals(brandGroupItem.brands);
+        return Intrinsics.areEqual(this.letter, brandGroupItem.letter) && this.brands.equals(brandGroupItem.brands);
     }
 
     @Override

@@ -22,6 +22,8 @@ import java.nio.ByteBuffer;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Routes many unrelated callbacks through one Function2. The kind picks the branch in invoke and
@@ -475,7 +477,7 @@ public final class CallbackRouter implements Function2 {
                 SourceText visibleBounds = (SourceText) p0;
                 // Work starts only while the node is attached; otherwise the bounds are dropped.
                 if (exportStore.isAttached) {
-                    ResultKt.launch(exportStore.getCoroutineScope(), null, new ServiceActionLambda(exportStore, visibleBounds, null, 11), 3);
+                    CoroutineLaunchers.launch(exportStore.getCoroutineScope(), null, new ServiceActionLambda(exportStore, visibleBounds, null, 11), 3);
                 }
                 return Unit.INSTANCE;
             case 18:
@@ -509,8 +511,8 @@ public final class CallbackRouter implements Function2 {
                 ((EffectScope) p0).getClass();
                 // Starts two view model tasks each time the effect enters; the returned action
                 // runs on dispose.
-                ResultKt.launch(ComposeSlots.scopeOf(viewModel), null, new ViewModelTask(viewModel, null, 2), 3);
-                ResultKt.launch(ComposeSlots.scopeOf(viewModel), null, new ViewModelTask(viewModel, null, 3), 3);
+                CoroutineLaunchers.launch(ComposeSlots.scopeOf(viewModel), null, new ViewModelTask(viewModel, null, 2), 3);
+                CoroutineLaunchers.launch(ComposeSlots.scopeOf(viewModel), null, new ViewModelTask(viewModel, null, 3), 3);
                 return new DisposeAction(7, viewModel);
             case 22:
                 TaggedWrapper taggedWrapper = (TaggedWrapper) target;

@@ -5,6 +5,7 @@ import android.graphics.ColorSpace;
 import android.os.Build;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ColorSpaceBitmaps {
     public static final int DEFAULT_FLAGS = 0;

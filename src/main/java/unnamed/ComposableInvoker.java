@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Function2 that dispatches to one of six composables by kind. Any kind above 4 shows the error
  * content.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds 25 separate lambda bodies in one class; invoke() picks one by index, and any index outside
  * 0 to 24 runs the default body.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A restartable call packed into one object. kind selects which composable is re-invoked, and the
@@ -96,7 +97,7 @@ public final class ComposableWrapper implements BinaryFunction {
             }
             case 5: {
                 PanelOrientation orientation = (PanelOrientation) this.first;
-                TaskScope taskScope = (TaskScope) this.second;
+                CoroutineScope taskScope = (CoroutineScope) this.second;
                 String str = (String) this.third;
                 ClickCallback clickCallback = (ClickCallback) this.fifth;
                 Callback callback = (Callback) this.fourth;

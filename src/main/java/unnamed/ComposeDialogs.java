@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Configuration;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds composable screens that show guides, dialogs, error states and paged content, plus
@@ -601,7 +602,7 @@ public abstract class ComposeDialogs {
         return 0L;
     }
 
-    public static final void showFullScreenDialog(Modifier2 modifier2, TaskScope taskScope, final ClickCallback clickCallback, final ClickCallback clickCallback2, final ClickCallback clickCallback3, Composer composer, final int changed) {
+    public static final void showFullScreenDialog(Modifier2 modifier2, CoroutineScope taskScope, final ClickCallback clickCallback, final ClickCallback clickCallback2, final ClickCallback clickCallback3, Composer composer, final int changed) {
         clickCallback.getClass();
         clickCallback2.getClass();
         clickCallback3.getClass();
@@ -610,7 +611,7 @@ public abstract class ComposeDialogs {
         // its own changed bit.
         int flags = changed | 22 | (composer.changedInstance(clickCallback) ? 256 : 128) | (composer.changedInstance(clickCallback2) ? 2048 : 1024) | (composer.changedInstance(clickCallback3) ? 16384 : 8192);
         Modifier2 modifier3;
-        TaskScope taskScope2;
+        CoroutineScope taskScope2;
         if (!composer.shouldExecute(flags & 1, (flags & 9363) != 9362)) {
             composer.skipToGroupEnd();
             modifier3 = modifier2;
@@ -635,7 +636,7 @@ public abstract class ComposeDialogs {
                     scopeValue = EffectHelpers.rememberScope(composer);
                     composer.updateRememberedValue(scopeValue);
                 }
-                taskScope2 = (TaskScope) scopeValue;
+                taskScope2 = (CoroutineScope) scopeValue;
                 defaultFlags = flags & -113;
                 modifier3 = ModifierCompanion.INSTANCE;
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One class serves several composable lambdas. kind selects the body, and the fields arg1-arg3
  * hold whatever that body captured. The casts in invoke depend on each constructor storing
@@ -32,7 +35,7 @@ public final class ComposeLambda implements SuspendAction {
     @Override // unnamed.SuspendAction
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         EmptyMarker empty = ComposerMarkers.EMPTY;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 ValueCallback onFeedback = (ValueCallback) this.arg1;

@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds up to four captured values and picks one composable body by kind, so a single class can
@@ -75,7 +76,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
      * Kind comes from i2 and i is ignored. The navigator goes to captureB and the task scope to
      * captureE, as cases 8 and 13 expect.
      */
-    public ComposeLambda2(Navigator navigator, Object obj, TaskScope taskScope, Object obj2, int i, int i2) {
+    public ComposeLambda2(Navigator navigator, Object obj, CoroutineScope taskScope, Object obj2, int i, int i2) {
         this.kind = i2;
         this.captureB = navigator;
         this.captureD = obj;
@@ -432,7 +433,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
             case 8: {
                 final Navigator navigator = (Navigator) this.captureB;
                 final Orientation orientation = (Orientation) this.captureD;
-                final TaskScope taskScope = (TaskScope) this.captureE;
+                final CoroutineScope taskScope = (CoroutineScope) this.captureE;
                 final ClickCallback clickCallback = (ClickCallback) this.captureC;
                 ((Integer) obj2).intValue();
                 FabScreen.render(navigator, orientation, taskScope, clickCallback, (UiComposer) obj, BitMask.changedFlags(1));
@@ -486,7 +487,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
             case 12: {
                 final Modifier2 modifier2 = (Modifier2) this.captureD;
                 final ResumeViewModel resumeViewModel = (ResumeViewModel) this.captureE;
-                final TaskScope taskScope = (TaskScope) this.captureB;
+                final CoroutineScope taskScope = (CoroutineScope) this.captureB;
                 final ClickCallback clickCallback = (ClickCallback) this.captureC;
                 ((Integer) obj2).intValue();
                 ViewModelDialogKt.ResumeScreen(modifier2, resumeViewModel, taskScope, clickCallback, (UiComposer) obj, BitMask.changedFlags(1));
@@ -495,7 +496,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
             case 13: {
                 final Navigator navigator = (Navigator) this.captureB;
                 final Modifier2 modifier2 = (Modifier2) this.captureD;
-                final TaskScope taskScope = (TaskScope) this.captureE;
+                final CoroutineScope taskScope = (CoroutineScope) this.captureE;
                 final RouteOptions routeOptions = (RouteOptions) this.captureC;
                 ((Integer) obj2).intValue();
                 ScreenComposables.render(navigator, modifier2, taskScope, routeOptions, (UiComposer) obj, BitMask.changedFlags(1));
@@ -611,7 +612,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
             }
             case 22: {
                 final Orientation orientation = (Orientation) this.captureD;
-                final TaskScope taskScope = (TaskScope) this.captureE;
+                final CoroutineScope taskScope = (CoroutineScope) this.captureE;
                 final ServiceController serviceController = (ServiceController) this.captureB;
                 final ClickCallback clickCallback = (ClickCallback) this.captureC;
                 ((Integer) obj2).intValue();
@@ -659,7 +660,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
             case 27: {
                 final Modifier2 modifier2 = (Modifier2) this.captureD;
                 final SheetModel sheetModel = (SheetModel) this.captureE;
-                final TaskScope taskScope = (TaskScope) this.captureB;
+                final CoroutineScope taskScope = (CoroutineScope) this.captureB;
                 final ClickCallback clickCallback = (ClickCallback) this.captureC;
                 ((Integer) obj2).intValue();
                 SheetScreens.render(modifier2, sheetModel, taskScope, clickCallback, (UiComposer) obj, BitMask.changedFlags(1));
@@ -668,7 +669,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
             case 28: {
                 final Modifier2 modifier2 = (Modifier2) this.captureD;
                 final ListModel listModel = (ListModel) this.captureE;
-                final TaskScope taskScope = (TaskScope) this.captureB;
+                final CoroutineScope taskScope = (CoroutineScope) this.captureB;
                 final ClickCallback clickCallback = (ClickCallback) this.captureC;
                 ((Integer) obj2).intValue();
                 ListScreens.render(modifier2, listModel, taskScope, clickCallback, (UiComposer) obj, BitMask.changedFlags(1));
@@ -677,7 +678,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
             default: {
                 final Modifier2 modifier2 = (Modifier2) this.captureD;
                 final SearchModel searchModel = (SearchModel) this.captureE;
-                final TaskScope taskScope = (TaskScope) this.captureB;
+                final CoroutineScope taskScope = (CoroutineScope) this.captureB;
                 final ClickCallback clickCallback = (ClickCallback) this.captureC;
                 ((Integer) obj2).intValue();
                 SearchScreens.render(modifier2, searchModel, taskScope, clickCallback, (UiComposer) obj, BitMask.changedFlags(1));

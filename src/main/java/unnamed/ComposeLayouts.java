@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.res.Configuration;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class ComposeLayouts {
   public static final int DEFAULT_INDEX = 0;
@@ -95,7 +96,7 @@ public abstract class ComposeLayouts {
   public static final void ExpandableIndicator(
       Modifier2 modifier,
       ExpansionHolder expansion,
-      TaskScope scope,
+      CoroutineScope scope,
       Integer icon,
       ClickCallback onClick,
       UiComposer composer,
@@ -104,7 +105,7 @@ public abstract class ComposeLayouts {
     // expansion, icon and onClick are each compared into their own 3-bit field. 0x80 marks scope
     // as "changed", so scope is always resolved in the defaults group.
     int flags = changed | (composer.changed(expansion) ? 32 : 16) | 0x80 | (composer.changed(icon) ? 2048 : 1024) | (composer.changedInstance(onClick) ? 16384 : 8192);
-    TaskScope resolvedScope;
+    CoroutineScope resolvedScope;
     if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
       composer.startDefaults();
       EmptyMarker empty = ComposerEmpty.EMPTY;
@@ -125,7 +126,7 @@ public abstract class ComposeLayouts {
           rememberedScope = EffectRunner.rememberScope(composer);
           composer.updateSlot(rememberedScope);
         }
-        resolvedScope = (TaskScope) rememberedScope;
+        resolvedScope = (CoroutineScope) rememberedScope;
         masked = flags & ~0x380;
       }
       composer.endDefaults();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable entry points for titled rows, toggles, sliders and captions. Each one starts a
  * restart group, records which parameters changed in a "dirty" bit mask, and either emits its

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public abstract class ComposeUtil implements ComposeObserver {
     /**
      * Composable screen that resolves its view model from the nearest store owner unless the
@@ -155,12 +162,12 @@ public abstract class ComposeUtil implements ComposeObserver {
      * Suspend lambdas create their own continuation; other functions are wrapped, dispatched only
      * when the context is non-empty.
      */
-    public static ContinuationCallback createCoroutine(ContinuationCallback continuationCallback, ContinuationCallback continuationCallback2, Function2 function2) {
+    public static Continuation createCoroutine(Continuation continuationCallback, Continuation continuationCallback2, Function2 function2) {
         function2.getClass();
         if (function2 instanceof BaseContinuationImpl) {
             return ((BaseContinuationImpl) function2).create(continuationCallback2, continuationCallback);
         }
-        CoroutineCtx context = continuationCallback2.getContext();
+        CoroutineContext context = continuationCallback2.getContext();
         if (context == EmptyCoroutineContext.INSTANCE) {
             return new UndispatchedCoroutine(continuationCallback2, continuationCallback, function2);
         }
@@ -171,7 +178,7 @@ public abstract class ComposeUtil implements ComposeObserver {
      * The intercepted continuation is computed once and cached, so repeated calls return the same
      * wrapper.
      */
-    public static ContinuationCallback intercepted(ContinuationCallback continuationCallback) {
+    public static Continuation intercepted(Continuation continuationCallback) {
         continuationCallback.getClass();
         ContinuationImpl2 continuationImpl2 = continuationCallback instanceof ContinuationImpl2 ? (ContinuationImpl2) continuationCallback : null;
         if (continuationImpl2 == null) {
@@ -179,7 +186,7 @@ public abstract class ComposeUtil implements ComposeObserver {
         }
         continuationCallback = continuationImpl2.cachedIntercepted;
         if (continuationCallback == null) {
-            ContinuationCallback continuationImpl;
+            Continuation continuationImpl;
             Interceptor interceptor = (Interceptor) continuationImpl2.getContext().get(EmptyMarker.Key);
             // With no interceptor in the context the continuation itself is cached and returned.
             if (interceptor != null) {
@@ -197,9 +204,9 @@ public abstract class ComposeUtil implements ComposeObserver {
      * Invokes a two-argument suspend function directly with a runner chosen by whether the context
      * is empty.
      */
-    public static Object runCoroutine(Function2 function2, Object obj, ContinuationCallback continuationCallback) {
+    public static Object runCoroutine(Function2 function2, Object obj, Continuation continuationCallback) {
         function2.getClass();
-        CoroutineCtx context = continuationCallback.getContext();
+        CoroutineContext context = continuationCallback.getContext();
         BaseContinuationImpl dispatchedRunner = context == EmptyCoroutineContext.INSTANCE ? new UndispatchedRunner(continuationCallback) : new DispatchedRunner(continuationCallback, context);
         // Fails before invoking unless the function takes exactly two parameters.
         TypeHelper.checkArity(2, function2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ConnectionState2 {
     public static final int DEFAULT_DEVICE_FLAGS = Device.DEFAULT_FLAGS;
     public static final ConnectionState2 DISCONNECTED = new ConnectionState2(ConnectState.NONE, Device.EMPTY, null);
@@ -31,7 +33,7 @@ public final class ConnectionState2 {
             return false;
         }
         ConnectionState2 connectionState2 = (ConnectionState2) obj;
-        if (this.state == connectionState2.state && Checks.areEqual(this.deviceInfo, connectionState2.deviceInfo) && Checks.areEqual(this.message, connectionState2.message)) {
+        if (this.state == connectionState2.state && Intrinsics.areEqual(this.deviceInfo, connectionState2.deviceInfo) && Intrinsics.areEqual(this.message, connectionState2.message)) {
             return true;
         }
         return false;

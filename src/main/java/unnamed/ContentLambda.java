@@ -4,6 +4,9 @@ import android.content.Context;
 import android.content.res.Configuration;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves four composable lambdas; kind picks the branch in invoke, and each constructor

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 public final class ContinuationHolder extends CancelHandler {
     public ResumableTask continuation;
     public Function22 onCancelled;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationState2 extends ContinuationImpl2 {
     public final StateOwner owner;
     public int stateBits;
     public Object value;
 
-    public ContinuationState2(StateOwner owner, ContinuationCallback continuationCallback) {
+    public ContinuationState2(StateOwner owner, Continuation continuationCallback) {
         super(continuationCallback);
         this.owner = owner;
     }

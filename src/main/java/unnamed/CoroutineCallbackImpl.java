@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Routes callback events into coroutines launched on the given scope.
  */
 public final class CoroutineCallbackImpl extends fd2 {
 
-    public final yf0 scope;
+    public final CoroutineScope scope;
     public final cd callback;
     public final cp1 task;
 
-    public CoroutineCallbackImpl(final boolean enabled, yf0 scope, cd callback, cp1 task) {
+    public CoroutineCallbackImpl(final boolean enabled, CoroutineScope scope, cd callback, cp1 task) {
         super(enabled);
 
         this.scope = scope;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CustomKeyEntity {
     public static final int $stable;
     private final long id;
@@ -40,7 +42,7 @@ public final class CustomKeyEntity {
             return false;
         }
         final CustomKeyEntity other = (CustomKeyEntity)o;
-        return this.id == other.id && this.type == other.type && this.source == other.source && this.target == other.target && Checks.areEqual(this.remark, other.remark) && this.time == other.time;
+        return this.id == other.id && this.type == other.type && this.source == other.source && this.target == other.target && Intrinsics.areEqual(this.remark, other.remark) && this.time == other.time;
     }
 
     public final String getRemark() {

@@ -4,6 +4,8 @@ import android.graphics.PathMeasure;
 
 import java.util.LinkedHashMap;
 import java.util.UUID;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The kind picks which default value invoke produces. Kinds above 28 fall through to a FloatBox of

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Click handler that passes the captured argument to state when clicked.
  */
@@ -21,12 +23,12 @@ public final class DelegatingCallback implements ClickCallback {
         switch (this.index) {
             case 0: {
                 this.state.invoke(this.callback);
-                unit = Unit.a;
+                unit = Unit.INSTANCE;
                 break;
             }
             default: {
                 this.state.invoke(this.callback);
-                unit = Unit.a;
+                unit = Unit.INSTANCE;
             }
         }
         return unit;

@@ -13,6 +13,10 @@ import com.sky.android.control.service.ClassicHidService;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Single Invokable whose behaviour is chosen by actionId. Each case casts value and target to its
@@ -28,7 +32,7 @@ public final class DispatchAction implements Invokable {
     }
 
     @Override // unnamed.Invokable
-    public final Object invoke(Object value, ContinuationCallback continuationCallback) {
+    public final Object invoke(Object value, Continuation continuationCallback) {
         // Every branch returns Unit. Any id outside 0 through 7 falls through to the EventHolder
         // branch.
         int action = this.actionId;
@@ -80,7 +84,7 @@ public final class DispatchAction implements Invokable {
                         Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
                         throw null;
                     }
-                    ResultKt.launch(coroutineScope, null, new ServiceActionLambda(classicHidService, deviceAddress, null, 15), 3);
+                    CoroutineLaunchers.launch(coroutineScope, null, new ServiceActionLambda(classicHidService, deviceAddress, null, 15), 3);
                     Intent intent = new Intent(classicHidService, (Class<?>) ClassicHidService.class);
                     // The service must be started as a foreground service before it calls
                     // startForeground below.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ExpandableEffect implements SuspendAction {
     public final ExpandableState left;
     public final ExpandableState right;
@@ -30,7 +32,7 @@ public final class ExpandableEffect implements SuspendAction {
             ExpandableState left = this.left;
             // expanded is true only when both states compare equal. It sets the starting stroke
             // values and is the key for both launched effects.
-            boolean expanded = Equality.areEqual(left, right);
+            boolean expanded = Intrinsics.areEqual(left, right);
             MotionSpec spec = MotionSpecs.resolve(SpecType.FastEffects, composer);
             boolean leftChanged = composer.changed(left);
             PendingCallbacks shape = this.shape;
@@ -117,7 +119,7 @@ public final class ExpandableEffect implements SuspendAction {
             NodeSetterKey setterKey = NodeSetters.COMPOSITE_KEY_HASH;
             // The key hash is written only when inserting or when the stored slot value differs,
             // which avoids a redundant set on every recomposition.
-            if (composer.inserting || !Equality.areEqual(composer.nextSlot(), compositeKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), compositeKeyHash)) {
                 NodeRecomposer.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setterKey);
             }
             ComposeSetters.set(NodeSetters.MODIFIER, composer, materialized);

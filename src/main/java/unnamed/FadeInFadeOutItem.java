@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a fade key with its transition lambda.
  */
@@ -23,7 +25,7 @@ public final class FadeInFadeOutItem {
         }
         FadeInFadeOutItem dy = (FadeInFadeOutItem) obj;
         // Keys are compared with Equality.areEqual, while transitions must be the same instance.
-        if (!Equality.areEqual(key, dy.key) || transition != dy.transition) {
+        if (!Intrinsics.areEqual(key, dy.key) || transition != dy.transition) {
             return false;
         }
         return true;

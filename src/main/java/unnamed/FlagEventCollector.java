@@ -1,17 +1,22 @@
 package unnamed;
 
 import java.util.HashMap;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend block with two modes: 0 feeds the key processor, 1 applies modifier-key flags before
  * dispatching.
  */
-public final class FlagEventCollector extends SuspendLambda implements Function2 {
+public final class FlagEventCollector extends SuspendLambdaBase implements Function2 {
     public final int mode;
     public final FlagEventHost state;
     public final IndicatorState event;
 
-    public FlagEventCollector(FlagEventHost stateHolder, IndicatorState keyEvent, ContinuationCallback continuationCallback) {
+    public FlagEventCollector(FlagEventHost stateHolder, IndicatorState keyEvent, Continuation continuationCallback) {
         super(2, continuationCallback);
         this.mode = 0;
         this.state = stateHolder;
@@ -19,7 +24,7 @@ public final class FlagEventCollector extends SuspendLambda implements Function2
     }
 
     @Override
-    public final ContinuationCallback create(ContinuationCallback continuationCallback, Object obj) {
+    public final Continuation create(Continuation continuationCallback, Object obj) {
         switch (this.mode) {
             case 0:
                 FlagEventHost stateHolder = this.state;
@@ -163,13 +168,13 @@ public final class FlagEventCollector extends SuspendLambda implements Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                return ((FlagEventCollector) create((ContinuationCallback) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((FlagEventCollector) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((FlagEventCollector) create((ContinuationCallback) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((FlagEventCollector) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
-    public FlagEventCollector(IndicatorState keyEvent, FlagEventHost stateHolder, ContinuationCallback continuationCallback) {
+    public FlagEventCollector(IndicatorState keyEvent, FlagEventHost stateHolder, Continuation continuationCallback) {
         super(2, continuationCallback);
         this.mode = 1;
         this.event = keyEvent;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Compares by focusRequester alone, so a new element with the same requester counts as unchanged.
  */
@@ -14,7 +16,7 @@ final class FocusRequesterElement extends NodeElement {
         if (this == other) return true;
         if (!(other instanceof FocusRequesterElement)) return false;
         FocusRequesterElement that = (FocusRequesterElement) other;
-        return Equality.areEqual(this.focusRequester, that.focusRequester);
+        return Intrinsics.areEqual(this.focusRequester, that.focusRequester);
     }
 
     public int hashCode() {

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers for two different things: the screen's composable functions, and an open-hashing
@@ -199,8 +200,8 @@ public abstract class HashTableUtil {
             int i6 = entry - 1;
             int i7 = iArr[i6];
             if ((i7 & i3) != i4
-                    || !Checks.areEqual(obj, objArr[i6])
-                    || (objArr2 != null && !Checks.areEqual(obj2, objArr2[i6]))) {
+                    || !Intrinsics.areEqual(obj, objArr[i6])
+                    || (objArr2 != null && !Intrinsics.areEqual(obj2, objArr2[i6]))) {
                 entry = i7 & i;
                 if (entry == 0) {
                     return -1;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class HostContinuation extends ContinuationImpl2 {
     public ResumeHandler resumeHandler;
     public Object result;
     public int label;
     public final SuspendFunctionHost host;
 
-    public HostContinuation(SuspendFunctionHost host, ContinuationImpl2 completion) {
+    public HostContinuation(SuspendFunctionHost host, Continuation completion) {
         super(completion);
         this.host = host;
     }

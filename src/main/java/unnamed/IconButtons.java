@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
 
 public abstract class IconButtons {
 
@@ -1267,7 +1270,7 @@ public abstract class IconButtons {
     * present. Otherwise it goes to the global uncaught path. This method never rethrows: every
     * path ends in a handler call.
     */
-   public static final void handleCoroutineException(CoroutineCtx context, Throwable exception) {
+   public static final void handleCoroutineException(CoroutineContext context, Throwable exception) {
       try {
          CoroutineExceptionHandler handler = (CoroutineExceptionHandler) context.get(CoroutineExceptionKeys.handler);
          if (handler != null) {

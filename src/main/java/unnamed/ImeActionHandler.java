@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Maps IME action codes to the configured actions, with focus and keyboard fallbacks.
  */
@@ -20,7 +22,7 @@ public final class ImeActionHandler {
     public final KeyboardActionSet getKeyboardActions() {
         KeyboardActionSet actions = this.keyboardActions;
         if (actions == null) {
-            Checks.throwUninitialized("keyboardActions");
+            Intrinsics.throwUninitializedPropertyAccessException("keyboardActions");
             throw null;
         }
         return actions;
@@ -60,7 +62,7 @@ public final class ImeActionHandler {
         if (imeActionValue == 6) {
             FocusNavigator focusManager = this.focusManager;
             if (focusManager == null) {
-                Checks.throwUninitialized("focusManager");
+                Intrinsics.throwUninitializedPropertyAccessException("focusManager");
                 throw null;
             }
             ((FocusNavigatorImpl) focusManager).moveFocus(1, true);
@@ -69,7 +71,7 @@ public final class ImeActionHandler {
         if (imeActionValue == 5) {
             FocusNavigator focusManager = this.focusManager;
             if (focusManager == null) {
-                Checks.throwUninitialized("focusManager");
+                Intrinsics.throwUninitializedPropertyAccessException("focusManager");
                 throw null;
             }
             ((FocusNavigatorImpl) focusManager).moveFocus(2, true);

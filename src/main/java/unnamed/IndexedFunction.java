@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Function22 with fixed behaviour per kind. Kinds 0 through 5 only cast their argument and return
  * Unit or null, so wrong input types still throw.

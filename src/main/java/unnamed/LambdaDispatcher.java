@@ -4,6 +4,10 @@ import android.content.res.Configuration;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Shared body for several composable lambdas; {@code kind} selects which one runs

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LambdaFunction implements UnaryFunction {
     public final int tag;
@@ -160,7 +161,7 @@ public final class LambdaFunction implements UnaryFunction {
                             break;
                         }
                         Object next = it.next();
-                        if (Checks.areEqual(((NamedItem) next).name, name)) {
+                        if (Intrinsics.areEqual(((NamedItem) next).name, name)) {
                             namedItem = next;
                             break;
                         }
@@ -201,7 +202,7 @@ public final class LambdaFunction implements UnaryFunction {
                         }
                         ancestor = (Node) ancestors.next();
                         current = nodes.currentNode();
-                    } while (!Checks.areEqual(ancestor, current != null ? current.parent : null));
+                    } while (!Intrinsics.areEqual(ancestor, current != null ? current.parent : null));
                 }
                 return unit;
             case 17:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Column for a selectable item. The modifier is made selectable, fills the maximum width, and
  * centers its content.
@@ -48,7 +50,7 @@ public final class LayoutContent implements Callback2 {
             ComposeSetters.set(NodeSetters.SET_LOCAL_MAP, composer, localMap);
             NodeSetterKey setCompositeKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             // The composite key is written only on insert, or when the remembered hash differs.
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
                 Errors.applyCompositeKey(hash, composer, hash, setCompositeKeyHash);
             }
             ComposeSetters.set(NodeSetters.SET_MODIFIER, composer, materialized);

@@ -1,13 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 public final class LazyCoroutineScope implements CoroutineScope, ScopeHandle {
 
     public static final MarkerContext UNINITIALIZED = new MarkerContext(0);
     public final LazyCoroutineScope lock;
-    public volatile CoroutineCtx context;
-    public final CoroutineCtx parentContext;
+    public volatile CoroutineContext context;
+    public final CoroutineContext parentContext;
 
-    public LazyCoroutineScope(final CoroutineCtx coroutineCtx) {
+    public LazyCoroutineScope(final CoroutineContext coroutineCtx) {
         this.parentContext = coroutineCtx;
         this.lock = this;
     }
@@ -20,7 +24,7 @@ public final class LazyCoroutineScope implements CoroutineScope, ScopeHandle {
     /** Cancels the created context, or marks it so that a context created later starts cancelled. */
     public final void initContext() {
         synchronized (this.lock) {
-            CoroutineCtx context = this.context;
+            CoroutineContext context = this.context;
             if (context == null) {
                 this.context = LazyCoroutineScope.UNINITIALIZED;
             }
@@ -42,13 +46,13 @@ public final class LazyCoroutineScope implements CoroutineScope, ScopeHandle {
     }
 
     @Override
-    public final CoroutineCtx getCoroutineContext() {
-        CoroutineCtx context = this.context;
+    public final CoroutineContext getCoroutineContext() {
+        CoroutineContext context = this.context;
         if (context != null && context != LazyCoroutineScope.UNINITIALIZED) {
             return context;
         }
         final InterceptorKey coroutineDispatcher = (InterceptorKey) this.parentContext.get(InterceptorKey.KEY);
-        final CoroutineCtx coroutineDispatcher2;
+        final CoroutineContext coroutineDispatcher2;
         if (coroutineDispatcher != null) {
             coroutineDispatcher2 = new ScopedDispatcher(coroutineDispatcher, this);
         }
@@ -57,11 +61,11 @@ public final class LazyCoroutineScope implements CoroutineScope, ScopeHandle {
         }
         synchronized (this.lock) {
             if (this.context == null) {
-                final CoroutineCtx context2 = this.parentContext;
+                final CoroutineContext context2 = this.parentContext;
                 this.context = context2.plus(new JobElement((Job) context2.get(NodeSetters.JOB_KEY))).plus(DefaultDispatcher.INSTANCE).plus(coroutineDispatcher2);
             }
             else if (this.context == LazyCoroutineScope.UNINITIALIZED) {
-                final CoroutineCtx context3 = this.parentContext;
+                final CoroutineContext context3 = this.parentContext;
                 final CancellableJob jobElement = new JobElement((Job) context3.get(NodeSetters.JOB_KEY));
                 jobElement.cancel(new CancelHandler(0));
                 this.context = context3.plus(jobElement).plus(DefaultDispatcher.INSTANCE).plus(coroutineDispatcher2);

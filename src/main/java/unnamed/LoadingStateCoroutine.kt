@@ -34,9 +34,9 @@ class LoadingStateCoroutine(@JvmField val lock: PressSignal,
                 ErrorReporter.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultChecks.throwOnFailure(o)
+            CoroutineSupport.throwOnFailure(o)
         } else {
-            ResultChecks.throwOnFailure(o)
+            CoroutineSupport.throwOnFailure(o)
             // Busy is set and the lock signalled before the wait, so observers see the busy state
             // for the whole press.
             busyState.value = true

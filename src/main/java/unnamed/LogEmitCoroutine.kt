@@ -34,7 +34,7 @@ class LogEmitCoroutine : SuspendLambdaBase, SuspendFunction2 {
 
     @Override
     override fun invokeSuspend(o: Any?): Any? {
-        val suspended: Any = SuspendState.COROUTINE_SUSPENDED
+        val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
         val unit: Any = UnitValue.INSTANCE
         // codes 161 and 162 pass the value through different repository parameters
         when (kind) {

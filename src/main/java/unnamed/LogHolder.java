@@ -2,15 +2,16 @@ package unnamed;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LogHolder {
-    public final TaskScope context;
+    public final CoroutineScope context;
     public final Presenter logState;
 
     /**
      * The log state starts with an empty message list. The date format is built but not kept.
      */
-    public LogHolder(TaskScope coroutineScope) {
+    public LogHolder(CoroutineScope coroutineScope) {
         this.context = coroutineScope;
         new SimpleDateFormat("HH:mm:ss");
         this.logState = StateFlows.of(new LogMessage(new ArrayList()));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Static initialiser touches the class name only for that side effect; the constant stays 0.
  */
@@ -8,6 +10,6 @@ public abstract class LoggerHolder {
 
     static {
         transitionToAcquire = 0;
-        ClassRefs.of(LoggerHolder.class).simpleName();
+        Reflection.getOrCreateKotlinClass(LoggerHolder.class).simpleName();
     }
 }

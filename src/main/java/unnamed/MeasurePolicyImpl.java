@@ -4,6 +4,7 @@ import androidx.compose.ui.window.PopupLayout;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public final class MeasurePolicyImpl implements RowMeasurePolicy {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class ModifierElement2 extends ModifierElement {
     public final OwnerState owner;
     public final NodeProvider provider;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Creates and updates an ElementNode. equals and hashCode decide whether an existing node is
  * updated rather than replaced.

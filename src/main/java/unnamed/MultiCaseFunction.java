@@ -9,6 +9,7 @@ import com.sky.android.control.ui.activity.BarcodeScanningActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds the two values captured for one of several small callbacks; caseId picks which behaviour
@@ -62,7 +63,7 @@ public final class MultiCaseFunction implements SingleArgFunction {
             case 2:
                 OutputSource outputSource = (OutputSource) captured;
                 RecordingSource recordingSource = (RecordingSource) this.secondCapture;
-                TaskScope taskScope = (TaskScope) obj;
+                CoroutineScope taskScope = (CoroutineScope) obj;
                 return new SourceCollector(outputSource, new ActionSupplier(1, recordingSource));
             case 3:
                 PopupLayout popupLayout = (PopupLayout) captured;
@@ -121,7 +122,7 @@ public final class MultiCaseFunction implements SingleArgFunction {
                 Launcher.launch(deviceSession.scope, null, new SessionTask(2, null, 0), 3).onCompletion(new SessionCompletion(deviceSession, pair, routeOptions, 2));
                 return UnitResult.INSTANCE;
             case 9:
-                TaskScope taskScope2 = (TaskScope) captured;
+                CoroutineScope taskScope2 = (CoroutineScope) captured;
                 ModifierState modifierState = (ModifierState) this.secondCapture;
                 int intValue = ((Integer) obj).intValue();
                 Launcher.launch(taskScope2, null, new ModifierUpdate(modifierState, intValue, null, 0), 3);
@@ -175,7 +176,7 @@ public final class MultiCaseFunction implements SingleArgFunction {
                 ((SearchResultView) barcodeScanningActivity.viewModel.getValue()).showResult(str2, new DialogAction(8, dialogInterface, barcodeScanningActivity));
                 return UnitResult.INSTANCE;
             case 13:
-                TaskScope taskScope3 = (TaskScope) captured;
+                CoroutineScope taskScope3 = (CoroutineScope) captured;
                 Config config = (Config) this.secondCapture;
                 PermissionGate permissionGate = (PermissionGate) obj;
                 Launcher.launch(taskScope3, null, new ServiceActionLambda(permissionGate, config, null, 7), 3);
@@ -284,7 +285,7 @@ public final class MultiCaseFunction implements SingleArgFunction {
                 DrawCalls.drawPathDefault(drawScope2, bitmapHolder.bitmap, brushSource2, 0.0f, null, 60);
                 return UnitResult.INSTANCE;
             case 19:
-                TaskScope taskScope4 = (TaskScope) captured;
+                CoroutineScope taskScope4 = (CoroutineScope) captured;
                 ScrollTarget scrollTarget = (ScrollTarget) this.secondCapture;
                 float floatValue = ((Float) obj).floatValue();
                 Launcher.launch(taskScope4, null, new ScrollAnimation(scrollTarget, floatValue, null, 0), 3);

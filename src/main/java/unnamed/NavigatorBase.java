@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class NavigatorBase {
    public NavigatorState state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Defaults and composables for a two-state switch. Sizes and colors come from SwitchTokens.
  */
@@ -153,7 +155,7 @@ public abstract class PanelDefaults {
             NodeSetterKey setCompositeKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             // The composite key is written only on insert, or when the remembered hash differs
             // from the current one.
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), Integer.valueOf(trackHash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(trackHash))) {
                 Errors.applyCompositeKey(trackHash, composer, trackHash, setCompositeKeyHash);
             }
             NodeSetterKey setModifier = NodeSetters.SET_MODIFIER;
@@ -173,7 +175,7 @@ public abstract class PanelDefaults {
             }
             ComposeSetters.set(setMeasurePolicy, composer, thumbPolicy);
             ComposeSetters.set(setLocalMap, composer, thumbLocalMap);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), Integer.valueOf(thumbHash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(thumbHash))) {
                 Errors.applyCompositeKey(thumbHash, composer, thumbHash, setCompositeKeyHash);
             }
             ComposeSetters.set(setModifier, composer, materializedThumb);

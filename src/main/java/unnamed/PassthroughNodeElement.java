@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Element that always applies the default properties; all instances are equal.
  */
@@ -24,7 +26,7 @@ final class PassthroughNodeElement extends NodeElement {
             NodeSnapshot snapshot = node.snapshot;
             if (snapshot != null) {
                 SnapshotValue value = snapshot.value;
-                if (!Checks.areEqual(value, node.lastValue)) {
+                if (!Intrinsics.areEqual(value, node.lastValue)) {
                     node.lastValue = value;
                     node.onValueChanged();
                 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class RecordingContinuation extends ContinuationImpl2 {
     public Object result;
     public int label;
     public final RecordingSource source;
 
-    public RecordingContinuation(RecordingSource recordingSource, ContinuationImpl2 completion) {
+    public RecordingContinuation(RecordingSource recordingSource, Continuation completion) {
         super(completion);
         this.source = recordingSource;
     }
@@ -17,6 +19,6 @@ public final class RecordingContinuation extends ContinuationImpl2 {
         // re-entry and does not start a fresh call.
         this.label |= Integer.MIN_VALUE;
         this.source.record(null, this);
-        return CoroutineMarker.COROUTINE_SUSPENDED;
+        return CoroutineState.COROUTINE_SUSPENDED;
     }
 }

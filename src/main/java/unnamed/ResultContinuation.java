@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResultContinuation extends ContinuationImpl2 {
     public Object result;
     public int label;
     public final SuspendTask this$0;
 
-    public ResultContinuation(SuspendTask suspendTask, ContinuationCallback continuationCallback) {
+    public ResultContinuation(SuspendTask suspendTask, Continuation continuationCallback) {
         super(continuationCallback);
         this.this$0 = suspendTask;
     }

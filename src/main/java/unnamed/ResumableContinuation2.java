@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumableContinuation2 extends ContinuationImpl2 {
     public Object input;
     public final ResumableOwner owner;
     public int label;
 
-    public ResumableContinuation2(ResumableOwner resumableOwner, ContinuationImpl2 continuationImpl2) {
+    public ResumableContinuation2(ResumableOwner resumableOwner, Continuation continuationImpl2) {
         super(continuationImpl2);
         this.owner = resumableOwner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resume state for SuspendTask.execute: it holds the result and label between suspensions.
  */
@@ -8,7 +10,7 @@ public final class ResumeContinuation extends ContinuationImpl2 {
     public int label;
     public final SuspendTask this$0;
 
-    public ResumeContinuation(SuspendTask $receiver, ContinuationCallback $completion) {
+    public ResumeContinuation(SuspendTask $receiver, Continuation $completion) {
         this.this$0 = $receiver;
         super($completion);
     }

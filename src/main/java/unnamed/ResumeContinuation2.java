@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resume state for SuspendHandler.handle: it holds the result and label between suspensions.
  */
@@ -8,7 +10,7 @@ public final class ResumeContinuation2 extends ContinuationImpl2 {
     public int label;
     public final SuspendHandler this$0;
 
-    public ResumeContinuation2(SuspendHandler $receiver, ContinuationCallback $completion) {
+    public ResumeContinuation2(SuspendHandler $receiver, Continuation $completion) {
         this.this$0 = $receiver;
         super($completion);
     }

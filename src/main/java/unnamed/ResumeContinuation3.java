@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeContinuation3 extends ContinuationImpl2 {
     public Object savedArg;
     public final Renderer owner;
     public Object resumeResult;
     public int resumeState;
 
-    public ResumeContinuation3(Renderer owner, ContinuationImpl2 continuationImpl2) {
+    public ResumeContinuation3(Renderer owner, Continuation continuationImpl2) {
         super(continuationImpl2);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeFlowContinuation extends ContinuationImpl2 {
     public SizingSource source;
     public SizingTarget target;
@@ -16,7 +18,7 @@ public final class ResumeFlowContinuation extends ContinuationImpl2 {
         return Sizing.resolve(null, null, null, this);
     }
 
-    public ResumeFlowContinuation(ContinuationCallback continuationCallback) {
+    public ResumeFlowContinuation(Continuation continuationCallback) {
         super(continuationCallback);
     }
 }

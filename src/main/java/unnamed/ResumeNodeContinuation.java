@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeNodeContinuation extends ContinuationImpl2 {
     public Object savedArg;
     public final NodeOwner owner;
     public Object resumeResult;
     public int resumeState;
 
-    public ResumeNodeContinuation(NodeOwner owner, ContinuationCallback continuationCallback) {
+    public ResumeNodeContinuation(NodeOwner owner, Continuation continuationCallback) {
         super(continuationCallback);
         this.owner = owner;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Ties a coroutine context to try-with-resources: closing cancels it with no cause.
  */
 public final class ScopedContext implements AutoCloseable, CoroutineHost {
-   public final CoroutineCtx context;
+   public final CoroutineContext context;
 
-   public ScopedContext(CoroutineCtx context_) {
+   public ScopedContext(CoroutineContext context_) {
       this.context = context_;
    }
 
@@ -14,7 +16,7 @@ public final class ScopedContext implements AutoCloseable, CoroutineHost {
       ScopeCancellation.cancel(this.context, null);
    }
 
-   public CoroutineCtx getCoroutineContext() {
+   public CoroutineContext getCoroutineContext() {
       return this.context;
    }
 }

@@ -11,7 +11,7 @@ class ScopedRunCoroutine(completion: ContinuationCallback, @JvmField val action:
     override fun invokeSuspend(o: Any?): Any? {
         if (label != 0) {
             if (label == 1) {
-                ResultChecks.throwOnFailure(o)
+                CoroutineSupport.throwOnFailure(o)
                 // On resume the result of execute is returned as it is, after rethrowing any
                 // failure it carries.
                 return o
@@ -19,7 +19,7 @@ class ScopedRunCoroutine(completion: ContinuationCallback, @JvmField val action:
             ErrorReporter.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
-        ResultChecks.throwOnFailure(o)
+        CoroutineSupport.throwOnFailure(o)
         // The label is set to 1 before execute may suspend, so a resume goes to the branch that
         // returns the result.
         return scope.execute(

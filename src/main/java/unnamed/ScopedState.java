@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 public final class ScopedState extends StateBase {
     public final Function4 lifecycle;
 

@@ -4,6 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Screen-level composables sharing one calling convention. The trailing int is a bitmask of
@@ -106,7 +107,7 @@ public abstract class ScreenComposablesKt {
      * Lazy list of the group's content with a selectable index strip aligned over it. While the
      * query is non-empty and visible, a large centred overlay shows the query text.
      */
-    public static final void SearchSection(l32 modifier, yf0 coroutineScope, ItemGroup itemGroup, z41 content, y71 composer, int changed) {
+    public static final void SearchSection(l32 modifier, CoroutineScope coroutineScope, ItemGroup itemGroup, z41 content, y71 composer, int changed) {
         itemGroup.getClass();
         content.getClass();
         composer.Y(-270928288);
@@ -123,7 +124,7 @@ public abstract class ScreenComposablesKt {
             dirty |= composer.h(content) ? 2048 : 1024;
         }
         l32 modifier2;
-        yf0 scope2;
+        CoroutineScope scope2;
         if (composer.N(dirty & 1, (dirty & 1171) != 1170)) {
             composer.S();
             i32 modifierCompanion = i32.a;
@@ -145,7 +146,7 @@ public abstract class ScreenComposablesKt {
                     rememberedScope = qs4.j(composer);
                     composer.h0(rememberedScope);
                 }
-                scope2 = (yf0) rememberedScope;
+                scope2 = (CoroutineScope) rememberedScope;
                 dirty2 = dirty & ~112;
                 modifier2 = modifierCompanion;
             }
@@ -444,7 +445,7 @@ public abstract class ScreenComposablesKt {
      * Wraps a drawer around three actions. The third action is passed to the drawer directly, and
      * all three are given to its content.
      */
-    public static final void ThreeSlotLayout(ob3 state, yf0 coroutineScope, x41 firstAction, x41 secondAction, x41 thirdAction, y71 composer, int changed) {
+    public static final void ThreeSlotLayout(ob3 state, CoroutineScope coroutineScope, x41 firstAction, x41 secondAction, x41 thirdAction, y71 composer, int changed) {
         firstAction.getClass();
         secondAction.getClass();
         thirdAction.getClass();
@@ -452,7 +453,7 @@ public abstract class ScreenComposablesKt {
         // 18 marks the state and scope slots as settled, so only the three actions are compared.
         int dirty = changed | 18 | (composer.h(firstAction) ? 256 : 128) | (composer.h(secondAction) ? 2048 : 1024) | (composer.h(thirdAction) ? 16384 : 8192);
         ob3 state2;
-        yf0 scope2;
+        CoroutineScope scope2;
         if (composer.N(dirty & 1, (dirty & 9363) != 9362)) {
             composer.S();
             int dirty2;
@@ -470,7 +471,7 @@ public abstract class ScreenComposablesKt {
                     rememberedScope = qs4.j(composer);
                     composer.h0(rememberedScope);
                 }
-                scope2 = (yf0) rememberedScope;
+                scope2 = (CoroutineScope) rememberedScope;
                 dirty2 = dirty & ~126;
             }
             composer.q();

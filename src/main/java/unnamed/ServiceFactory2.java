@@ -11,6 +11,7 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.util.Arrays;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Provider that builds one kind of dependency per id; an unknown id throws AssertionError.

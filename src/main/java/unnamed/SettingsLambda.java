@@ -6,6 +6,9 @@ import android.content.res.Configuration;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single three-argument lambda whose behaviour is chosen by kind. Kinds 0 to 28 are matched in

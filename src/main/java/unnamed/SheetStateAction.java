@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * The mode selects which job is launched on the scope. The case blocks in invoke list each mode's
  * job.
@@ -7,13 +9,13 @@ package unnamed;
 public final class SheetStateAction implements NoArgFunction {
     public final int mode;
     public final SheetController viewModel;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
 
     /**
      * The second constructor takes the same arguments in a different order and sets the same
      * fields.
      */
-    public SheetStateAction(TaskScope scope, SheetController viewModel, int mode) {
+    public SheetStateAction(CoroutineScope scope, SheetController viewModel, int mode) {
         this.mode = mode;
         this.scope = scope;
         this.viewModel = viewModel;
@@ -23,7 +25,7 @@ public final class SheetStateAction implements NoArgFunction {
     public final Object invoke() {
         final int mode = this.mode;
         VoidResult runtime = VoidResult.INSTANCE;
-        final TaskScope scope = this.scope;
+        final CoroutineScope scope = this.scope;
         final SheetController viewModel = this.viewModel;
         // Modes 0 to 2 return VoidResult.INSTANCE, or null after an error report. All other modes
         // return Boolean.TRUE.
@@ -81,7 +83,7 @@ public final class SheetStateAction implements NoArgFunction {
         return Boolean.TRUE;
     }
 
-    public SheetStateAction(SheetController viewModel, TaskScope scope, int mode) {
+    public SheetStateAction(SheetController viewModel, CoroutineScope scope, int mode) {
         this.mode = mode;
         this.viewModel = viewModel;
         this.scope = scope;

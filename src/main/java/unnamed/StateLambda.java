@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class StateLambda extends SuspendLambda implements Function2 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+public final class StateLambda extends SuspendLambdaBase implements Function2 {
 
     public Object capturedState;
     public final int kind;

@@ -556,7 +556,7 @@ class SuspendBlock : Invokable0 {
                                     spec = TweenSpec(45, curve, 2)
                                 }
                             }
-                            CoroutineSupport.launch(scope, null, ShowLayerBlock(layer, alpha, spec, null), 3)
+                            CoroutineLaunchers.launch(scope, null, ShowLayerBlock(layer, alpha, spec, null), 3)
                         } else {
                             val previous = layer.current
                             var spec = DefaultSpecs.DEFAULT
@@ -566,7 +566,7 @@ class SuspendBlock : Invokable0 {
                                 val curve = EasingCurves.DEFAULT_CURVE
                                 spec = TweenSpec(150, curve, 2)
                             }
-                            CoroutineSupport.launch(scope, null, SharedBlock(layer, spec, null, 22), 3)
+                            CoroutineLaunchers.launch(scope, null, SharedBlock(layer, spec, null, 22), 3)
                         }
                         // current is recorded after launching, so the same latest interaction
                         // never launches a second animation.
@@ -587,7 +587,7 @@ class SuspendBlock : Invokable0 {
                 ) {
                     // The animated case runs in its own launched task, so this collector does not
                     // wait for it.
-                    CoroutineSupport.launch(secondary as TaskScope, null, PointAnimationBlock(animation, target, null, 1), 3)
+                    CoroutineLaunchers.launch(secondary as TaskScope, null, PointAnimationBlock(animation, target, null, 1), 3)
                 } else {
                     // Otherwise the value is set in the caller's coroutine, and a suspension is
                     // passed back to the caller.

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation extends ContinuationImpl2 {
     public Object result;
     public final SuspendingTask parent;
     public int label;
 
-    public SuspendContinuation(SuspendingTask parent, ContinuationImpl2 completion) {
+    public SuspendContinuation(SuspendingTask parent, Continuation completion) {
         super(completion);
         this.parent = parent;
     }

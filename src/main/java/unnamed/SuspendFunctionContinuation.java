@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the locals of sendDigits across suspension points.
  */
@@ -11,7 +13,7 @@ public final class SuspendFunctionContinuation extends ContinuationImpl2 {
     public int label;
     public final ServiceController this$0;
 
-    public SuspendFunctionContinuation(ServiceController serviceController, ContinuationImpl2 continuationImpl2) {
+    public SuspendFunctionContinuation(ServiceController serviceController, Continuation continuationImpl2) {
         super(continuationImpl2);
         this.this$0 = serviceController;
     }

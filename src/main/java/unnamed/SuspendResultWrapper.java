@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for SuspendOwner.execute. It stores the resumed result so execution can re-enter at
  * the saved label.
@@ -10,7 +12,7 @@ public final class SuspendResultWrapper extends ContinuationImpl2 {
     public int label;
     public final SuspendOwner owner;
 
-    public SuspendResultWrapper(SuspendOwner suspendOwner, ContinuationImpl2 continuationImpl2) {
+    public SuspendResultWrapper(SuspendOwner suspendOwner, Continuation continuationImpl2) {
         super(continuationImpl2);
         this.owner = suspendOwner;
     }

@@ -249,7 +249,7 @@ class SuspendTask : SuspendLambdaBase, BinaryFunction {
                 CoroutineSupport.throwOnFailure(result)
                 val viewModel = receiver as SelectionViewModel
                 val index = label
-                CoroutineSupport.launch(ScopeHelpers.viewModelScope(viewModel), null, SelectionTask(viewModel, index, null), 3)
+                CoroutineLaunchers.launch(ScopeHelpers.viewModelScope(viewModel), null, SelectionTask(viewModel, index, null), 3)
                 unit
             }
             6 -> {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 public final class SuspendingCallback extends ContinuationImpl2 {
     public Function1 job;
     public FlowHolder store;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation that keeps the resumed result in value and calls delegate again with itself.
  */
@@ -8,7 +10,7 @@ public final class SuspendingInvoker extends ContinuationImpl2 {
     public int label;
     public Object value;
 
-    public SuspendingInvoker(SuspendDelegate delegate, ContinuationCallback continuationCallback) {
+    public SuspendingInvoker(SuspendDelegate delegate, Continuation continuationCallback) {
         super(continuationCallback);
         this.delegate = delegate;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Recomposition restarter that calls one of three two-pane layouts, picked by variant, with the
  * captured arguments.
@@ -23,7 +25,7 @@ public final class SwitchableCall implements BinaryFunction {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        UnitValue unit;
+        Unit unit;
         switch (this.variant) {
             case 0: {
                 // OR-ing 1 into the changed flags forces the restarted call to re-execute rather

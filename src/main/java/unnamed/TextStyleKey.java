@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Style key for drawn text. Each instance takes the next uniqueId from a shared counter, but
  * equals and hashCode ignore uniqueId, so keys with equal fields compare equal.

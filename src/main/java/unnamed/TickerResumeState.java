@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resume state for GestureDetection.awaitGesture, keeping scope, pass and flag across suspensions.
  */
@@ -10,7 +12,7 @@ public final class TickerResumeState extends ContinuationImpl2 {
     public Object result;
     public int label;
 
-    public TickerResumeState(ContinuationCallback continuationCallback) {
+    public TickerResumeState(Continuation continuationCallback) {
         super(continuationCallback);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart action that calls Toggle again with the arguments it captured.
  */
@@ -33,6 +35,6 @@ public final class ToggleLambda implements BiCallback {
         int mask = BitMask.toBitMask(this.changedFlags | 1);
         ToggleComposables.Toggle(this.title, this.enabled, this.shape, this.checked, this.elevation, this.scale, this.colors, composer, mask);
         // The Integer argument is only checked for null; its value is never used.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.jvm.functions.Function2;
 
 public abstract class TouchAreaComposables {
     public static final FocusKeyFactory defaultFocusKey = new FocusKeyFactory(9);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class WeightUtils {
    public static ImageResource image;
    public static AndroidCanvasPainter canvasPainter;
@@ -182,7 +184,7 @@ public abstract class WeightUtils {
       }
    }
 
-   public static final Object awaitUpdate(StateStore store, String key, ContinuationImpl2 continuation) {
+   public static final Object awaitUpdate(StateStore store, String key, Continuation continuation) {
       Object result = store.update(key, new ModeSpec(2), continuation);
       // The suspension marker is passed through so the caller suspends. Otherwise the update
       // finished and s14.a is returned.

@@ -8,13 +8,14 @@ import com.sky.android.control.service.ClassicHidService;
 import com.tencent.mmkv.MMKV;
 import com.umeng.commonsdk.UMConfigure;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.AppComponent;
 import unnamed.AppComponentManager;
 import unnamed.ComponentManager;
 import unnamed.GlobalManager;
 import unnamed.GlobalManagerConfig;
 import unnamed.GlobalManagerOptions;
-import unnamed.Intrinsics;
 import unnamed.LocalService;
 import unnamed.SingletonComponentImpl;
 import unnamed.StartupHolder;

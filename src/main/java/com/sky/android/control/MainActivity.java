@@ -7,6 +7,13 @@ import android.view.KeyEvent;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+
 import unnamed.ActionContinuation2;
 import unnamed.ActivityComponentHolder;
 import unnamed.ActivityInjector;
@@ -14,33 +21,26 @@ import unnamed.ActivityLifecycle;
 import unnamed.ActivityProducer;
 import unnamed.AtomicHolder;
 import unnamed.BaseComponentActivity;
-import unnamed.ClassRefs;
 import unnamed.CommandCollector;
 import unnamed.ComponentManager;
 import unnamed.ComposableLambda;
 import unnamed.ComposeContentLambda;
 import unnamed.ContentSetter;
-import unnamed.ContextOps;
-import unnamed.CoroutineCtx;
+import unnamed.CoroutineLaunchers;
 import unnamed.DataRepository;
-import unnamed.Dispatcher;
-import unnamed.DispatcherHolder;
 import unnamed.Function22;
 import unnamed.IconButton;
 import unnamed.IndicatorState;
 import unnamed.InitialCommand;
-import unnamed.Intrinsics;
 import unnamed.ItemList;
 import unnamed.Jobs;
 import unnamed.KeepOnScreenCondition;
 import unnamed.LazyViewModel;
 import unnamed.LifecycleScope;
-import unnamed.MainDispatcherLoader;
 import unnamed.MainViewModel;
 import unnamed.NoRetryHandler;
 import unnamed.PendingCommand;
 import unnamed.PreferenceStore;
-import unnamed.ResultKt;
 import unnamed.SavedStateHandleHolder;
 import unnamed.SplashController;
 import unnamed.SplashControllerApi31;
@@ -81,7 +81,7 @@ public final class MainActivity extends BaseComponentActivity implements Compone
         addContextAvailableListener(new ActivityInjector(this, 2));
         ActivityProducer producer = new ActivityProducer(this, 0);
         // The view model is created lazily on first access through the three producers, not here.
-        this.viewModel = new LazyViewModel(ClassRefs.of(MainViewModel.class), new ActivityProducer(this, 1), producer, new ActivityProducer(this, 2));
+        this.viewModel = new LazyViewModel(Reflection.getOrCreateKotlinClass(MainViewModel.class), new ActivityProducer(this, 1), producer, new ActivityProducer(this, 2));
     }
 
     @Override
@@ -136,24 +136,24 @@ public final class MainActivity extends BaseComponentActivity implements Compone
                 break;
             }
             NoRetryHandler handler = Jobs.supervisor();
-            Dispatcher dispatcher = DispatcherHolder.defaultDispatcher;
-            CoroutineCtx context = ContextOps.plus(handler, MainDispatcherLoader.dispatcher.immediate);
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+            CoroutineContext context = handler.plus(MainDispatcherLoader.dispatcher.getImmediate());
             scope = new LifecycleScope(lifecycle, context);
             // If another thread sets the reference first, the outer loop reads and uses that scope
             // instead.
             AtomicReference currentRef = (AtomicReference) repository.ref;
             do {
                 if (currentRef.compareAndSet(null, scope)) {
-                    Dispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
+                    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                     // Only the thread that wins the compare-and-set launches the lifecycle
                     // observer, so it is started once.
-                    ResultKt.launch(scope, MainDispatcherLoader.dispatcher.immediate, new ActionContinuation2(scope, null, 12), 2);
+                    CoroutineLaunchers.launch(scope, MainDispatcherLoader.dispatcher.getImmediate(), new ActionContinuation2(scope, null, 12), 2);
                     break createScope;
                 }
             } while (currentRef.get() == null);
         }
         // Collects commands into commandState; the splash is kept on screen based on that state.
-        ResultKt.launch(scope, null, new CommandCollector(this, commandState, null, 1), 3);
+        CoroutineLaunchers.launch(scope, null, new CommandCollector(this, commandState, null, 1), 3);
         KeepOnScreenCondition listener = new KeepOnScreenCondition(6, commandState);
         edgeToEdge.setKeepOnScreenCondition(listener);
         ContentSetter.setContent(this, new ComposableLambda(new ComposeContentLambda(19, this, commandState), true, -1879295308));

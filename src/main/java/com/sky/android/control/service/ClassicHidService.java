@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.IBinder;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.AppCoroutineScope;
 import unnamed.AppHolder;
 import unnamed.AppPreferences;
@@ -15,7 +17,6 @@ import unnamed.ComponentOwner;
 import unnamed.CoroutineLaunchers;
 import unnamed.DeviceDiscoveryReceiver;
 import unnamed.DiscoveryManager;
-import unnamed.LateinitChecks;
 import unnamed.ServiceBinder;
 import unnamed.ServiceComponentHolder;
 import unnamed.ServiceComponentImpl;
@@ -77,7 +78,7 @@ public final class ClassicHidService extends Service implements ComponentOwner {
         // If injection did not set the field, this throws instead of continuing with a null
         // manager.
         if (blueHidManager == null) {
-            LateinitChecks.throwUninitialized("mBlueHidManager");
+            Intrinsics.throwUninitializedPropertyAccessException("mBlueHidManager");
             throw null;
         }
         DiscoveryManager discovery = blueHidManager.discoveryManager;
@@ -100,7 +101,7 @@ public final class ClassicHidService extends Service implements ComponentOwner {
         bondReceiver.context.registerReceiver(bondReceiver, bondFilter);
         AppCoroutineScope coroutineScope = this.coroutineScope;
         if (coroutineScope == null) {
-            LateinitChecks.throwUninitialized("coroutineScope");
+            Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
             throw null;
         }
         // The launch runs after all receivers are registered, so the task starts with Bluetooth
@@ -116,7 +117,7 @@ public final class ClassicHidService extends Service implements ComponentOwner {
         AppHolder.log();
         BluetoothHidController blueHidManager = this.blueHidManager;
         if (blueHidManager == null) {
-            LateinitChecks.throwUninitialized("mBlueHidManager");
+            Intrinsics.throwUninitializedPropertyAccessException("mBlueHidManager");
             throw null;
         }
         DiscoveryManager discovery = blueHidManager.discoveryManager;

@@ -6,10 +6,11 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Reflection;
+
 import unnamed.BlueDaoFactory;
-import unnamed.ClassRefs;
 import unnamed.CustomKeyDao;
-import unnamed.EmptyItems;
 import unnamed.IrConfigDao;
 import unnamed.LazyValue2;
 import unnamed.OpenDelegate;
@@ -68,10 +69,10 @@ public final class BlueDatabase_Impl extends BlueDatabase {
     public final LinkedHashMap getRequiredTypeConverterClasses() {
         // Each DAO maps to an empty list, meaning none needs type converters.
         LinkedHashMap map = new LinkedHashMap();
-        map.put(ClassRefs.of(RecordDao.class), EmptyItems.INSTANCE);
-        map.put(ClassRefs.of(SendRecordDao.class), EmptyItems.INSTANCE);
-        map.put(ClassRefs.of(CustomKeyDao.class), EmptyItems.INSTANCE);
-        map.put(ClassRefs.of(IrConfigDao.class), EmptyItems.INSTANCE);
+        map.put(Reflection.getOrCreateKotlinClass(RecordDao.class), EmptyList.INSTANCE);
+        map.put(Reflection.getOrCreateKotlinClass(SendRecordDao.class), EmptyList.INSTANCE);
+        map.put(Reflection.getOrCreateKotlinClass(CustomKeyDao.class), EmptyList.INSTANCE);
+        map.put(Reflection.getOrCreateKotlinClass(IrConfigDao.class), EmptyList.INSTANCE);
         return map;
     }
 

@@ -6,9 +6,10 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Reflection;
+
 import unnamed.ApiClient;
-import unnamed.ClassRefs;
-import unnamed.EmptyItems;
 import unnamed.IrDaoFactory;
 import unnamed.LazyValue2;
 import unnamed.MatchDao;
@@ -55,8 +56,8 @@ public final class IrDatabase_Impl extends IrDatabase {
     public final LinkedHashMap getRequiredTypeConverterClasses() {
         // Both DAOs map to an empty list, so no type converters are required.
         LinkedHashMap map = new LinkedHashMap();
-        map.put(ClassRefs.of(MatchDao.class), EmptyItems.INSTANCE);
-        map.put(ClassRefs.of(ApiClient.class), EmptyItems.INSTANCE);
+        map.put(Reflection.getOrCreateKotlinClass(MatchDao.class), EmptyList.INSTANCE);
+        map.put(Reflection.getOrCreateKotlinClass(ApiClient.class), EmptyList.INSTANCE);
         return map;
     }
 

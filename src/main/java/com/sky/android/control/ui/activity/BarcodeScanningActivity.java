@@ -18,6 +18,8 @@ import com.sky.android.control.R;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.jvm.internal.Reflection;
+
 import unnamed.ActivityComponentHolder;
 import unnamed.ActivitySetup;
 import unnamed.AppCompatStateProvider;
@@ -49,7 +51,6 @@ import unnamed.FragmentHost;
 import unnamed.FragmentManagerBase;
 import unnamed.FutureAdapters;
 import unnamed.FutureTransforms;
-import unnamed.KotlinClasses;
 import unnamed.LazyViewModel;
 import unnamed.LightSensorMonitor;
 import unnamed.ModelFactory;
@@ -85,7 +86,7 @@ public final class BarcodeScanningActivity extends BaseAppCompatActivity impleme
         int defaultValue = ScanConfig.defaultValue;
         // The view model is created lazily from the three suppliers, so nothing is built until it
         // is first accessed.
-        viewModel = new LazyViewModel(KotlinClasses.classOf(BarcodeViewModel.class), new ViewModelSupplier(this, 1), new ViewModelSupplier(this, 0), new ViewModelSupplier(this, 2));
+        viewModel = new LazyViewModel(Reflection.getOrCreateKotlinClass(BarcodeViewModel.class), new ViewModelSupplier(this, 1), new ViewModelSupplier(this, 0), new ViewModelSupplier(this, 2));
     }
 
     public PreviewView previewView;

@@ -1,0 +1,11 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stands for kotlin.jvm.functions.Function2 (two arguments), under the name some files use. An alias, not a new
+ * type: the app's lambda classes implement it and so are real Kotlin functions. A value cast to
+ * this name must be one of the app's lambda classes; a lambda written in Kotlin is a Function2 only.
+ */
+public interface BinaryFunction extends Function2<Object, Object, Object> {
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+/**
+ * Stands for Kotlin's kotlin.coroutines.jvm.internal.SuspendLambda, the base of every compiled
+ * suspend lambda. It IS the real class (SuspendLambda is internal in Kotlin but public in bytecode),
+ * so kotlinx.coroutines starts, resumes and cancels the app's state machines as its own.
+ *
+ * Joining rules (keep to them):
+ * - App suspend lambdas (SuspendTask, StateLambda, ActionCollector, LogEmitCoroutine, ...) extend
+ *   this class under its own name; the names SuspendLambda and LambdaContinuation point here too.
+ * - The app's create has the arguments reversed against the real one: create(completion, value).
+ *   The real create(value, completion), which kotlinx.coroutines calls when it starts a lambda on a
+ *   receiver, hands on to it; create(completion) (lambdas with no receiver) passes a null value.
+ * - invokeSuspend(Object) is the real BaseContinuationImpl.invokeSuspend, declared again here so
+ *   Kotlin subclasses override it with a plain Object argument.
+ * - The lambda objects also implement the function interface of their arity (BinaryFunction for
+ *   invoke(receiver, completion), ComposeModifierArg for invoke(a, b, completion)), all of which
+ *   extend kotlin.jvm.functions.FunctionN, so launch/collect take them as real suspend functions.
+ */
+public abstract class SuspendLambdaBase extends SuspendLambda {
+
+    protected SuspendLambdaBase(int arity, Continuation<Object> completion) {
+        super(arity, completion);
+    }
+
+    public abstract Continuation<Object> create(Continuation<Object> completion, Object value);
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation<?>) create((Continuation<Object>) completion, value);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public final Continuation<Unit> create(Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation<?>) create((Continuation<Object>) completion, (Object) null);
+    }
+
+    @Override
+    public abstract Object invokeSuspend(Object result);
+}
