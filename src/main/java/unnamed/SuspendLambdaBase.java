@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -11,12 +12,15 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  *
  * Joining rules (keep to them):
  * - App suspend lambdas (SuspendTask, StateLambda, ActionCollector, LogEmitCoroutine, ...) extend
- *   this class under its own name; the names SuspendLambda and LambdaContinuation point here too.
+ *   this class; the names SuspendLambda (Java, edited in place) and LambdaContinuation (a Kotlin
+ *   type alias) point here too.
  * - The app's create has the arguments reversed against the real one: create(completion, value).
  *   The real create(value, completion), which kotlinx.coroutines calls when it starts a lambda on a
  *   receiver, hands on to it; create(completion) (lambdas with no receiver) passes a null value.
- * - invokeSuspend(Object) is the real BaseContinuationImpl.invokeSuspend, declared again here so
- *   Kotlin subclasses override it with a plain Object argument.
+ *   A lambda that does not override create(completion, value) gets the real "not overridden"
+ *   failure, as with Kotlin's own lambdas.
+ * - invokeSuspend(Object) is the real BaseContinuationImpl.invokeSuspend, the entry resumeWith
+ *   calls; it is declared again here so that app subclasses override it with a plain Object.
  * - The lambda objects also implement the function interface of their arity (BinaryFunction for
  *   invoke(receiver, completion), ComposeModifierArg for invoke(a, b, completion)), all of which
  *   extend kotlin.jvm.functions.FunctionN, so launch/collect take them as real suspend functions.
@@ -27,7 +31,10 @@ public abstract class SuspendLambdaBase extends SuspendLambda {
         super(arity, completion);
     }
 
-    public abstract Continuation<Object> create(Continuation<Object> completion, Object value);
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public Continuation<Object> create(Continuation<Object> completion, Object value) {
+        return (Continuation) super.create(value, completion);
+    }
 
     @Override
     @SuppressWarnings("unchecked")
@@ -43,4 +50,14 @@ public abstract class SuspendLambdaBase extends SuspendLambda {
 
     @Override
     public abstract Object invokeSuspend(Object result);
+
+    /**
+     * Kotlin's view of the real invokeSuspend(result: Result<Any?>). Kotlin does not take the
+     * invokeSuspend(Object) above as that member, so without this a Kotlin subclass (which
+     * overrides invokeSuspend(o: Any?)) would count as leaving it unimplemented. This overload has
+     * its own JVM signature and is never called: the runtime calls invokeSuspend(Object).
+     */
+    public final Object invokeSuspend(Result<Object> result) {
+        throw new UnsupportedOperationException("the runtime enters through invokeSuspend(Object)");
+    }
 }
