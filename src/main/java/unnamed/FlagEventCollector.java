@@ -4,14 +4,13 @@ import java.util.HashMap;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend block with two modes: 0 feeds the key processor, 1 applies modifier-key flags before
  * dispatching.
  */
-public final class FlagEventCollector extends SuspendLambdaBase implements Function2 {
+public final class FlagEventCollector extends SuspendLambdaBase implements BinaryFunction {
     public final int mode;
     public final FlagEventHost state;
     public final IndicatorState event;

@@ -10,6 +10,6 @@ public abstract class LoggerHolder {
 
     static {
         transitionToAcquire = 0;
-        Reflection.getOrCreateKotlinClass(LoggerHolder.class).simpleName();
+        Reflection.getOrCreateKotlinClass(LoggerHolder.class).getSimpleName();
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Recomposer;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.SharingCommand;
 
-public final class StateLambda extends SuspendLambdaBase implements Function2 {
+public final class StateLambda extends SuspendLambdaBase implements BinaryFunction {
 
     public Object capturedState;
     public final int kind;
@@ -22,12 +24,12 @@ public final class StateLambda extends SuspendLambdaBase implements Function2 {
         final Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                ShutdownState state = (ShutdownState) stateArg;
+                Recomposer.State state = (Recomposer.State) stateArg;
                 final StateLambda result = (StateLambda) this.create((Continuation) completion, state);
                 return result.invokeSuspend(unit);
             }
             default: {
-                StartState state = (StartState) stateArg;
+                SharingCommand state = (SharingCommand) stateArg;
                 final StateLambda result = (StateLambda) this.create((Continuation) completion, state);
                 return result.invokeSuspend(unit);
             }
@@ -58,14 +60,14 @@ public final class StateLambda extends SuspendLambdaBase implements Function2 {
         switch (kind) {
             case 0: {
                 ResultKt.throwOnFailure(result);
-                final ShutdownState state = (ShutdownState) this.capturedState;
-                return (state == ShutdownState.ShutDown) ? true : z;
+                final Recomposer.State state = (Recomposer.State) this.capturedState;
+                return (state == Recomposer.State.ShutDown) ? true : z;
             }
 
             default: {
                 ResultKt.throwOnFailure(result);
-                final StartState startState = (StartState) this.capturedState;
-                return (startState != StartState.START) ? true : z;
+                final SharingCommand startState = (SharingCommand) this.capturedState;
+                return (startState != SharingCommand.START) ? true : z;
             }
         }
     }
