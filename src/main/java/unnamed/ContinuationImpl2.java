@@ -12,7 +12,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Joining rules: only "extends ContinuationImpl2" uses this name. Where the code typed a completion
  * or continuation argument as ContinuationImpl2 or ContinuationCallback, the type is
  * kotlin.coroutines.Continuation (edited in place), because the runtime passes its own
- * continuations there.
+ * continuations there. Subclasses override the real invokeSuspend (see SuspendLambdaBase for the
+ * Kotlin form).
  */
 public abstract class ContinuationImpl2 extends ContinuationImpl {
 
@@ -20,6 +21,4 @@ public abstract class ContinuationImpl2 extends ContinuationImpl {
         super(completion);
     }
 
-    @Override
-    public abstract Object invokeSuspend(Object result);
 }

@@ -23,11 +23,11 @@ class LoadingStateCoroutine(@JvmField val lock: PressSignal,
         // between runs.
         val next = LoadingStateCoroutine(lock, source, busyState, pendingState, p3 as ContinuationCallback, kind)
         next.scope = p1 as PressScope
-        return next.invokeSuspend(Unit)
+        return next.invokeSuspend(Result.success(Unit))
     }
 
     // label 0: first run up to the release wait; label 1: resumed after it
-    override fun invokeSuspend(o: Any?): Any? {
+    override fun invokeSuspend(o: Result<Any?>): Any? {
         val scope = this.scope
         if (label != 0) {
             if (label != 1) {

@@ -22,7 +22,7 @@ class LogEmitCoroutine : SuspendLambdaBase, SuspendFunction2 {
 
     @Override
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(completion as ContinuationHandle?, scope as ScopeHandle?) as LogEmitCoroutine).invokeSuspend(UnitValue.INSTANCE)
+        return (create(completion as ContinuationHandle?, scope as ScopeHandle?) as LogEmitCoroutine).invokeSuspend(Result.success(UnitValue.INSTANCE))
     }
 
     @Override
@@ -33,7 +33,7 @@ class LogEmitCoroutine : SuspendLambdaBase, SuspendFunction2 {
     }
 
     @Override
-    override fun invokeSuspend(o: Any?): Any? {
+    override fun invokeSuspend(o: Result<Any?>): Any? {
         val suspended: Any = CoroutineState.COROUTINE_SUSPENDED
         val unit: Any = UnitValue.INSTANCE
         // codes 161 and 162 pass the value through different repository parameters

@@ -8,13 +8,13 @@ class ScopedRunCoroutine(completion: ContinuationCallback, @JvmField val action:
 
     @JvmField
     var label: Int = 0
-    override fun invokeSuspend(o: Any?): Any? {
+    override fun invokeSuspend(o: Result<Any?>): Any? {
         if (label != 0) {
             if (label == 1) {
                 CoroutineSupport.throwOnFailure(o)
                 // On resume the result of execute is returned as it is, after rethrowing any
                 // failure it carries.
-                return o
+                return o.getOrThrow()
             }
             ErrorReporter.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
@@ -38,6 +38,6 @@ class ScopedRunCoroutine(completion: ContinuationCallback, @JvmField val action:
     /**
      * A fresh coroutine per call keeps its label at 0 for each run.
      */
-    override fun invoke(p1: Any?, p2: Any?): Any? = (create(p2 as ContinuationCallback, p1) as ScopedRunCoroutine).invokeSuspend(Unit)
+    override fun invoke(p1: Any?, p2: Any?): Any? = (create(p2 as ContinuationCallback, p1) as ScopedRunCoroutine).invokeSuspend(Result.success(Unit))
 
 }

@@ -45,10 +45,10 @@ class SelectionUpdateCoroutine : SuspendLambdaBase, SuspendFunction2 {
         val unit = UnitValue.INSTANCE
         return if (kind == 0) {
             val receiver = scope as MotionScope?
-            (create(completion as ContinuationHandle?, receiver) as SelectionUpdateCoroutine).invokeSuspend(unit)
+            (create(completion as ContinuationHandle?, receiver) as SelectionUpdateCoroutine).invokeSuspend(Result.success(unit))
         } else {
             val coroutineScope = scope as ScopeHandle?
-            (create(completion as ContinuationHandle?, coroutineScope) as SelectionUpdateCoroutine).invokeSuspend(unit)
+            (create(completion as ContinuationHandle?, coroutineScope) as SelectionUpdateCoroutine).invokeSuspend(Result.success(unit))
         }
     }
 
@@ -75,7 +75,7 @@ class SelectionUpdateCoroutine : SuspendLambdaBase, SuspendFunction2 {
     }
 
     @Override
-    override fun invokeSuspend(o: Any?): Any? {
+    override fun invokeSuspend(o: Result<Any?>): Any? {
         val suspended: Any = SuspendState.COROUTINE_SUSPENDED
         val unit: Any = UnitValue.INSTANCE
         if (kind == 0) {
@@ -118,7 +118,7 @@ class SelectionUpdateCoroutine : SuspendLambdaBase, SuspendFunction2 {
                     return null
                 }
                 CoroutineSupport.checkResult(o)
-                result = o
+                result = o.getOrThrow()
             } else {
                 CoroutineSupport.checkResult(o)
                 val suggester = scope as SelectionSuggester

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -19,8 +18,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  *   receiver, hands on to it; create(completion) (lambdas with no receiver) passes a null value.
  *   A lambda that does not override create(completion, value) gets the real "not overridden"
  *   failure, as with Kotlin's own lambdas.
- * - invokeSuspend(Object) is the real BaseContinuationImpl.invokeSuspend, the entry resumeWith
- *   calls; it is declared again here so that app subclasses override it with a plain Object.
+ * - invokeSuspend is the real BaseContinuationImpl.invokeSuspend, the entry resumeWith calls. Java
+ *   subclasses override invokeSuspend(Object); Kotlin subclasses must declare it as Kotlin sees it,
+ *   override fun invokeSuspend(o: Result<Any?>): Any? (one JVM method, invokeSuspend(Object)), call
+ *   it with Result.success(unit), and read the value with CoroutineSupport.throwOnFailure(o) and
+ *   o.getOrThrow(). It is not declared again here: Kotlin would take that for a second member.
  * - The lambda objects also implement the function interface of their arity (BinaryFunction for
  *   invoke(receiver, completion), ComposeModifierArg for invoke(a, b, completion)), all of which
  *   extend kotlin.jvm.functions.FunctionN, so launch/collect take them as real suspend functions.
@@ -48,16 +50,4 @@ public abstract class SuspendLambdaBase extends SuspendLambda {
         return (Continuation<Unit>) (Continuation<?>) create((Continuation<Object>) completion, (Object) null);
     }
 
-    @Override
-    public abstract Object invokeSuspend(Object result);
-
-    /**
-     * Kotlin's view of the real invokeSuspend(result: Result<Any?>). Kotlin does not take the
-     * invokeSuspend(Object) above as that member, so without this a Kotlin subclass (which
-     * overrides invokeSuspend(o: Any?)) would count as leaving it unimplemented. This overload has
-     * its own JVM signature and is never called: the runtime calls invokeSuspend(Object).
-     */
-    public final Object invokeSuspend(Result<Object> result) {
-        throw new UnsupportedOperationException("the runtime enters through invokeSuspend(Object)");
-    }
 }

@@ -52,25 +52,25 @@ class SuspendTask : SuspendLambdaBase, BinaryFunction {
         val unit = UnitValue.INSTANCE
         return when (kind) {
             5 -> {
-                (create(p2 as ContinuationRef?, p1 as CoroutineScopeRef?) as SuspendTask).invokeSuspend(unit)
+                (create(p2 as ContinuationRef?, p1 as CoroutineScopeRef?) as SuspendTask).invokeSuspend(Result.success(unit))
                 unit
             }
             13 -> {
-                (create(p2 as ContinuationRef?, p1 as ScrollScopeRef?) as SuspendTask).invokeSuspend(unit)
+                (create(p2 as ContinuationRef?, p1 as ScrollScopeRef?) as SuspendTask).invokeSuspend(Result.success(unit))
                 unit
             }
             15 -> {
-                (create(p2 as ContinuationRef?, p1 as ScrollScopeRef?) as SuspendTask).invokeSuspend(unit)
+                (create(p2 as ContinuationRef?, p1 as ScrollScopeRef?) as SuspendTask).invokeSuspend(Result.success(unit))
                 unit
             }
             16 -> {
-                (create(p2 as ContinuationRef?, p1 as CoroutineScopeRef?) as SuspendTask).invokeSuspend(unit)
+                (create(p2 as ContinuationRef?, p1 as CoroutineScopeRef?) as SuspendTask).invokeSuspend(Result.success(unit))
                 CoroutineState.COROUTINE_SUSPENDED
             }
             // Kind 26 ignores p1 and builds a fresh task directly; create() would produce the same
             // thing, since kind 26 never reads the value argument.
-            26 -> SuspendTask(receiver, p2 as ContinuationRef?, 26).invokeSuspend(unit)
-            else -> (create(p2 as ContinuationRef?, p1 as CoroutineScopeRef?) as SuspendTask).invokeSuspend(unit)
+            26 -> SuspendTask(receiver, p2 as ContinuationRef?, 26).invokeSuspend(Result.success(unit))
+            else -> (create(p2 as ContinuationRef?, p1 as CoroutineScopeRef?) as SuspendTask).invokeSuspend(Result.success(unit))
         }
     }
 
@@ -118,7 +118,7 @@ class SuspendTask : SuspendLambdaBase, BinaryFunction {
      * resuming with label 1 (or 2) re-enters after that call. Any other label means resume came
      * before invoke, and the body reports an error and returns null.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val context = this.context
         val millis = DurationUnitRef.MILLISECONDS
         var suspended: Any? = CoroutineState.COROUTINE_SUSPENDED
@@ -603,7 +603,7 @@ class SuspendTask : SuspendLambdaBase, BinaryFunction {
                     1 -> {
                         CoroutineSupport.throwOnFailure(result)
                         // The value delivered on resume becomes the body's result, not Unit.
-                        suspended = result
+                        suspended = result.getOrThrow()
                     }
                     else -> {
                         CoroutineIntrinsicsError.error("call to 'resume' before 'invoke' with coroutine")

@@ -1,0 +1,140 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingCommand;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import org.junit.Test;
+
+/**
+ * Launches a suspend lambda the way ClassicHidService does (CoroutineLaunchers.launch(scope, null,
+ * task, 3)) on a scope over the first commit's supervisor job (Jobs.supervisor) and the real default
+ * dispatcher. The lambda is a state machine in the app's form (SuspendTask has not come into the
+ * build yet): it suspends in the first commit's TimedDelay (a real delay), then in a real flow
+ * collection filtered by the first commit's StateLambda, and is resumed by the runtime each time.
+ */
+public class CoroutineJoinTest {
+
+    /** Written like SuspendTask: reversed create, invoke(scope, completion), label state machine. */
+    static final class WaitTask extends SuspendLambdaBase implements BinaryFunction {
+        final MutableStateFlow<SharingCommand> commands;
+        final List<String> steps;
+        int label;
+
+        WaitTask(MutableStateFlow<SharingCommand> commands, List<String> steps, Continuation<Object> completion) {
+            super(2, completion);
+            this.commands = commands;
+            this.steps = steps;
+        }
+
+        @Override
+        public Continuation<Object> create(Continuation<Object> completion, Object value) {
+            return new WaitTask(commands, steps, completion);
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public Object invoke(Object scope, Object completion) {
+            return ((WaitTask) create((Continuation<Object>) completion, scope)).invokeSuspend(Unit.INSTANCE);
+        }
+
+        @Override
+        public Object invokeSuspend(Object result) {
+            Object suspended = CoroutineState.COROUTINE_SUSPENDED;
+            if (label == 0) {
+                ResultKt.throwOnFailure(result);
+                steps.add("delay on " + Thread.currentThread().getName().replaceAll("-worker.*", ""));
+                label = 1;
+                if (new TimedDelay(150).run(this) == suspended) {
+                    return suspended;
+                }
+            } else if (label == 1) {
+                ResultKt.throwOnFailure(result);
+            }
+            if (label == 1) {
+                steps.add("collect");
+                label = 2;
+                // the drop of kotlinx's WhileSubscribed: dropWhile { it != SharingCommand.START }
+                result = FlowKt.first(FlowKt.dropWhile(commands, new StateLambda(2, null, 1)), this);
+                if (result == suspended) {
+                    return suspended;
+                }
+            } else {
+                ResultKt.throwOnFailure(result);
+            }
+            steps.add("got " + result);
+            return Unit.INSTANCE;
+        }
+    }
+
+    private static CountDownLatch completion(Job job) {
+        CountDownLatch done = new CountDownLatch(1);
+        job.invokeOnCompletion(cause -> {
+            done.countDown();
+            return Unit.INSTANCE;
+        });
+        return done;
+    }
+
+    private static void waitFor(List<String> steps, int size) throws InterruptedException {
+        for (int i = 0; i < 200 && steps.size() < size; i++) {
+            Thread.sleep(10);
+        }
+    }
+
+    @Test
+    public void launchedLambdaSuspendsInDelayAndFlowAndIsResumedToTheEnd() throws Exception {
+        AppCoroutineScope scope = new AppCoroutineScope(Jobs.supervisor().plus(Dispatchers.getDefault()));
+        MutableStateFlow<SharingCommand> commands = StateFlowKt.MutableStateFlow(SharingCommand.STOP);
+        List<String> steps = new CopyOnWriteArrayList<>();
+
+        Job job = CoroutineLaunchers.launch(scope, null, new WaitTask(commands, steps, null), 3);
+        CountDownLatch done = completion(job);
+
+        waitFor(steps, 2);
+        Thread.sleep(100);
+        // resumed after the delay, now suspended in the collection: STOP values are dropped
+        commands.setValue(SharingCommand.STOP_AND_RESET_REPLAY_CACHE);
+        Thread.sleep(100);
+        assertTrue(job.isActive());
+        assertEquals(Arrays.asList("delay on DefaultDispatcher", "collect"), steps);
+
+        commands.setValue(SharingCommand.START);
+        assertTrue(done.await(5, TimeUnit.SECONDS));
+        assertTrue(job.isCompleted() && !job.isCancelled());
+        assertEquals(Arrays.asList("delay on DefaultDispatcher", "collect", "got START"), steps);
+    }
+
+    @Test
+    public void cancellingTheScopeCancelsTheLambdaInItsDelay() throws Exception {
+        AppCoroutineScope scope = new AppCoroutineScope(Jobs.supervisor().plus(Dispatchers.getDefault()));
+        List<String> steps = new CopyOnWriteArrayList<>();
+
+        Job job = CoroutineLaunchers.launch(scope, null,
+                new WaitTask(StateFlowKt.MutableStateFlow(SharingCommand.STOP), steps, null), 3);
+        CountDownLatch done = completion(job);
+        waitFor(steps, 1);
+        JobKt.cancel(scope.getCoroutineContext(), null);
+
+        assertTrue(done.await(5, TimeUnit.SECONDS));
+        assertTrue(job.isCancelled());
+        Thread.sleep(250);
+        assertEquals(Arrays.asList("delay on DefaultDispatcher"), steps);
+    }
+}
