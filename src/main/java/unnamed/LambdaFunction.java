@@ -56,7 +56,7 @@ public final class LambdaFunction implements UnaryFunction {
                     state.setValue(true);
                 }
                 scope.getClass();
-                Coroutines.launch(scope.scope, null, new ActionContinuation2(event2, scope, null, 11), 3);
+                CoroutineLaunchers.launch(scope.scope, null, new ActionContinuation2(event2, scope, null, 11), 3);
                 return unit;
             case 4:
                 LayoutHolder holder3 = (LayoutHolder) this.captured1;
@@ -109,14 +109,14 @@ public final class LambdaFunction implements UnaryFunction {
                 MatchTestItem item = (MatchTestItem) obj2;
                 int intValue2 = ((Integer) obj).intValue();
                 item.getClass();
-                Coroutines.launch(ComposeSlots.getViewModelCoroutineScope(loader), null, new CoroutineAction(intValue2, loader, item, null, 3), 3);
+                CoroutineLaunchers.launch(ComposeSlots.getViewModelCoroutineScope(loader), null, new CoroutineAction(intValue2, loader, item, null, 3), 3);
                 return unit;
             case 10:
                 NodeLoader loader2 = (NodeLoader) this.captured1;
                 NullaryFunction function02 = (NullaryFunction) obj2;
                 int intValue3 = ((Integer) obj).intValue();
                 TaggedAction action2 = new TaggedAction(8, function02);
-                Coroutines.launch(ComposeSlots.getViewModelCoroutineScope(loader2), null, new CoroutineAction(intValue3, loader2, action2, null, 2), 3);
+                CoroutineLaunchers.launch(ComposeSlots.getViewModelCoroutineScope(loader2), null, new CoroutineAction(intValue3, loader2, action2, null, 2), 3);
                 return unit;
             case 11:
                 String label = (String) this.captured1;
@@ -271,49 +271,49 @@ public final class LambdaFunction implements UnaryFunction {
                 LogConfig config = (LogConfig) obj2;
                 LogEvent event5 = (LogEvent) obj;
                 event5.getClass();
-                Coroutines.launch(ComposeSlots.getViewModelCoroutineScope(holder6), null, new LogEmitCoroutine(config.level, holder6, event5.code, null, 0), 3);
+                CoroutineLaunchers.launch(ComposeSlots.getViewModelCoroutineScope(holder6), null, new LogEmitCoroutine(config.level, holder6, event5.code, null, 0), 3);
                 return unit;
             case 24:
                 ReplayHolder holder7 = (ReplayHolder) this.captured1;
                 LogConfig config2 = (LogConfig) obj2;
                 LogEvent event6 = (LogEvent) obj;
                 event6.getClass();
-                Coroutines.launch(ComposeSlots.getViewModelCoroutineScope(holder7), null, new LogEmitCoroutine(config2.level, holder7, event6.code, null, 1), 3);
+                CoroutineLaunchers.launch(ComposeSlots.getViewModelCoroutineScope(holder7), null, new LogEmitCoroutine(config2.level, holder7, event6.code, null, 1), 3);
                 return unit;
             case 25:
                 RecorderHolder holder8 = (RecorderHolder) this.captured1;
                 LogConfig config3 = (LogConfig) obj2;
                 LogEvent event7 = (LogEvent) obj;
                 event7.getClass();
-                Coroutines.launch(ComposeSlots.getViewModelCoroutineScope(holder8), null, new LogEmitCoroutine(config3.level, holder8, event7.code, null, 2), 3);
+                CoroutineLaunchers.launch(ComposeSlots.getViewModelCoroutineScope(holder8), null, new LogEmitCoroutine(config3.level, holder8, event7.code, null, 2), 3);
                 return unit;
             case 26:
                 SessionHolder holder9 = (SessionHolder) this.captured1;
                 LogConfig config4 = (LogConfig) obj2;
                 LogEvent event8 = (LogEvent) obj;
                 event8.getClass();
-                Coroutines.launch(ComposeSlots.getViewModelCoroutineScope(holder9), null, new LogEmitCoroutine(config4.level, holder9, event8.code, null, 3), 3);
+                CoroutineLaunchers.launch(ComposeSlots.getViewModelCoroutineScope(holder9), null, new LogEmitCoroutine(config4.level, holder9, event8.code, null, 3), 3);
                 return unit;
             case 27:
                 EventHolder holder10 = (EventHolder) this.captured1;
                 LogConfig config5 = (LogConfig) obj2;
                 LogEvent event9 = (LogEvent) obj;
                 event9.getClass();
-                Coroutines.launch(ComposeSlots.getViewModelCoroutineScope(holder10), null, new LogEmitCoroutine(config5.level, holder10, event9.code, null, 5), 3);
+                CoroutineLaunchers.launch(ComposeSlots.getViewModelCoroutineScope(holder10), null, new LogEmitCoroutine(config5.level, holder10, event9.code, null, 5), 3);
                 return unit;
             case 28:
                 LogHolder holder11 = (LogHolder) this.captured1;
                 LogConfig config6 = (LogConfig) obj2;
                 LogEvent event10 = (LogEvent) obj;
                 event10.getClass();
-                Coroutines.launch(ComposeSlots.getViewModelCoroutineScope(holder11), null, new LogEmitCoroutine(config6.level, holder11, event10.code, null, 6), 3);
+                CoroutineLaunchers.launch(ComposeSlots.getViewModelCoroutineScope(holder11), null, new LogEmitCoroutine(config6.level, holder11, event10.code, null, 6), 3);
                 return unit;
             default:
                 ErrorHolder holder12 = (ErrorHolder) this.captured1;
                 LogConfig config7 = (LogConfig) obj2;
                 LogEvent event11 = (LogEvent) obj;
                 event11.getClass();
-                Coroutines.launch(ComposeSlots.getViewModelCoroutineScope(holder12), null, new LogEmitCoroutine(config7.level, holder12, event11.code, null, 7), 3);
+                CoroutineLaunchers.launch(ComposeSlots.getViewModelCoroutineScope(holder12), null, new LogEmitCoroutine(config7.level, holder12, event11.code, null, 7), 3);
                 return unit;
         }
     }

@@ -3,10 +3,12 @@ package unnamed;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class LogHolder {
     public final CoroutineScope context;
-    public final Presenter logState;
+    public final MutableStateFlow logState;
 
     /**
      * The log state starts with an empty message list. The date format is built but not kept.
@@ -14,6 +16,6 @@ public final class LogHolder {
     public LogHolder(CoroutineScope coroutineScope) {
         this.context = coroutineScope;
         new SimpleDateFormat("HH:mm:ss");
-        this.logState = StateFlows.of(new LogMessage(new ArrayList()));
+        this.logState = StateFlowKt.MutableStateFlow(new LogMessage(new ArrayList()));
     }
 }

@@ -113,19 +113,19 @@ public final class MultiCaseFunction implements SingleArgFunction {
                 String showUrl = (String) pair.first;
                 // The view-model work starts with the first element of the payload; the session
                 // task is launched separately and navigation waits for its completion callback.
-                Launcher.launch(ViewModelScopes.scopeOf(viewModelHost), null, new HostLaunchBlock(viewModelHost, showUrl, null, 18), 3);
+                CoroutineLaunchers.launch(ViewModelScopes.scopeOf(viewModelHost), null, new HostLaunchBlock(viewModelHost, showUrl, null, 18), 3);
                 int unsetId = RouteDefaults.unsetId;
                 int graphId = GraphLookup.resolve(deviceSession.navigator.controller.graph()).node.id;
                 // The options carry the id of the resolved graph node, with -1 in both later
                 // slots.
                 RouteOptions routeOptions = new RouteOptions(true, true, graphId, false, true, -1, -1);
-                Launcher.launch(deviceSession.scope, null, new SessionTask(2, null, 0), 3).onCompletion(new SessionCompletion(deviceSession, pair, routeOptions, 2));
+                CoroutineLaunchers.launch(deviceSession.scope, null, new SessionTask(2, null, 0), 3).invokeOnCompletion(new SessionCompletion(deviceSession, pair, routeOptions, 2));
                 return UnitResult.INSTANCE;
             case 9:
                 CoroutineScope taskScope2 = (CoroutineScope) captured;
                 ModifierState modifierState = (ModifierState) this.secondCapture;
                 int intValue = ((Integer) obj).intValue();
-                Launcher.launch(taskScope2, null, new ModifierUpdate(modifierState, intValue, null, 0), 3);
+                CoroutineLaunchers.launch(taskScope2, null, new ModifierUpdate(modifierState, intValue, null, 0), 3);
                 return UnitResult.INSTANCE;
             case 10:
                 ScopeHolder scopeHolder = (ScopeHolder) captured;
@@ -179,7 +179,7 @@ public final class MultiCaseFunction implements SingleArgFunction {
                 CoroutineScope taskScope3 = (CoroutineScope) captured;
                 Config config = (Config) this.secondCapture;
                 PermissionGate permissionGate = (PermissionGate) obj;
-                Launcher.launch(taskScope3, null, new ServiceActionLambda(permissionGate, config, null, 7), 3);
+                CoroutineLaunchers.launch(taskScope3, null, new ServiceActionLambda(permissionGate, config, null, 7), 3);
                 return UnitResult.INSTANCE;
             case 14:
                 MeasuredItem measuredItem = (MeasuredItem) captured;
@@ -288,7 +288,7 @@ public final class MultiCaseFunction implements SingleArgFunction {
                 CoroutineScope taskScope4 = (CoroutineScope) captured;
                 ScrollTarget scrollTarget = (ScrollTarget) this.secondCapture;
                 float floatValue = ((Float) obj).floatValue();
-                Launcher.launch(taskScope4, null, new ScrollAnimation(scrollTarget, floatValue, null, 0), 3);
+                CoroutineLaunchers.launch(taskScope4, null, new ScrollAnimation(scrollTarget, floatValue, null, 0), 3);
                 return UnitResult.INSTANCE;
             case 20:
                 ItemListBuilder itemListBuilder = (ItemListBuilder) captured;

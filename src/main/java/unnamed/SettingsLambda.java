@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -1749,7 +1750,7 @@ public final class SettingsLambda implements ComposeModifierArg {
                         // With no pending command, the shared empty item list is rendered instead
                         // of null.
                         ControlState state = (ControlState) controller.pendingCommand.getValue();
-                        ControlSections.render(state != null ? state.items : EmptyItems.EMPTY, onSelect, composer, 0);
+                        ControlSections.render(state != null ? state.items : EmptyList.INSTANCE, onSelect, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

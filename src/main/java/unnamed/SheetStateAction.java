@@ -31,7 +31,7 @@ public final class SheetStateAction implements NoArgFunction {
         // return Boolean.TRUE.
         switch (mode) {
             case 0:
-                TaskLauncher.launch(scope, null, new SheetStateJob(viewModel, null, 0), 3);
+                CoroutineLaunchers.launch(scope, null, new SheetStateJob(viewModel, null, 0), 3);
                 return runtime;
             case 1:
                 // Ordinal 0 launches nothing. Any ordinal beyond 2 is reported and yields null.
@@ -39,10 +39,10 @@ public final class SheetStateAction implements NoArgFunction {
                     case 0:
                         break;
                     case 1:
-                        TaskLauncher.launch(scope, null, new SheetStateJob(viewModel, null, 5), 3);
+                        CoroutineLaunchers.launch(scope, null, new SheetStateJob(viewModel, null, 5), 3);
                         break;
                     case 2:
-                        TaskLauncher.launch(scope, null, new SheetStateJob(viewModel, null, 6), 3);
+                        CoroutineLaunchers.launch(scope, null, new SheetStateJob(viewModel, null, 6), 3);
                         break;
                     default:
                         ErrorReporter.report();
@@ -53,30 +53,30 @@ public final class SheetStateAction implements NoArgFunction {
                 // Every ordinal other than 1 or 2, including 0, launches job 9.
                 switch (viewModel.getTargetValue().ordinal()) {
                     case 1:
-                        TaskLauncher.launch(scope, null, new SheetStateJob(viewModel, null, 7), 3);
+                        CoroutineLaunchers.launch(scope, null, new SheetStateJob(viewModel, null, 7), 3);
                         break;
                     case 2:
-                        TaskLauncher.launch(scope, null, new SheetStateJob(viewModel, null, 8), 3);
+                        CoroutineLaunchers.launch(scope, null, new SheetStateJob(viewModel, null, 8), 3);
                         break;
                     default:
-                        TaskLauncher.launch(scope, null, new SheetStateJob(viewModel, null, 9), 3);
+                        CoroutineLaunchers.launch(scope, null, new SheetStateJob(viewModel, null, 9), 3);
                         break;
                 }
                 return runtime;
             case 3:
-                TaskLauncher.launch(scope, null, new SheetStateJob(viewModel, null, 10), 3);
+                CoroutineLaunchers.launch(scope, null, new SheetStateJob(viewModel, null, 10), 3);
                 break;
             case 4:
-                TaskLauncher.launch(scope, null, new SheetStateJob(viewModel, null, 11), 3);
+                CoroutineLaunchers.launch(scope, null, new SheetStateJob(viewModel, null, 11), 3);
                 break;
             case 5:
-                TaskLauncher.launch(scope, null, new SheetStateJob(viewModel, null, 12), 3);
+                CoroutineLaunchers.launch(scope, null, new SheetStateJob(viewModel, null, 12), 3);
                 break;
             default:
                 // Launches the partial-expand job only when that anchor exists. TRUE is returned
                 // either way.
                 if ((Boolean) viewModel.anchoredState.anchors.hasAnchor(SheetAnchor.PartiallyExpanded)) {
-                    TaskLauncher.launch(scope, null, new SheetPartialExpandJob(viewModel, null, 2), 3);
+                    CoroutineLaunchers.launch(scope, null, new SheetPartialExpandJob(viewModel, null, 2), 3);
                 }
                 return Boolean.TRUE;
         }
