@@ -12,9 +12,12 @@ import com.sky.android.control.data.exdatabase.IrDatabase;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
+import java.util.Arrays;
+import java.util.Set;
 
 import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Provider that builds one kind of dependency per id; an unknown id throws AssertionError.

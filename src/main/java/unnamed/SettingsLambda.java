@@ -6,6 +6,10 @@ import android.content.res.Configuration;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single three-argument lambda whose behaviour is chosen by kind. Kinds 0 to 28 are matched in
@@ -1746,7 +1750,7 @@ public final class SettingsLambda implements ComposeModifierArg {
                         // With no pending command, the shared empty item list is rendered instead
                         // of null.
                         ControlState state = (ControlState) controller.pendingCommand.getValue();
-                        ControlSections.render(state != null ? state.items : EmptyItems.EMPTY, onSelect, composer, 0);
+                        ControlSections.render(state != null ? state.items : EmptyList.INSTANCE, onSelect, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
