@@ -836,4 +836,48 @@ public abstract class ComposeDialogs {
             scopeUpdate.interceptor = new PagedSectionLambda(connectionState, listener, index, count, content, changed, changed2);
         }
     }
+
+    // The names other pages call these sheets and dialogs by (the remote page's settings, key,
+    // host, message and scroll sheets; the control panels' ShowBottomsheet, ShowFab, ShowPanel,
+    // ShowResetDialog, ShowTitledDialog): the same composables as above, with the same arguments.
+
+    public static final void settingsSheet(ScreenViewModel viewModel, ConnectionState2 connectionState, Store store, Listener listener, Composer composer, int changed) {
+        showMenuSection(viewModel, connectionState, store, listener, composer, changed);
+    }
+
+    public static final void ShowBottomsheet(ScreenViewModel viewModel, ConnectionState2 connectionState, Store store, Listener listener, Composer composer, int changed) {
+        showMenuSection(viewModel, connectionState, store, listener, composer, changed);
+    }
+
+    public static final void keySheet(ConnectionState2 connectionState, Listener listener, int index, int count, UnaryFunction content, Composer composer, int changed, int changed2) {
+        showPagedSection(connectionState, listener, index, count, content, composer, changed, changed2);
+    }
+
+    public static final void ShowFab(ConnectionState2 connectionState, Listener listener, int index, int count, UnaryFunction content, Composer composer, int changed, int changed2) {
+        showPagedSection(connectionState, listener, index, count, content, composer, changed, changed2);
+    }
+
+    public static final void hostSheet(ScreenViewModel viewModel, Listener listener, ComposableLambda content, Composer composer, int changed) {
+        showUseGuide(viewModel, listener, content, composer, changed);
+    }
+
+    public static final void ShowPanel(ScreenViewModel viewModel, Listener listener, ComposableLambda content, Composer composer, int changed) {
+        showUseGuide(viewModel, listener, content, composer, changed);
+    }
+
+    public static final void messageSheet(BaseController baseController, SuspendAction suspendAction, Composer composer, int changed, int changed2) {
+        showResetDialog(baseController, suspendAction, composer, changed, changed2);
+    }
+
+    public static final void ShowResetDialog(BaseController baseController, SuspendAction suspendAction, Composer composer, int changed, int changed2) {
+        showResetDialog(baseController, suspendAction, composer, changed, changed2);
+    }
+
+    public static final void scrollSheet(Store store, BaseController baseController, Composer composer, int changed) {
+        showTitledDialog(store, baseController, composer, changed);
+    }
+
+    public static final void ShowTitledDialog(Store store, BaseController baseController, Composer composer, int changed) {
+        showTitledDialog(store, baseController, composer, changed);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * id picks which of two captured-argument shapes h replays. The field meanings differ per shape.
  */
@@ -12,7 +14,7 @@ public final class ComposeLambda3 implements n51 {
    public final Object argument;
    public final int count;
 
-   public ComposeLambda3(l32 scope, int flags, long timestamp, s60 target, x41 argument, int updateId, int count) {
+   public ComposeLambda3(l32 scope, int flags, long timestamp, TextStyle target, x41 argument, int updateId, int count) {
       // Shape 0 drops updateId and keeps count.
       this.id = 0;
       this.scope = scope;
@@ -42,7 +44,7 @@ public final class ComposeLambda3 implements n51 {
       Object target = this.target;
       switch (id) {
          case 0: {
-            s60 targetValue = (s60) target;
+            TextStyle targetValue = (TextStyle) target;
             x41 argumentValue = (x41) argument;
             Composer composer = (Composer) p1;
             // Shape 0 always passes kc5.d(1). Shape 1 folds its stored flags into the same call.

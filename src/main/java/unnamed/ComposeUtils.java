@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import android.content.res.Configuration;
 
 import java.util.List;
@@ -54,7 +55,7 @@ public abstract class ComposeUtils {
     * Each argument takes two dirty bits at a fixed offset. Bits in defaults mark arguments that
     * fall back to their defaults.
     */
-   public static final void labeledButton(l32 modifier, int primaryIndex, int secondaryIndex, boolean selected, int labelRes, Integer iconRes, float iconSize, long tint, s60 textStyle, long fontSize, z41 onClick, Composer composer, int changed, int changed1, int defaults) {
+   public static final void labeledButton(l32 modifier, int primaryIndex, int secondaryIndex, boolean selected, int labelRes, Integer iconRes, float iconSize, long tint, TextStyle textStyle, long fontSize, z41 onClick, Composer composer, int changed, int changed1, int defaults) {
       composer.Y(791915525);
       // Bit flags telling the composer which arguments changed or use their defaults.
       int dirty;
@@ -129,7 +130,7 @@ public abstract class ComposeUtils {
       // The onClick state is kept in a second word because the first word's 32 bits are used up.
       int flags1 = (changed1 & 6) == 0 ? changed1 | (composer.h(onClick) ? 4 : 2) : changed1;
       boolean selectedValue = false;
-      s60 style;
+      TextStyle style;
       // The mask 0x12492493 picks the low bit of every 3-bit field. Skipping needs every field in
       // both words to say unchanged.
       if (composer.N(flags & 1, (flags & 0x12492493) != 306783378 || (flags1 & 3) != 2)) {

@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.compose.material3.LocalTextStyle
-import androidx.compose.material3.Text
+import androidx.compose.material3.Text as M3Text
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
@@ -15,15 +15,46 @@ import androidx.compose.ui.unit.TextUnit
  * does (1 modifier, 2 color, 3 autoSize, 4 fontSize, 6 fontWeight, 8 letterSpacing,
  * 9 textDecoration, 11 lineHeight, 12 overflow, 13 softWrap, 14 maxLines, 15 minLines, 17 style);
  * autoSize has no counterpart in the material3 built here.
+ * The code's other names for it (TextComposer.Text/.text/.b, TextComposables.Label, Texts.text)
+ * are empty subclasses below, whose callers reach these same static members.
  */
-object jr3 {
+open class jr3 {
+    companion object {
+    /** material3's LocalTextStyle (TextComposer.LocalTextStyle). */
+    @JvmField
+    val LocalTextStyle = androidx.compose.material3.LocalTextStyle
+
+    @JvmStatic
+    fun Text(
+        text: String, modifier: Any?, color: Long, autoSize: Any?, fontSize: Long, fontWeight: Any?,
+        letterSpacing: Long, textDecoration: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean,
+        maxLines: Int, minLines: Int, style: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = b(text, modifier, color, autoSize, fontSize, fontWeight, letterSpacing, textDecoration, lineHeight, overflow,
+        softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)
+
+    @JvmStatic
+    fun text(
+        text: String, modifier: Any?, color: Long, autoSize: Any?, fontSize: Long, fontWeight: Any?,
+        letterSpacing: Long, textDecoration: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean,
+        maxLines: Int, minLines: Int, style: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = b(text, modifier, color, autoSize, fontSize, fontWeight, letterSpacing, textDecoration, lineHeight, overflow,
+        softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)
+
+    @JvmStatic
+    fun Label(
+        text: String, modifier: Any?, color: Long, autoSize: Any?, fontSize: Long, fontWeight: Any?,
+        letterSpacing: Long, textDecoration: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean,
+        maxLines: Int, minLines: Int, style: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = b(text, modifier, color, autoSize, fontSize, fontWeight, letterSpacing, textDecoration, lineHeight, overflow,
+        softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)
+
     @JvmStatic
     fun b(
         text: String, modifier: Any?, color: Long, autoSize: Any?, fontSize: Long, fontWeight: Any?,
         letterSpacing: Long, textDecoration: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean,
         maxLines: Int, minLines: Int, style: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) = composer.emit {
-        Text(
+        M3Text(
             text = text,
             modifier = Modifier2.real(if (isDefault(defaults, 1)) null else modifier),
             color = if (isDefault(defaults, 2)) Color.Unspecified else colorOf(color),
@@ -40,3 +71,13 @@ object jr3 {
         )
     }
 }
+}
+
+/** material3's Text under the name TextComposer. */
+class TextComposer : jr3()
+
+/** material3's Text under the name TextComposables. */
+class TextComposables : jr3()
+
+/** material3's Text under the name Texts. */
+class Texts : jr3()

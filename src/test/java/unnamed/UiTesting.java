@@ -72,7 +72,11 @@ public final class UiTesting {
 
     /** Draws the activity's window into target/screenshots/NAME.png and returns the bitmap. */
     public static Bitmap screenshot(Activity activity, String name) throws IOException {
-        View view = activity.getWindow().getDecorView();
+        return screenshot(activity.getWindow().getDecorView(), name);
+    }
+
+    /** Draws a view (a dialog's window, say) into target/screenshots/NAME.png and returns the bitmap. */
+    public static Bitmap screenshot(View view, String name) throws IOException {
         Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));
         File file = new File("target/screenshots/" + name + ".png");

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose's painterResource under the name PainterLoaders (see {@link ResourceIconPainter}). */
+public class PainterLoaders extends ResourceIconPainter {
+}
