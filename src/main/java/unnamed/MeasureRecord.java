@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
+
 public final class MeasureRecord {
     public final Measurable measurable;
     public final int minWidth;

@@ -8,7 +8,7 @@ import androidx.compose.ui.Alignment;
  * BottomEnd, l and m the vertical Top and CenterVertically, n and o the horizontal Start and
  * CenterHorizontally.
  */
-public final class f5 {
+public class f5 {
     public static final Alignment c = Alignment.Companion.getTopStart();
     public static final Alignment d = Alignment.Companion.getTopCenter();
     public static final Alignment e = Alignment.Companion.getTopEnd();

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A name of the app's layout scope ({@link LayoutScopeInstance}); weight is Row/Column weight. */
+public interface LayoutScope {
+    LayoutScopeInstance INSTANCE = LayoutScopeInstance.INSTANCE;
+
+    static Modifier2 weight(Object scope, Object modifier, float weight) {
+        return ModifierFactory.weight(modifier, weight);
+    }
+}

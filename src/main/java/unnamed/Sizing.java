@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Another name of {@link ModifierFactory}. */
+public class Sizing extends ModifierFactory {
+    Sizing() {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Another name of {@link Spacers}. */
+public class SpacerPlacer extends Spacers {
+    SpacerPlacer() {
+    }
+}

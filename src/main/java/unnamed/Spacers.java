@@ -1,0 +1,84 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.SpacerKt;
+
+/**
+ * The app's spacer composables (Compose's Spacer with a height, a width or a Row/Column weight), under
+ * the names the files call; SpacerLayout and SpacerPlacer are other names of this class. The ones
+ * given a scope take it first; the weighted ones end with a defaults mask whose bit 0 asks for the
+ * default weight, 1.
+ */
+public class Spacers {
+    Spacers() {
+    }
+
+    /** Compose's Spacer(modifier). */
+    public static void place(Composer composer, Object modifier) {
+        SpacerKt.Spacer(Modifier2.real(modifier), composer.real, 0);
+        composer.sync();
+    }
+
+    public static void VerticalSpacer(float height, Composer composer, int changed) {
+        place(composer, ModifierFactory.height(null, height));
+    }
+
+    public static void height(float height, Composer composer, int changed) {
+        VerticalSpacer(height, composer, changed);
+    }
+
+    public static void verticalSpace(float height, Composer composer, int changed) {
+        VerticalSpacer(height, composer, changed);
+    }
+
+    public static void heightSpacer(float height, Composer composer, int changed) {
+        VerticalSpacer(height, composer, changed);
+    }
+
+    public static void width(float width, Composer composer, int changed) {
+        place(composer, ModifierFactory.width(null, width));
+    }
+
+    private static float weightOf(float weight, int defaults) {
+        return (defaults & 1) != 0 ? 1.0F : weight;
+    }
+
+    public static void rowWeight(float weight, Composer composer, int changed, int defaults) {
+        place(composer, ModifierFactory.weight(null, weightOf(weight, defaults)));
+    }
+
+    public static void spacer(float weight, Composer composer, int changed, int defaults) {
+        rowWeight(weight, composer, changed, defaults);
+    }
+
+    public static void spacerHeight(float weight, Composer composer, int changed, int defaults) {
+        rowWeight(weight, composer, changed, defaults);
+    }
+
+    public static void weightSpacer(float weight, Composer composer, int changed, int defaults) {
+        rowWeight(weight, composer, changed, defaults);
+    }
+
+    public static void columnWeight(Object scope, float weight, Composer composer, int changed, int defaults) {
+        rowWeight(weight, composer, changed, defaults);
+    }
+
+    public static void VerticalSpacer(Object scope, float weight, Composer composer, int changed, int defaults) {
+        rowWeight(weight, composer, changed, defaults);
+    }
+
+    public static void weightedSpacer(Object scope, float weight, Composer composer, int changed, int defaults) {
+        rowWeight(weight, composer, changed, defaults);
+    }
+
+    public static void scopedSpacer(Object scope, float weight, Composer composer, int changed, int defaults) {
+        rowWeight(weight, composer, changed, defaults);
+    }
+
+    public static void spacerWeight(Object scope, float weight, Composer composer, int changed, int defaults) {
+        rowWeight(weight, composer, changed, defaults);
+    }
+
+    public static void fillSpace(Object scope, float weight, Composer composer, int changed, int defaults) {
+        rowWeight(weight, composer, changed, defaults);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The shrunk build's name of the column scope ({@link LayoutScopeInstance}): a is the instance, a(scope, modifier, weight) its weight. */
+public interface k70 {
+    LayoutScopeInstance a = LayoutScopeInstance.INSTANCE;
+
+    static Modifier2 a(Object scope, Object modifier, float weight) {
+        return ModifierFactory.weight(modifier, weight);
+    }
+}
