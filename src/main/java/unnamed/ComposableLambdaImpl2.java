@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

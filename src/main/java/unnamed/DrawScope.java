@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public interface DrawScope extends DensityScope {
     /**
      * Each set bit in the mask swaps in a default: 4 uses the centre of the draw size, and 16 uses

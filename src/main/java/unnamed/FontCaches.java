@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Holds two prebuilt alignment policy maps, one for each `enabled` value, and a box node that uses
  * AlignmentDefaults.DEFAULT.
