@@ -6,8 +6,12 @@ import android.bluetooth.BluetoothHidDevice
 import android.bluetooth.BluetoothManager
 import android.content.Context
 import androidx.core.content.ContextCompat
+import android.bluetooth.BluetoothProfile
+import com.sky.android.control.R
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 
 class BluetoothHidController(
@@ -31,12 +35,12 @@ class BluetoothHidController(
 
     private val stateFlow = MutableStateFlow<ControllerState>(ControllerState())
     private val pendingDevices = MutableStateFlow<List<BluetoothDevice>>(mutableListOf())
-    private val connectState = MutableStateFlow(ConnectionState2.DEFAULT)
-    private var connectedDevice: BluetoothDevice? = null
+    @JvmField val connectState = MutableStateFlow(ConnectionState2.DEFAULT)
+    @JvmField var connectedDevice: BluetoothDevice? = null
     private val listeners = mutableSetOf<Any>()
 
 
-    private val discoveryManager = DiscoveryManager(
+    @JvmField val discoveryManager = DiscoveryManager(
         context = context,
         bluetoothState = ::onBluetoothState,
         onDiscoveryState = ::onDiscoveryState,
@@ -44,7 +48,7 @@ class BluetoothHidController(
         onDeviceChange = ::onDeviceChange
     )
 
-    private val hidManager = HidManager(
+    @JvmField val hidManager = HidManager(
         context,
         this,
         settings,
@@ -54,13 +58,12 @@ class BluetoothHidController(
 
     suspend fun awaitAppReady(): Boolean =
         withTimeoutOrNull(15_000) {
-            ServiceAction(
-            )
+            ServiceAction(this@BluetoothHidController).await()
         } ?: false
 
     suspend fun awaitConnected(device: BluetoothDevice): Boolean =
         withTimeoutOrNull(60_000) {
-            ServiceActionLambda(device = device).awaitAsync()
+            ServiceActionLambda(this@BluetoothHidController, device).awaitAsync()
         } ?: false
 
 
@@ -110,7 +113,7 @@ class BluetoothHidController(
         // Cleared even when the HID proxy is null, so a later disconnect returns early instead of
         // repeating the teardown.
         connectedDevice = null
-        AppHolder.onDeviceDisconnected()
+        AppLog.onDeviceDisconnected()
     }
 
     fun getAdapter(): BluetoothAdapter {
@@ -130,5 +133,107 @@ class BluetoothHidController(
         connectState.update {
             ConnectionState2(newState, it.deviceInfo, extraState)
         }
+    }
+
+    /** The adapter's state, the bonded and found hosts, and whether the HID app is registered. */
+    val state: StateFlow<ControllerState> get() = stateFlow
+
+    /** The connect state, which ClassicHidService follows (notification, auto-connect address). */
+    val events: StateFlow<ConnectionState2> get() = connectState
+
+    /** Keeps a `record` history row for each host that connects; set by whoever builds the controller. */
+    @JvmField var records: RecordRepository? = null
+
+    /** ActionContinuation2 case 1's name for [requestConnect]. */
+    fun bindDevice(device: DeviceAddress): Boolean = requestConnect(device)
+
+    /**
+     * Sends a report to the connected host; dropped unless connected with a bound device (the
+     * rule of ActionContinuation2 case 3).
+     */
+    fun sendReport(report: HidReport): Boolean {
+        if (!connectState.value.isConnected()) return false
+        val device = connectedDevice ?: return false
+        return hidManager.hidDevice?.sendReport(device, report.reportId, report.data) ?: false
+    }
+
+    /**
+     * Connects the host chosen by [requestConnect] (state WAIT): registers the app, asks the host
+     * and waits for it; a failure leaves ERROR with its message.
+     */
+    suspend fun connectPending(): Boolean {
+        val target = connectState.value
+        if (target.state != ConnectState.WAIT) return false
+        if (!awaitAppReady()) {
+            setConnectState(ConnectState.ERROR, R.string.error_service_bind)
+            return false
+        }
+        val device = getAdapter().getRemoteDevice(target.deviceInfo.address)
+        setConnectState(ConnectState.CONNECTING, null)
+        if (hidManager.hidDevice?.connect(device) != true || !awaitConnected(device)) {
+            setConnectState(ConnectState.ERROR, R.string.error_bind_device)
+            return false
+        }
+        return true
+    }
+
+    fun startDiscovery(): Boolean = discoveryManager.startDiscovery(getAdapter())
+
+    fun cancelDiscovery(): Boolean = discoveryManager.cancelDiscovery(getAdapter())
+
+    fun bondedDevices(): List<DeviceAddress> = getAdapter().bondedDevices.map { DeviceAddress.of(it) }
+
+    private fun onBluetoothState(state: Int) {
+        stateFlow.update {
+            it.copy(bluetoothState = state, bonded = if (state == BluetoothAdapter.STATE_ON) bondedDevices() else it.bonded)
+        }
+    }
+
+    private fun onDiscoveryState(discovering: Boolean) {
+        // A new discovery starts with an empty found list.
+        if (discovering) pendingDevices.value = emptyList()
+        stateFlow.update { it.copy(discovering = discovering, found = if (discovering) emptyList() else it.found) }
+    }
+
+    private fun onDiscoveryDevice(device: BluetoothDevice) {
+        pendingDevices.update { list -> list.filter { it.address != device.address } + device }
+        val found = DeviceAddress.of(device)
+        stateFlow.update { state ->
+            state.copy(found = state.found.filter { it.address != found.address } + found)
+        }
+    }
+
+    private fun onDeviceChange(device: BluetoothDevice) {
+        stateFlow.update { it.copy(bonded = bondedDevices()) }
+    }
+
+    private fun onAppState(registered: Boolean) {
+        stateFlow.update { it.copy(appRegistered = registered) }
+    }
+
+    /** The host's connection state from the HID profile, for a connection this app asked or the host made. */
+    private fun onConnectState(device: BluetoothDevice, state: Int) {
+        val info = DeviceAddress.of(device)
+        val newState = ConnectState.of(state)
+        if (newState == ConnectState.CONNECTED) {
+            connectedDevice = device
+            val records = records
+            if (records != null) {
+                scope.launch { saveRecord(records, info) }
+            }
+        } else if (newState == ConnectState.DISCONNECTED && connectedDevice?.address == device.address) {
+            connectedDevice = null
+        }
+        connectState.update { ConnectionState2(newState, info, null) }
+    }
+
+    /** One history row per host name: a known host gets its time and address renewed. */
+    private suspend fun saveRecord(records: RecordRepository, info: DeviceAddress) {
+        val now = System.currentTimeMillis()
+        val known = records.findByName(info.name)
+        records.save(
+            known?.copy(address = info.address, deviceClass = info.deviceClass, majorDeviceClass = info.majorDeviceClass, time = now)
+                ?: RecordEntity(0, info.name, info.address, info.deviceClass, info.majorDeviceClass, "", now)
+        )
     }
 }

@@ -5,11 +5,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ConnectionState2 {
     public static final int DEFAULT_DEVICE_FLAGS = Device.DEFAULT_FLAGS;
     public static final ConnectionState2 DISCONNECTED = new ConnectionState2(ConnectState.NONE, Device.EMPTY, null);
+    /** The state a controller starts in. */
+    public static final ConnectionState2 DEFAULT = DISCONNECTED;
     public final ConnectState state;
-    public final Device deviceInfo;
+    public final DeviceAddress deviceInfo;
     public final Integer message;
 
-    public ConnectionState2(ConnectState connectState, Device device, Integer num) {
+    public ConnectionState2(ConnectState connectState, DeviceAddress device, Integer num) {
         connectState.getClass();
         device.getClass();
         this.state = connectState;

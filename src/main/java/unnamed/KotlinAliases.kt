@@ -20,6 +20,7 @@ typealias ContinuationCallback = Continuation<Any?>
 /** The receiver of a launched lambda. */
 typealias TaskScope = CoroutineScope
 typealias CoroutineScopeRef = CoroutineScope
+typealias yf0 = CoroutineScope
 
 /** The suspend lambda base; see SuspendLambdaBase. */
 typealias LambdaContinuation = SuspendLambdaBase
