@@ -25,9 +25,11 @@ done
 grep -rl 'android:lStar' "$X" --include=*.xml 2>/dev/null | xargs -r sed -i -e '/<attr name="android:lStar"\/>/d' -e 's/ android:lStar="[^"]*"//g'
 grep -rl '<id name=' "$X" --include=*.xml 2>/dev/null | xargs -r sed -i -E 's#<id name="([^"]*)" */>#<item type="id" name="\1"/>#g'
 [ -d "$BASE/src/main/res" ] && resargs=(-S "$BASE/src/main/res" "${resargs[@]}")
+# the app's assets (the IR database data/b1) go into the resource package Robolectric's asset manager reads
+assetargs=(); [ -d "$BASE/src/main/assets" ] && assetargs=(-A "$BASE/src/main/assets")
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd:)
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M "$BASE/src/main/AndroidManifest.xml" -I "$FRAMEWORK" "${resargs[@]}" \
+  -M "$BASE/src/main/AndroidManifest.xml" -I "$FRAMEWORK" "${resargs[@]}" "${assetargs[@]}" \
   --extra-packages "$extra" -J "$GEN" -F "$T/app-resources.ap_"
 javac -nowarn -d "$T/classes" $(find "$GEN" -name R.java)
 mkdir -p "$T/test-classes/com/android/tools"

@@ -37,6 +37,14 @@ public final class KeyTreeNode {
         this.keySetIds = keySetIds;
     }
 
+    public final List<Integer> getChildrenIndex() {
+        return childrenIndex;
+    }
+
+    public final int getIndex() {
+        return index;
+    }
+
     public final int getFrequency() {
         return frequency;
     }

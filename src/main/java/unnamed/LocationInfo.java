@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LocationInfo {
     public static final int $stable = 0;
 
@@ -32,7 +34,7 @@ public final class LocationInfo {
             return false;
         }
         LocationInfo locationInfo = (LocationInfo) obj;
-        return ti1.f(this.country, locationInfo.country) && ti1.f(this.name, locationInfo.name);
+        return Intrinsics.areEqual(this.country, locationInfo.country) && Intrinsics.areEqual(this.name, locationInfo.name);
     }
 
     /**

@@ -61,10 +61,10 @@ class ServiceController(
         MappedFlow(connectionState.statusFlow, 6).stateIn(viewModelScope, SharingStarted.Eagerly, InitialPowerState)
 
     val volumeState =
-        settingsStore.currentSettings.stateIn(viewModelScope, SharingStarted.Eagerly, SettingsDefaults.initial)
+        settingsStore.volumeFlow.stateIn(viewModelScope, SharingStarted.Eagerly, settingsStore.volumeFlow.value)
 
-    private val pendingCommand: kotlinx.coroutines.flow.MutableStateFlow<Any?> =
-        MutableStateFlow<Any?>(null)
+    @JvmField val pendingCommand: kotlinx.coroutines.flow.MutableStateFlow<CommandTemplate?> =
+        MutableStateFlow<CommandTemplate?>(null)
 
     public override fun start() {
         viewModelScope.launch(block = ControllerStartJob(this, 0))
@@ -96,10 +96,10 @@ class ServiceController(
         val parseLong: Long = id.toLong()
         val entry: Conversations = delayProvider.dao.findById(parseLong) ?: return null
         // Only the first IR code of the entry is used; an empty list throws here.
-        val irData: String = entry.irCodes.values()[0]
+        val irData: String = entry.irCodes[0]
         val api = remoteClient.api
         val transaction = withContext(api.dispatcher, ApiCallJob(api, irData, 27)) ?: return null
-        val keys: Map<String, String> = transaction.keyMap()
+        val keys: Map<String, String> = transaction.key as Map<String, String>
         // map1 keeps every key, including the fixed buttons, and goes into the details; only the
         // button list is filtered.
         val map1 = keys.mapValues { entry2 -> KeyCodeFormat.parse(entry2.value) }
@@ -107,19 +107,40 @@ class ServiceController(
             var key: String = entry3.key.lowercase()
             // A trailing "_r" marks a variant of a button
             if (key.endsWith("_r")) {
-                // This drops one character, so "up_r" becomes "up_" and will not match "up" in
-                // keyCodes.
-                key = key.substring(0, key.lastIndex)
+                // Both characters go, so "up_r" counts as the fixed "up" key.
+                key = key.substring(0, key.length - 2)
             }
             // The match is on the lowercased name against the button names, not the numeric codes.
             !keyCodes.containsValue(key)
         }
         // Each remaining key becomes a button whose label comes from textFormatter and whose value
         // is the raw key name.
-        val list = map2.map { entry4 -> KeyButton(textFormatter.labelFor(entry4.key), entry4.key) }
+        val list = map2.map { entry4 -> KeyButton(textFormatter.localize(entry4.key), entry4.key) }
         return DeviceDetails(
             id, entry.name, irData,
-            transaction.info(), map1,
+            transaction.frequency, map1,
             list)
+    }
+
+    // The saved remote the page shows (start() loads each new one), the key names by code, and the
+    // IR blaster, for the page's jobs (KeyEventJob).
+    @JvmField val selection: MutableStateFlow<TemplateSelection?> = MutableStateFlow<TemplateSelection?>(null)
+
+    @JvmField val keyNames: HashMap<Int, String> = keyCodes as HashMap<Int, String>
+
+    internal val transmitter: IrTransmitterHolder get() = connectionState
+
+    init {
+        Toasts.context = context.applicationContext
+    }
+
+    /** Shows the saved remote with this `ir_config` id. */
+    public fun open(templateId: String) {
+        selection.value = TemplateSelection(templateId)
+    }
+
+    /** Sends the key pressed by name (a key button or a fixed key) from the pending remote. */
+    public fun sendKey(key: TemplateKey) {
+        viewModelScope.launch(block = KeyEventJob(this, key, 10))
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Tree {
     public static final int $stable = 8;
@@ -32,6 +33,14 @@ public final class Tree {
         return this.count;
     }
 
+    public final int getRootIndex() {
+        return this.rootIndex;
+    }
+
+    public final String getCountry() {
+        return this.country;
+    }
+
     public final List getNodes() {
         return this.nodes;
     }
@@ -48,7 +57,7 @@ public final class Tree {
         if (this.brand != tree.brand) {
             return false;
         }
-        if (!ti1.f(this.country, tree.country)) {
+        if (!Intrinsics.areEqual(this.country, tree.country)) {
             return false;
         }
         if (this.device != tree.device) {
@@ -60,7 +69,7 @@ public final class Tree {
         if (this.hasPower != tree.hasPower) {
             return false;
         }
-        if (!ti1.f(this.nodes, tree.nodes)) {
+        if (!Intrinsics.areEqual(this.nodes, tree.nodes)) {
             return false;
         }
         if (this.rootIndex != tree.rootIndex) {

@@ -1,0 +1,4 @@
+package unnamed
+
+/** An entry of the IR setup's brand list (a brand; BrandItem). */
+abstract class BaseItem

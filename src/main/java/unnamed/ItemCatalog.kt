@@ -1,0 +1,40 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * The IR setup's lists: the device types, and the brands of the chosen type grouped under their
+ * first letter (A-Z, "#" for the rest) in name order, for the list with letter headers
+ * (MultiCaseFunction case 20); [search] finds brands by name.
+ */
+class ItemCatalog(private val api: JsonParser) : ViewModel() {
+    private val types = MutableStateFlow<List<DeviceType>>(emptyList())
+    private val groups = MutableStateFlow<List<BrandGroupItem>>(emptyList())
+    val deviceTypes: StateFlow<List<DeviceType>> get() = types
+    val brandGroups: StateFlow<List<BrandGroupItem>> get() = groups
+
+    fun loadDeviceTypes() {
+        viewModelScope.launch { types.value = api.deviceTypes() }
+    }
+
+    fun loadBrands(deviceId: Int) {
+        viewModelScope.launch { groups.value = group(api.brands(deviceId)) }
+    }
+
+    /** The brands whose name holds [query], ignoring case, in list order. */
+    @Suppress("UNCHECKED_CAST")
+    fun search(query: String): List<BrandItem> =
+        groups.value.flatMap { it.brands as List<BrandItem> }.filter { it.name.contains(query, true) }
+
+    companion object {
+        @JvmStatic
+        fun group(brands: List<BrandItem>): List<BrandGroupItem> =
+            brands.sortedBy { it.sortName }
+                .groupBy { brand -> brand.sortName.firstOrNull()?.takeIf { it in 'A'..'Z' }?.toString() ?: "#" }
+                .map { (letter, items) -> BrandGroupItem(letter, items) }
+    }
+}

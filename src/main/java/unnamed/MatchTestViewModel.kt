@@ -1,0 +1,107 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+/** What the match test page shows: nothing yet, or the step to test. */
+enum class MatchMode { EMPTY, TEST }
+
+/** The match test page's dialog: load the brand's data, did the key work, save, no match. */
+enum class MatchDialog { LOAD, ANSWER, SAVE, NO_MATCH }
+
+/** The match test page's state: [item] is the step shown, [codeIds] the matched code sets. */
+data class MatchTestState(
+    @JvmField val mode: MatchMode = MatchMode.EMPTY,
+    @JvmField val dialog: MatchDialog? = null,
+    @JvmField val item: MatchTestItem? = null,
+    @JvmField val codeIds: List<String> = emptyList(),
+)
+
+/**
+ * The match test of one brand: it walks the brand's match tree. Each step sends the node's test
+ * key through the IR blaster ([sendTestTransmit]) and asks whether the device responded
+ * ([answer]): yes goes to the node's first child, no to its second; a yes with no child left
+ * matches the node's code sets, a no with no child left ends with no match. [save] puts the
+ * matched remote into `ir_config`.
+ */
+class MatchTestViewModel(
+    private val api: JsonParser,
+    private val transmitter: IrTransmitterHolder,
+    private val configs: IrConfigRepository,
+) : ViewModel() {
+    private val state = MutableStateFlow(MatchTestState())
+    val uiState: StateFlow<MatchTestState> get() = state
+
+    /** The brand's name, the page's title. */
+    @JvmField var label: String = ""
+    private var deviceId = 0
+    private var tree: Tree? = null
+    private var node: KeyTreeNode? = null
+    private var progress = 0
+
+    /** Starts the test of a brand: the page offers to load its data. */
+    fun select(brand: BrandItem) {
+        deviceId = brand.deviceId
+        label = brand.name
+        state.value = MatchTestState(dialog = MatchDialog.LOAD)
+    }
+
+    /** Loads the brand's match tree and shows its first step. */
+    fun loadMatchData(brandId: Int) {
+        viewModelScope.launch {
+            val loaded = api.tree(deviceId, brandId)
+            tree = loaded
+            progress = 0
+            if (loaded == null) {
+                state.value = MatchTestState(dialog = MatchDialog.NO_MATCH)
+            } else {
+                show(loaded.rootIndex)
+            }
+        }
+    }
+
+    fun sendTestTransmit(item: MatchTestItem) {
+        transmitter.transmit(item.frequency, item.irZipKey)
+        state.value = state.value.copy(dialog = MatchDialog.ANSWER)
+    }
+
+    fun answer(responded: Boolean) {
+        val current = node ?: return
+        val next = current.childrenIndex.getOrNull(if (responded) 0 else 1) ?: -1
+        if (next >= 0) {
+            show(next)
+        } else if (responded) {
+            @Suppress("UNCHECKED_CAST")
+            state.value = state.value.copy(dialog = MatchDialog.SAVE, codeIds = current.keySetIds as List<String>)
+        } else {
+            state.value = state.value.copy(dialog = MatchDialog.NO_MATCH)
+        }
+    }
+
+    /** Saves the matched remote under [name]; returns its `ir_config` id. */
+    suspend fun save(name: String): Long {
+        val id = configs.save(IrConfigMapper.toConfig(name, deviceId, label, state.value.codeIds, System.currentTimeMillis()))
+        state.value = state.value.copy(dialog = null)
+        return id
+    }
+
+    fun cancelDialog() {
+        state.value = state.value.copy(dialog = null)
+    }
+
+    private fun show(index: Int) {
+        val walked = tree ?: return
+        @Suppress("UNCHECKED_CAST")
+        val next = (walked.nodes as List<KeyTreeNode>).first { it.index == index }
+        node = next
+        progress++
+        @Suppress("UNCHECKED_CAST")
+        val item = MatchTestItem(progress, walked.count, next.frequency, next.keyId,
+            KeyCodeFormat.parse(next.irZipKey), KeyCodeFormat.parse(next.irZipKeyR),
+            next.keySetIds as List<String>, next.keyId)
+        state.value = MatchTestState(MatchMode.TEST, null, item)
+    }
+}
