@@ -136,4 +136,15 @@ class IrRemoteTest {
         assertEquals(1, blaster.sent.size)
         assertNull(remote.keyMap["ch+"])
     }
+
+    @Test
+    fun setupListsDeviceTypesAndBrandsByLetterAndSearchFindsBrands() {
+        val catalog = ItemCatalog(api)
+        catalog.loadDeviceTypes()
+        catalog.loadBrands(1)
+        waitFor { catalog.deviceTypes.value.isNotEmpty() && catalog.brandGroups.value.isNotEmpty() }
+        assertEquals(listOf("TV", "Set-top box", "Projector"), catalog.deviceTypes.value.map { it.name })
+        assertEquals(listOf("A", "B", "C", "D"), catalog.brandGroups.value.map { it.letter })
+        assertEquals(listOf("Birchview"), catalog.search("VIEW").map { it.name })
+    }
 }
