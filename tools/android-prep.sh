@@ -24,6 +24,8 @@ done
 # aapt (v1, Android 10) quirks: it predates android:lStar (API 31), and wants <item type="id"> for <id>
 grep -rl 'android:lStar' "$X" --include=*.xml 2>/dev/null | xargs -r sed -i -e '/<attr name="android:lStar"\/>/d' -e 's/ android:lStar="[^"]*"//g'
 grep -rl '<id name=' "$X" --include=*.xml 2>/dev/null | xargs -r sed -i -E 's#<id name="([^"]*)" */>#<item type="id" name="\1"/>#g'
+# ... and it predates the API 31 splash-screen window attributes (core-splashscreen's values-v31 theme items)
+grep -rl 'android:windowSplashScreen' "$X" --include=*.xml 2>/dev/null | xargs -r perl -0pi -e 's#<item name="android:windowSplashScreen[^"]*">.*?</item>\s*##gs'
 [ -d "$BASE/src/main/res" ] && resargs=(-S "$BASE/src/main/res" "${resargs[@]}")
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd:)
 aapt package -f -m --auto-add-overlay --no-version-vectors \

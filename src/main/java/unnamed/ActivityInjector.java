@@ -1,20 +1,24 @@
 package unnamed;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import com.sky.android.control.MainActivity;
 import com.sky.android.control.ui.activity.CustomHidActivity;
 import com.sky.android.control.ui.activity.DocActivity;
 
-public final class ActivityInjector implements ContextAvailableListener {
+public final class ActivityInjector implements OnContextAvailableListener {
    public final int kind;
-   public final HostActivity target;
+   public final Context target;
    
-   public ActivityInjector(HostActivity target, int kind) {
+   public ActivityInjector(Context target, int kind) {
       this.kind = kind;
       this.target = target;
    }
    
    @Override
-   public final void onContextAvailable(HostActivity context) {
+   public final void onContextAvailable(Context context) {
       switch (this.kind) {
          case 0: {
             CustomHidActivity activity = (CustomHidActivity)this.target;
@@ -42,10 +46,10 @@ public final class ActivityInjector implements ContextAvailableListener {
                activity.injected = true;
                // Only MainActivity gets fields: preferences, data store and listener manager from
                // the app component's providers.
-               AppComponentImpl app = ((ActivityComponentImpl)(MainActivityInjector)activity.generatedComponent()).appComponent;
+               SingletonComponentImpl app = ((ActivityComponentImpl)(MainActivityInjector)activity.generatedComponent()).appComponent;
                activity.preferences = (AppPreferences)app.preferencesProvider.get();
-               activity.dataStore = (AppDataStore)app.dataStoreProvider.get();
-               activity.listenerManager = (ListenerManager)app.listenerManagerProvider.get();
+               activity.dataStore = (SettingsRepository)app.dataStoreProvider.get();
+               activity.listenerManager = (ItemList)app.listenerManagerProvider.get();
             }
 
             return;

@@ -17,16 +17,20 @@ import java.util.Set;
 
 import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
+import dagger.internal.Preconditions;
+
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Provider that builds one kind of dependency per id; an unknown id throws AssertionError.
  */
 public final class ServiceFactory2 implements InstanceProvider {
-    public final AppComponent component;
+    public final SingletonComponentImpl component;
     public final int id;
 
-    public ServiceFactory2(AppComponent component, int id) {
+    public ServiceFactory2(SingletonComponentImpl component, int id) {
         this.component = component;
         this.id = id;
     }
@@ -37,7 +41,7 @@ public final class ServiceFactory2 implements InstanceProvider {
             switch (this.id) {
                 case 0:
                     Context context = this.component.contextModule.context;
-                    return new ContextHolder(context);
+                    return new LocalService(context);
                 case 1:
                     return new SettingsService(this.component.contextModule.context, (SettingsRepository) this.component.settingsRepositoryProvider.get(), (CoroutineScope) this.component.scopeProvider.get());
                 case 2:
@@ -49,9 +53,9 @@ public final class ServiceFactory2 implements InstanceProvider {
                     storeBuilder.factory = new IndexedFactory(25);
                     return new StoreHolder(storeBuilder);
                 case 4:
-                    TaskDispatcher dispatcher = DispatcherProvider.dispatcher;
-                    ProvidesHelpers.checkNonNull(dispatcher);
-                    return ComposeHelpers.createScope(ContextCombiner.combine(JobFactory.create(), dispatcher));
+                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                    Preconditions.checkNotNullFromProvides(dispatcher);
+                    return new AppCoroutineScope(Jobs.supervisor().plus(dispatcher));
                 case 5:
                     return new SettingsClient(this.component.contextModule.context, (SettingsRepository) this.component.settingsRepositoryProvider.get(), (CoroutineScope) this.component.scopeProvider.get());
                 case 6:
@@ -60,7 +64,7 @@ public final class ServiceFactory2 implements InstanceProvider {
                     BlueDatabase blueDatabase = (BlueDatabase) this.component.blueDatabaseProvider.get();
                     blueDatabase.getClass();
                     RecordDao recordDao = blueDatabase.recordDao();
-                    ProvidesHelpers.checkNonNull(recordDao);
+                    Preconditions.checkNotNullFromProvides(recordDao);
                     return new RecordRepository(recordDao);
                 case 8:
                     RoomDatabase.Builder builder = Room.databaseBuilder(this.component.contextModule.context, BlueDatabase.class, "blue-database");
@@ -68,17 +72,16 @@ public final class ServiceFactory2 implements InstanceProvider {
                     return (BlueDatabase) builder.build();
                 case 9:
                     Context context2 = this.component.contextModule.context;
-                    TaskDispatcher unusedDispatcher = DispatcherProvider.dispatcher;
-                    IoDispatcher ioDispatcher = IoDispatcher.INSTANCE;
-                    ProvidesHelpers.checkNonNull(ioDispatcher);
+                    CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
+                    Preconditions.checkNotNullFromProvides(ioDispatcher);
                     IrDatabase irDatabase = (IrDatabase) this.component.irDatabaseProvider.get();
                     irDatabase.getClass();
                     MatchDao matchDao = irDatabase.matchDao();
-                    ProvidesHelpers.checkNonNull(matchDao);
+                    Preconditions.checkNotNullFromProvides(matchDao);
                     IrDatabase irDatabase2 = (IrDatabase) this.component.irDatabaseProvider.get();
                     irDatabase2.getClass();
                     IrCodeDao irCodeDao = irDatabase2.irCodeDao();
-                    ProvidesHelpers.checkNonNull(irCodeDao);
+                    Preconditions.checkNotNullFromProvides(irCodeDao);
                     ioDispatcher.getClass();
                     JsonParser jsonParser = new JsonParser();
                     jsonParser.context = context2;
@@ -129,19 +132,17 @@ public final class ServiceFactory2 implements InstanceProvider {
                     // Opens the database from its absolute path, so it uses the file copied above.
                     return (IrDatabase) Room.databaseBuilder(context3, IrDatabase.class, databasePath.getAbsolutePath()).build();
                 case 11:
-                    Object shared = HostContext.shared;
                     Context context4 = this.component.contextModule.context;
                     BlueDatabase blueDatabase2 = (BlueDatabase) this.component.blueDatabaseProvider.get();
                     blueDatabase2.getClass();
                     CustomKeyDao customKeyDao = blueDatabase2.customKeyDao();
-                    ProvidesHelpers.checkNonNull(customKeyDao);
+                    Preconditions.checkNotNullFromProvides(customKeyDao);
                     return new CustomKeyRepository(customKeyDao);
                 case 12:
-                    Object shared2 = HostContext.shared;
                     BlueDatabase blueDatabase3 = (BlueDatabase) this.component.blueDatabaseProvider.get();
                     blueDatabase3.getClass();
                     IrConfigDao irConfigDao = blueDatabase3.irConfigDao();
-                    ProvidesHelpers.checkNonNull(irConfigDao);
+                    Preconditions.checkNotNullFromProvides(irConfigDao);
                     return new IrConfigRepository(irConfigDao);
                 case 13:
                     return new SettingsStateRepository(new SettingsStateHolder((SettingsRepository) this.component.settingsRepositoryProvider.get(), (CoroutineScope) this.component.scopeProvider.get()));
@@ -155,7 +156,7 @@ public final class ServiceFactory2 implements InstanceProvider {
                     BlueDatabase blueDatabase4 = (BlueDatabase) this.component.blueDatabaseProvider.get();
                     blueDatabase4.getClass();
                     SendRecordDao sendRecordDao = blueDatabase4.sendRecordDao();
-                    ProvidesHelpers.checkNonNull(sendRecordDao);
+                    Preconditions.checkNotNullFromProvides(sendRecordDao);
                     return new SendRecordRepository(sendRecordDao);
                 case 18:
                     return new BluetoothHidController(this.component.contextModule.context, (CoroutineScope) this.component.scopeProvider.get(), (LogHolder) this.component.logHolderProvider.get());

@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.AppComponent;
 import unnamed.AppComponentManager;
+import unnamed.ComponentSupplier;
 import unnamed.ComponentManager;
 import unnamed.GlobalManager;
 import unnamed.GlobalManagerConfig;
@@ -20,7 +21,6 @@ import unnamed.LocalService;
 import unnamed.SingletonComponentImpl;
 import unnamed.StartupHolder;
 import unnamed.StartupInitializer;
-import unnamed.TaggedWrapper;
 
 /**
  * Application entry point; it owns the single LocalService used to keep the HID service bound for
@@ -32,7 +32,7 @@ public final class App extends Application implements ComponentManager {
 
     public boolean initialized = false;
 
-    public final AppComponentManager componentProvider = new AppComponentManager(new TaggedWrapper(19, this));
+    public final AppComponentManager componentProvider = new AppComponentManager(new ComponentSupplier(this));
 
     /**
      * Resolves localService once from the component, then runs the platform onCreate; the flag

@@ -8,13 +8,13 @@ import android.os.IBinder;
 import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.AppCoroutineScope;
-import unnamed.AppHolder;
 import unnamed.AppPreferences;
 import unnamed.BluetoothEventReceiver;
 import unnamed.BluetoothHidController;
 import unnamed.ClassicHidServiceInjector;
 import unnamed.ComponentOwner;
 import unnamed.CoroutineLaunchers;
+import unnamed.DebugLog;
 import unnamed.DeviceDiscoveryReceiver;
 import unnamed.DiscoveryManager;
 import unnamed.ServiceBinder;
@@ -73,7 +73,7 @@ public final class ClassicHidService extends Service implements ComponentOwner {
         // Injection must come first, because the receiver registration below reads blueHidManager
         // and coroutineScope.
         inject();
-        AppHolder.log();
+        DebugLog.log();
         BluetoothHidController blueHidManager = this.blueHidManager;
         // If injection did not set the field, this throws instead of continuing with a null
         // manager.
@@ -114,7 +114,7 @@ public final class ClassicHidService extends Service implements ComponentOwner {
         // Each receiver registered in onCreate must be unregistered here; unregistering one that
         // was never registered throws IllegalArgumentException.
         super.onDestroy();
-        AppHolder.log();
+        DebugLog.log();
         BluetoothHidController blueHidManager = this.blueHidManager;
         if (blueHidManager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBlueHidManager");

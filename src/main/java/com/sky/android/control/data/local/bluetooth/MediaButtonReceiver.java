@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.AppHolder;
+import unnamed.DebugLog;
 
 public final class MediaButtonReceiver extends BroadcastReceiver {
     @Override
@@ -12,6 +12,6 @@ public final class MediaButtonReceiver extends BroadcastReceiver {
         // The action and intent string are read but not used; only the log call has an effect.
         intent.getAction();
         intent.toString();
-        AppHolder.log();
+        DebugLog.log();
     }
 }

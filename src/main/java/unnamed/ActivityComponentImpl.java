@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.app.Activity;
+
+/**
+ * The generated activity component: it reaches the singleton bindings through appComponent.
+ */
+public final class ActivityComponentImpl implements MainActivityInjector, CustomHidActivityInjector, DocActivityInjector {
+    public final SingletonComponentImpl appComponent;
+    public final Activity activity;
+
+    public ActivityComponentImpl(SingletonComponentImpl appComponent, Activity activity) {
+        this.appComponent = appComponent;
+        this.activity = activity;
+    }
+}

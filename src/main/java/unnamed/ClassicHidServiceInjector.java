@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The service component's injector interface for ClassicHidService.
+ */
+public interface ClassicHidServiceInjector {
+}

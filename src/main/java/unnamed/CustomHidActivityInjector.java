@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The activity component's injector interface for CustomHidActivity.
+ */
+public interface CustomHidActivityInjector {
+}
