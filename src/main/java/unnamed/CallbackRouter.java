@@ -186,12 +186,12 @@ public final class CallbackRouter implements Function2 {
                 DialogInterface dialogInterface = (DialogInterface) p0;
                 int scanFlags = BarcodeScanningActivity.DEFAULT_FLAGS;
                 dialogInterface.getClass();
-                // The dialog is dismissed before the scanner controller records the dismissal.
+                // Continue scan: the popup closes and the scanner analyses frames again.
                 dialogInterface.dismiss();
-                barcodeScanningActivity.scannerController.dialogDismissed = true;
+                barcodeScanningActivity.scannerController.analyzeEnabled = true;
                 return Unit.INSTANCE;
             case 12:
-                FrameSnapshot frame = (FrameSnapshot) target;
+                ScanResult frame = (ScanResult) target;
                 View view = (View) p0;
                 int previewFlags = BarcodeScanningActivity.DEFAULT_FLAGS;
                 view.getClass();

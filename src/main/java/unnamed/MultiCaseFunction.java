@@ -168,12 +168,12 @@ public final class MultiCaseFunction implements SingleArgFunction {
                 String str2 = (String) this.secondCapture;
                 DialogInterface dialogInterface = (DialogInterface) obj;
                 int defaultFlags = BarcodeScanningActivity.DEFAULT_FLAGS;
-                // When appendNewline is set the text gets a trailing "\n" before it is shown;
-                // otherwise it is shown as it is.
-                if (barcodeScanningActivity.appendNewline) {
+                // With append Enter the text gets a trailing "\n" before it is handed on;
+                // otherwise it is handed on as it is.
+                if (barcodeScanningActivity.appendEnter) {
                     str2 = str2.concat("\n");
                 }
-                ((SearchResultView) barcodeScanningActivity.viewModel.getValue()).showResult(str2, new DialogAction(8, dialogInterface, barcodeScanningActivity));
+                ((BarcodeViewModel) barcodeScanningActivity.viewModel.getValue()).showResult(str2, new DialogAction(8, dialogInterface, barcodeScanningActivity));
                 return UnitResult.INSTANCE;
             case 13:
                 CoroutineScope taskScope3 = (CoroutineScope) captured;

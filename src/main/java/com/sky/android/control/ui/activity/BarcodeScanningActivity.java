@@ -10,6 +10,11 @@ import android.util.Size;
 import android.view.View;
 
 import androidx.camera.view.PreviewView;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.DialogFragment;
+
+import com.google.common.util.concurrent.ListenableFuture;
 
 import com.king.logx.LogX;
 import com.king.view.viewfinderview.ViewfinderView;
@@ -22,18 +27,15 @@ import kotlin.jvm.internal.Reflection;
 
 import unnamed.ActivityComponentHolder;
 import unnamed.ActivitySetup;
-import unnamed.AppCompatStateProvider;
 import unnamed.AspectRatioOption;
-import unnamed.BackStackTransaction;
 import unnamed.BarcodeAnalyzer;
 import unnamed.BarcodeItem;
 import unnamed.BarcodeViewModel;
 import unnamed.BaseAppCompatActivity;
-import unnamed.BaseDialogFragment;
 import unnamed.BeepVibrator;
 import unnamed.CallbackFunction;
+import unnamed.CallbackRouter;
 import unnamed.CameraConfig;
-import unnamed.CameraInitFuture;
 import unnamed.CameraInitializer;
 import unnamed.CameraProviderHolder;
 import unnamed.CameraScanController;
@@ -41,32 +43,25 @@ import unnamed.CameraStartListener;
 import unnamed.ComponentOwner;
 import unnamed.ConfirmPopup;
 import unnamed.ContextReadyListener;
-import unnamed.DialogCallback;
-import unnamed.DialogTextCallback;
 import unnamed.DirectExecutor;
 import unnamed.DirectExecutors;
-import unnamed.EmptyCallback;
 import unnamed.FactoryWrapper;
-import unnamed.FragmentHost;
-import unnamed.FragmentManagerBase;
 import unnamed.FutureAdapters;
 import unnamed.FutureTransforms;
 import unnamed.LazyViewModel;
 import unnamed.LightSensorMonitor;
 import unnamed.ModelFactory;
-import unnamed.Permissions;
+import unnamed.MultiCaseFunction;
 import unnamed.PopupBuilder;
 import unnamed.ProviderCallback;
 import unnamed.ProviderInitTask;
 import unnamed.SavedStateHolder;
 import unnamed.ScanClickListener;
-import unnamed.ScanConfig;
 import unnamed.ScanResult;
-import unnamed.StateRegistry;
 import unnamed.TransformFunction;
 import unnamed.ViewModelSupplier;
 
-public final class BarcodeScanningActivity extends BaseAppCompatActivity implements ComponentOwner {
+public final class BarcodeScanningActivity extends BaseAppCompatActivity implements ComponentOwner, CameraScanController.ResultCallback {
     public static final int DEFAULT_FLAGS;
 
     public final LazyViewModel viewModel;
@@ -80,10 +75,8 @@ public final class BarcodeScanningActivity extends BaseAppCompatActivity impleme
     }
 
     public BarcodeScanningActivity() {
-        ((StateRegistry) this.savedStateController.registry).registerProvider("androidx:appcompat", new AppCompatStateProvider(this));
-        addContextListener(new ContextReadyListener(this, 0));
         addContextListener(new ContextReadyListener(this, 1));
-        int defaultValue = ScanConfig.defaultValue;
+        int defaultValue = BarcodeViewModel.$stable;
         // The view model is created lazily from the three suppliers, so nothing is built until it
         // is first accessed.
         viewModel = new LazyViewModel(Reflection.getOrCreateKotlinClass(BarcodeViewModel.class), new ViewModelSupplier(this, 1), new ViewModelSupplier(this, 0), new ViewModelSupplier(this, 2));
@@ -220,7 +213,7 @@ public final class BarcodeScanningActivity extends BaseAppCompatActivity impleme
     @Override
     public final void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
         super.onRequestPermissionsResult(i, strArr, iArr);
-        // 134 must match the request code passed to Permissions.request in startCamera.
+        // 134 must match the request code passed to requestPermissions in startCamera.
         if (i == 134) {
             for (int i2 = 0; i2 < strArr.length; i2++) {
                 // A grant value of 0 is PERMISSION_GRANTED; anything other than a camera grant
@@ -236,7 +229,7 @@ public final class BarcodeScanningActivity extends BaseAppCompatActivity impleme
 
     public final void startCamera() {
         if (scannerController != null) {
-            if (Permissions.check(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                 CameraScanController controller = scannerController;
                 // Derive preview and analysis sizes from the screen, capped at 1080 pixels on the short side
                 if (controller.cameraConfig == null) {
@@ -294,7 +287,7 @@ public final class BarcodeScanningActivity extends BaseAppCompatActivity impleme
                 }
                 BaseAppCompatActivity activity = controller.activity;
                 CameraProviderHolder holder = CameraProviderHolder.INSTANCE;
-                CameraInitFuture initFuture;
+                ListenableFuture initFuture;
                 // Camera provider initialisation is shared and started only once
                 synchronized (holder.lock) {
                     initFuture = holder.initFuture;
@@ -314,7 +307,7 @@ public final class BarcodeScanningActivity extends BaseAppCompatActivity impleme
             } else {
                 String[] strArr = new String[]{Manifest.permission.CAMERA};
                 LogX.d("requestPermissions: %s", Arrays.toString(strArr));
-                Permissions.request(this, strArr, 134);
+                ActivityCompat.requestPermissions(this, strArr, 134);
             }
         }
     }
@@ -327,8 +320,6 @@ public final class BarcodeScanningActivity extends BaseAppCompatActivity impleme
             str = "";
         }
         PopupBuilder build = new PopupBuilder();
-        build.positiveAction = new EmptyCallback(1);
-        build.negativeAction = new EmptyCallback(2);
         build.singleButton = true;
         build.layoutRes = R.layout.layout_config_notice_simple;
         build.title = getString(R.string.text_popup_msg);
@@ -339,22 +330,14 @@ public final class BarcodeScanningActivity extends BaseAppCompatActivity impleme
         build.message = getString(R.string.text_popup_scan_result, str);
         build.negativeText = R.string.button_continue_scan;
         build.negativeBackground = R.drawable.bt_blue_normal;
-        build.negativeAction = new DialogCallback(11, this);
+        build.negativeAction = new CallbackRouter(11, this);
         build.positiveText = R.string.button_popup_copy;
-        build.positiveAction = new DialogTextCallback(12, this, str);
+        build.positiveAction = new MultiCaseFunction(12, this, str);
         build.layoutRes = R.layout.layout_config_notice_single;
-        // Dismissing the popup calls back with the result.
-        build.dismissAction = new DialogCallback(12, result);
-        BaseDialogFragment popup = new ConfirmPopup(build);
-        FragmentManagerBase fragmentManager = ((FragmentHost) fragments.host).fragmentManager;
-        String simpleName = ConfirmPopup.class.getSimpleName();
-        popup.dismissed = false;
-        popup.shownByMe = true;
-        BackStackTransaction transaction = new BackStackTransaction(fragmentManager);
-        transaction.reorderingAllowed = true;
-        transaction.addFragment(0, popup, simpleName);
-        // The popup is added directly through a transaction tagged by the class name instead of
-        // being shown through a show() call.
-        transaction.commitInternal(false);
+        // The popup's content view gets the result's frame in its image view.
+        build.dismissAction = new CallbackRouter(12, result);
+        DialogFragment popup = new ConfirmPopup(build);
+        // Shown under the class name as its tag.
+        popup.show(getSupportFragmentManager(), ConfirmPopup.class.getSimpleName());
     }
 }
