@@ -1,8 +1,6 @@
 package unnamed;
 
-import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 public abstract class ComposeCache {
@@ -73,44 +71,26 @@ public abstract class ComposeCache {
     }
 
     /**
-     * One holder per remembered slot. When a different block arrives it replaces the old one. If
-     * the holder is tracked and had a block before, its current scope and every listed scope are
-     * invalidated and dropped.
+     * One holder per remembered slot (Compose's rememberComposableLambda): the real runtime keeps
+     * it and replaces its block when a different one arrives, invalidating its readers.
      */
-    public static final ComposableLambda rememberHolder(int key, ComposableBlock block, Composer composer) {
-        Object remembered = composer.rememberedValue();
-        EmptyMarker empty = ComposerEmpty.EMPTY;
-        if (remembered == empty) {
-            remembered = new ComposableLambda(block, true, key);
-            composer.updateRememberedValue(remembered);
-        }
-        ComposableLambda holder = (ComposableLambda) remembered;
-        if (!Intrinsics.areEqual(holder.block, block)) {
-            boolean wasNull = holder.block == null;
-            holder.block = block;
-            if (!wasNull && holder.tracked) {
-                EventSession eventSession = holder.scope;
-                if (eventSession != null) {
-                    ScopeOwner owner = eventSession.owner;
-                    if (owner != null) {
-                        owner.invalidate(eventSession, null);
-                    }
-                    holder.scope = null;
-                }
-                ArrayList list = holder.scopes;
-                if (list != null) {
-                    int size = list.size();
-                    for (int i = 0; i < size; i++) {
-                        EventSession eventSession2 = (EventSession) list.get(i);
-                        ScopeOwner scopeOwner = eventSession2.owner;
-                        if (scopeOwner != null) {
-                            scopeOwner.invalidate(eventSession2, null);
-                        }
-                    }
-                    list.clear();
-                }
-            }
-        }
-        return holder;
+    public static final ComposableLambda rememberHolder(int key, Object block, Composer composer) {
+        return ComposableLambda.remember(key, block, composer);
+    }
+
+    public static final ComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return ComposableLambda.remember(key, block, composer);
+    }
+
+    public static final ComposableLambda rememberComposableLambda(int key, Object block, Composer composer) {
+        return ComposableLambda.remember(key, block, composer);
+    }
+
+    public static final ComposableLambda lambda(int key, Object block, Composer composer) {
+        return ComposableLambda.remember(key, block, composer);
+    }
+
+    public static final ComposableLambda rememberLambda(int key, Object block, Composer composer) {
+        return ComposableLambda.remember(key, block, composer);
     }
 }

@@ -1,45 +1,21 @@
 package unnamed;
 
-public final class EventSession {
+import androidx.compose.runtime.ScopeUpdateScope;
+
+/**
+ * Another name of the restart scope record ({@link ScopeUpdateRecord}) that the composer's
+ * endRestartGroup returns: every record is one (RestartScope extends it), so the code can hold it
+ * under this name and store its restart lambda in {@code interceptor}. The first commit's copy of
+ * the runtime's own scope internals (owner, callback, hit and gesture targets) is not kept: the
+ * real runtime's scope does that work.
+ */
+public class EventSession extends xt2 {
 	public int flags;
-
-	public EventCallback callback;
-
-	public BinaryFunction interceptor;
 
 	public int pointerCount;
 
-	public HitTarget hitTarget;
-
-	public GestureTarget gestureTarget;
-
-	public EventOwner owner;
-
-	public EventSession(EventOwner eventOwner) {
-		this.owner = eventOwner;
-	}
-
-	public final boolean isActive() {
-		EventOwner eventOwner = this.owner;
-		return eventOwner != null && (this.callback != null ? this.callback.isActive() : false);
-	}
-
-	public final EventResult dispatchEvent(Object obj) {
-		EventResult eventResult;
-		EventOwner eventOwner = this.owner;
-		return (eventOwner == null || (eventResult = eventOwner.dispatch(this, obj)) == null) ? EventResult.IGNORED : eventResult;
-	}
-
-	public final void dispose() {
-		EventOwner eventOwner = this.owner;
-		if (eventOwner != null) {
-			eventOwner.disposed = true;
-			eventOwner.tracker.flush();
-		}
-		this.owner = null;
-		this.hitTarget = null;
-		this.gestureTarget = null;
-		this.interceptor = null;
+	public EventSession(ScopeUpdateScope scope) {
+		super(scope);
 	}
 
 	public final void setFlag(boolean z) {

@@ -2,8 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 
-/** Another name of {@link ScopeUpdateRecord}; each record the composer returns is one. */
-public final class RestartScope extends xt2 {
+/** Another name of {@link ScopeUpdateRecord} (through xt2 and EventSession); each record the composer returns is one. */
+public final class RestartScope extends EventSession {
     public RestartScope(ScopeUpdateScope scope) {
         super(scope);
     }

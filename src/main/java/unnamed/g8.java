@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of {@link LocalConfigKey} (g8.a is LocalConfiguration). */
+public final class g8 extends LocalConfigKey {
+}
