@@ -8,7 +8,7 @@ import kotlin.collections.CollectionsKt;
 
 /**
  * Stands for kotlin.collections' list builders and overflow checks as the compiled code calls
- * them: listOf/toList (arrays as lists), arrayListOf/toArrayList, a one-element listOf, and
+ * them: toList (arrays as lists), listOf/arrayListOf/toArrayList (as ArrayLists), a one-element listOf, and
  * CollectionsKt's throwIndexOverflow/throwCountOverflow.
  */
 public final class CollectionUtils {
@@ -16,8 +16,9 @@ public final class CollectionUtils {
     private CollectionUtils() {
     }
 
-    public static <T> List<T> listOf(T[] elements) {
-        return CollectionsKt.listOf(elements);
+    /** The shrunk build's listOf gives an ArrayList, which some callers keep as one. */
+    public static <T> ArrayList<T> listOf(T[] elements) {
+        return CollectionsKt.arrayListOf(elements);
     }
 
     public static <T> List<T> toList(T[] elements) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of {@link Checks}. */
+public final class EqualityChecks extends Checks {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of {@link HashUtils}. */
+public final class bz0 extends HashUtils {
+}
