@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -43,7 +45,7 @@ public final class ComposableWrapper implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         int i = this.flags;
         // flags | 1 forces the re-invoked composable to treat the call as a restart. updateChanged
         // then recomputes the change bits from that value.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
@@ -285,7 +287,7 @@ public abstract class IconComposables {
                 composer.updateRememberedValue(objRememberedValue);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) objRememberedValue;
-            UnitResult unit = UnitResult.INSTANCE;
+            Unit unit = UnitResult.INSTANCE;
             // Using Unit as the key keeps the pointer-input coroutine alive across recompositions.
             // A replaced handler object is what refreshes its behavior.
             Modifier2 modifier2PointerInputWithKey = PointerInputModifiers.pointerInputWithKey(modifier2, unit, handler);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.Collection;
 import java.util.List;
 
@@ -20,7 +22,7 @@ public final class OperationTask implements Callback1 {
     @Override
     public final Object invoke(Object arg) {
         final int kind = this.kind;
-        final VoidResult unit = VoidResult.INSTANCE;
+        final Unit unit = VoidResult.INSTANCE;
         final Object payload = this.payload;
         int j = 0;
         final int index = this.index;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -24,7 +26,7 @@ public final class SheetStateAction implements NoArgFunction {
     @Override
     public final Object invoke() {
         final int mode = this.mode;
-        VoidResult runtime = VoidResult.INSTANCE;
+        Unit runtime = VoidResult.INSTANCE;
         final CoroutineScope scope = this.scope;
         final SheetController viewModel = this.viewModel;
         // Modes 0 to 2 return VoidResult.INSTANCE, or null after an error report. All other modes

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StatusUpdater implements Producer {
     public final int mode;
     public final SettingsViewModel viewModel;
@@ -14,7 +16,7 @@ public final class StatusUpdater implements Producer {
     @Override
     public final Object invoke() {
         final int mode = this.mode;
-        final VoidResult unit = VoidResult.INSTANCE;
+        final Unit unit = VoidResult.INSTANCE;
         final KeyConfig config = this.config;
         final SettingsViewModel viewModel = this.viewModel;
         // Mode 0 opens the primary-value dialog; any other mode opens the secondary one.

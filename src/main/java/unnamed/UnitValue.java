@@ -4,11 +4,12 @@ import kotlin.Unit;
 
 /**
  * Stands for kotlin.Unit: UnitValue.INSTANCE is Unit.INSTANCE, the same object, so "=== unit" checks
- * and real Kotlin callers see one Unit. Where the name was a type, the type is kotlin.Unit.
+ * and real Kotlin callers see one Unit. Where the name was a type, the type is kotlin.Unit. VoidResult
+ * and UnitResult are other names of this class.
  */
-public final class UnitValue {
+public class UnitValue {
     public static final Unit INSTANCE = Unit.INSTANCE;
 
-    private UnitValue() {
+    UnitValue() {
     }
 }

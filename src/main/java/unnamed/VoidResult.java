@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of {@link UnitValue}. */
+public final class VoidResult extends UnitValue {
+}
