@@ -154,6 +154,7 @@ class BluetoothHidController(
     fun sendReport(report: HidReport): Boolean {
         if (!connectState.value.isConnected()) return false
         val device = connectedDevice ?: return false
+        AppLog.logVerbose("report ${report.reportId} ${report.data.contentToString()}")
         return hidManager.hidDevice?.sendReport(device, report.reportId, report.data) ?: false
     }
 
@@ -215,6 +216,7 @@ class BluetoothHidController(
     private fun onConnectState(device: BluetoothDevice, state: Int) {
         val info = DeviceAddress.of(device)
         val newState = ConnectState.of(state)
+        AppLog.log("${info.name} (${info.address}) $newState")
         if (newState == ConnectState.CONNECTED) {
             connectedDevice = device
             val records = records

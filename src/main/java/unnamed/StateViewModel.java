@@ -1,19 +1,26 @@
 package unnamed;
 
-public final class StateViewModel extends BaseViewModel {
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+
+public final class StateViewModel extends ViewModel {
     public final LogHolder viewModelState;
-    public final StateFlowHolder uiState;
+    public final StateFlow uiState;
 
     public StateViewModel(LogHolder viewModelState) {
         super();
         viewModelState.getClass();
         this.viewModelState = viewModelState;
-        StateFlowSource logState = viewModelState.logState;
+        StateFlow logState = viewModelState.logState;
         FlowMapper flowMapper = new FlowMapper(logState, 7);
-        ScopeHandle scopeHandle = ViewModelScopes.scopeOf(this);
+        CoroutineScope scopeHandle = ViewModelKt.getViewModelScope(this);
         InitialLogState initialLogState = InitialLogState.INSTANCE;
         // uiState maps logState and is shared in this view model's scope. InitialLogState is the
         // value held before the mapped flow emits.
-        this.uiState = FlowSharing.stateIn(flowMapper, scopeHandle, StartPolicies.DEFAULT, initialLogState);
+        this.uiState = FlowKt.stateIn(flowMapper, scopeHandle, SharingStarted.Companion.getEagerly(), initialLogState);
     }
 }

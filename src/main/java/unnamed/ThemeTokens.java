@@ -15,6 +15,10 @@ public final class ThemeTokens {
     public static final ThemeTokens LIGHT = new ThemeTokens(0xFF2F6BFFL << 32, 0xFF8A8F99L << 32,
             0xFFF2F3F5L << 32, 0xFFFFFFFFL << 32, 0xFF1D1F24L << 32, 0xFFDDE0E5L << 32);
 
+    /** The dark palette: lighter blue accent, grey text, dark cards on a near-black page. */
+    public static final ThemeTokens DARK = new ThemeTokens(0xFF6E9BFFL << 32, 0xFF9AA0AAL << 32,
+            0xFF111214L << 32, 0xFF1E2024L << 32, 0xFFE6E8EBL << 32, 0xFF34373DL << 32);
+
     public final long primary;
     public final long primaryColor;
     public final long gradientStart;

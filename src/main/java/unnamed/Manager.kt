@@ -1,0 +1,141 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.provider.Settings
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+/**
+ * The device page and sheet (`setting/device`): the bonded and discovered hosts, discovery,
+ * connecting to a chosen host through the controller, disconnecting, and the history of hosts
+ * connected before (table `record`) with its dialogs.
+ */
+class Manager(
+    @JvmField val controller: BluetoothHidController,
+    @JvmField val records: RecordRepository,
+    @JvmField val settings: SettingsRepository,
+) : ViewModel() {
+    /** The connection to the host. */
+    @JvmField
+    val connectionState: StateFlow<ConnectionState2> = controller.events
+
+    /** The bonded and discovered hosts. */
+    @JvmField
+    val devices: StateFlow<DeviceListState> = controller.state.map { DeviceListState.of(it) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, DeviceListState.of(controller.state.value))
+
+    @JvmField
+    val discoveryState: StateFlow<DiscoveryState> = controller.state.map { DiscoveryState.of(it) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, DiscoveryState.of(controller.state.value))
+
+    /** The hosts connected before, newest first. */
+    @JvmField
+    val history = MutableStateFlow<List<RecordEntity>>(emptyList())
+
+    @JvmField
+    val dialogState = MutableStateFlow<DialogState?>(null)
+
+    /** A message for the page's snackbar (a string id), cleared once shown. */
+    @JvmField
+    val messageRes = MutableStateFlow<Int?>(null)
+
+    init {
+        loadHistory()
+    }
+
+    /** Reads the history again (the controller writes a host's row when it connects). */
+    fun loadHistory() {
+        viewModelScope.launch { history.value = records.all() }
+    }
+
+    fun startDiscovery(): Boolean = controller.startDiscovery()
+
+    fun cancelDiscovery(): Boolean = controller.cancelDiscovery()
+
+    /**
+     * Connects to [device]: the controller takes the request (WAIT), registers the app and asks
+     * the host; [onConnected] runs once it is connected. A connection error stays in the
+     * connection state's message.
+     */
+    fun connect(device: DeviceAddress, onConnected: () -> Any?) {
+        if (!controller.requestConnect(device)) return
+        if (connectionState.value.isConnected()) {
+            onConnected()
+            return
+        }
+        controller.cancelDiscovery()
+        viewModelScope.launch {
+            if (controller.connectPending()) onConnected()
+        }
+    }
+
+    fun disconnectDevice() {
+        dialogState.value = null
+        controller.disconnect()
+    }
+
+    fun showDialog(kind: DeviceDialog, device: DeviceAddress?) {
+        dialogState.value = DialogState(kind, device)
+    }
+
+    fun cancelDialog() {
+        dialogState.value = null
+    }
+
+    /** An option of the host options dialog: 0 rename, 1 delete, 2 connect, 3 auto-connect on, 4 off. */
+    fun selectOption(dialog: DialogState, option: Int) {
+        val device = dialog.device ?: return
+        dialogState.value = null
+        when (option) {
+            0 -> showDialog(DeviceDialog.RENAME, device)
+            1 -> showDialog(DeviceDialog.DELETE, device)
+            2 -> connect(device) { null }
+            3 -> setAutoConnect(device.address)
+            else -> setAutoConnect("")
+        }
+    }
+
+    /** Connects to this host again at start (`auto_connection`, AUTO_CONNECTION_ADDRESS); "" for none. */
+    fun setAutoConnect(address: String) {
+        SettingsRepository.updateSettings(settings, null, null, address.isNotEmpty(), null, null, null, null, null, address, null, 763)
+    }
+
+    /** Deletes the history row of [device] (DELETE and FORGET). */
+    fun deleteRecord(device: DeviceAddress) {
+        dialogState.value = null
+        viewModelScope.launch {
+            history.value.filter { it.address == device.address }.forEach { records.delete(it) }
+            history.value = records.all()
+        }
+    }
+
+    /** Keeps [name] as the remark shown for [device]'s history row. */
+    fun rename(device: DeviceAddress, name: String) {
+        dialogState.value = null
+        viewModelScope.launch {
+            history.value.filter { it.address == device.address }.forEach { records.save(it.copy(remark = name)) }
+            history.value = records.all()
+        }
+    }
+
+    fun clearRecords() {
+        dialogState.value = null
+        viewModelScope.launch {
+            history.value.forEach { records.delete(it) }
+            history.value = records.all()
+        }
+    }
+
+    /** Unpairing is done in the system's Bluetooth settings, which this opens. */
+    fun openBluetoothSettings(context: Context) {
+        dialogState.value = null
+        context.startActivity(Intent(Settings.ACTION_BLUETOOTH_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+}
