@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.AppHolder;
 import unnamed.TapRunnable;
 import unnamed.MoveCallback;
 import unnamed.Callback;
@@ -222,7 +221,6 @@ public final class TrackpadView extends View
     {
         event.getActionMasked();
         event.toString();
-        AppHolder.getInstance();
 
         switch (event.getActionMasked())
         {

@@ -1,0 +1,95 @@
+package unnamed
+
+import android.content.Context
+
+/** The gamepad page's buttons (held or not) and stick positions (-127..127). */
+data class GamepadState(
+    @JvmField val button1: Boolean = false, @JvmField val button2: Boolean = false,
+    @JvmField val button3: Boolean = false, @JvmField val button4: Boolean = false,
+    @JvmField val button5: Boolean = false, @JvmField val button6: Boolean = false,
+    @JvmField val button7: Boolean = false, @JvmField val button8: Boolean = false,
+    @JvmField val button9: Boolean = false, @JvmField val button10: Boolean = false,
+    @JvmField val button11: Boolean = false, @JvmField val button12: Boolean = false,
+    @JvmField val button13: Boolean = false, @JvmField val button14: Boolean = false,
+    @JvmField val button15: Boolean = false, @JvmField val button16: Boolean = false,
+    @JvmField val button17: Boolean = false,
+    @JvmField val leftStickX: Int = 0, @JvmField val leftStickY: Int = 0,
+    @JvmField val rightStickX: Int = 0, @JvmField val rightStickY: Int = 0,
+) {
+    /** This state with button [n] (1-17) held or let go. */
+    fun withButton(n: Int, down: Boolean): GamepadState = when (n) {
+        1 -> copy(button1 = down); 2 -> copy(button2 = down); 3 -> copy(button3 = down)
+        4 -> copy(button4 = down); 5 -> copy(button5 = down); 6 -> copy(button6 = down)
+        7 -> copy(button7 = down); 8 -> copy(button8 = down); 9 -> copy(button9 = down)
+        10 -> copy(button10 = down); 11 -> copy(button11 = down); 12 -> copy(button12 = down)
+        13 -> copy(button13 = down); 14 -> copy(button14 = down); 15 -> copy(button15 = down)
+        16 -> copy(button16 = down); 17 -> copy(button17 = down)
+        else -> this
+    }
+}
+
+/** Report id 4 (7 bytes): 16 button bits little-endian, a reserved byte, left x/y, right x/y. */
+class GamepadReport(data: ByteArray = ByteArray(7)) : HidReport(4, data) {
+    fun getButtons(): Int = (data[0].toInt() and 0xff) or (data[1].toInt() and 0xff shl 8)
+
+    fun setButtons(buttons: Int) {
+        data[0] = buttons.toByte()
+        data[1] = (buttons shr 8).toByte()
+    }
+
+    companion object {
+        /**
+         * CallbackRouter case 28 (not built yet): each held button ORs its bit (buttons 1-12 bits
+         * 0-11, 13 and 17 bit 15, 14-16 bits 12-14), the sticks go to bytes 3-6 as bytes.
+         */
+        @JvmStatic
+        fun pack(state: GamepadState, report: GamepadReport = GamepadReport()): GamepadReport {
+            val bits = intArrayOf(1, 2, 4, 8, 0x10, 0x20, 0x40, 0x80, 0x100, 0x200, 0x400, 0x800, 0x8000, 0x1000, 0x2000, 0x4000, 0x8000)
+            val held = booleanArrayOf(
+                state.button1, state.button2, state.button3, state.button4, state.button5, state.button6,
+                state.button7, state.button8, state.button9, state.button10, state.button11, state.button12,
+                state.button13, state.button14, state.button15, state.button16, state.button17,
+            )
+            for (i in held.indices) {
+                if (held[i]) report.setButtons(report.getButtons() or bits[i])
+            }
+            report.data[3] = state.leftStickX.toByte()
+            report.data[4] = state.leftStickY.toByte()
+            report.data[5] = state.rightStickX.toByte()
+            report.data[6] = state.rightStickY.toByte()
+            return report
+        }
+    }
+}
+
+/**
+ * The controller screen's remembered state (ControllerComposables' `indicatorStyle`): buttons
+ * and sticks change the state, and each change sends the packed report through [send].
+ */
+class IndicatorStyle(private val send: (HidReport) -> Unit) {
+    @Volatile @JvmField var state = GamepadState()
+
+    fun button(n: Int, down: Boolean) = update(state.withButton(n, down))
+
+    /** A stick at [x], [y] (-1..1 of its travel, y down); a released stick is 0, 0. */
+    fun stick(left: Boolean, x: Float, y: Float) {
+        val sx = (x.coerceIn(-1f, 1f) * 127).toInt()
+        val sy = (y.coerceIn(-1f, 1f) * 127).toInt()
+        update(if (left) state.copy(leftStickX = sx, leftStickY = sy) else state.copy(rightStickX = sx, rightStickY = sy))
+    }
+
+    private fun update(next: GamepadState) {
+        state = next
+        send(GamepadReport.pack(next))
+    }
+}
+
+/** Route `gamepad`: the controller screen's state, sent to the host as gamepad reports. */
+class GamepadViewModel(
+    context: Context,
+    controller: BluetoothHidController,
+    records: SendRecordRepository,
+    repository: SettingsRepository,
+) : Listener(context, controller, records, repository) {
+    @JvmField val indicatorStyle = IndicatorStyle(::send)
+}

@@ -1,0 +1,105 @@
+package unnamed
+
+import android.content.Context
+import androidx.lifecycle.viewModelScope
+import com.sky.android.control.R
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+/**
+ * The view model the control pages share: it sends key events, reports and text to the connected
+ * host through [controller] (ActionContinuation2 cases 1-4), keeps each sent text in the send
+ * history, and holds the page's message and use-guide sheet.
+ */
+open class Listener(
+    @JvmField val context: Context,
+    @JvmField val controller: BluetoothHidController,
+    @JvmField val records: SendRecordRepository,
+    @JvmField val repository: SettingsRepository,
+) : BaseController(), ControllerOwner {
+    /** The connection state the page shows (the screens' `AppSettings`). */
+    @JvmField val connectState: StateFlow<ConnectionState2> = controller.connectState
+
+    /** The connected (or chosen) host. */
+    @JvmField val deviceState: StateFlow<DeviceAddress> =
+        controller.connectState.map { it.deviceInfo }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, controller.connectState.value.deviceInfo)
+
+    /** A string resource to show once, null when none. */
+    @JvmField val message = MutableStateFlow<Int?>(null)
+
+    /** The use-guide sheet shown over the page (the settings side's guide state), null when closed. */
+    @JvmField val guideState = MutableStateFlow<Any?>(null)
+
+    /** Source key code to the key code sent instead (custom keys); empty unless a page fills it. */
+    @JvmField @Volatile var keyOverrides: Map<Int, Int> = emptyMap()
+
+    override fun getController(): BluetoothHidController = controller
+
+    /** Case 3: a report to the host, dropped unless connected. */
+    fun send(report: HidReport) {
+        controller.sendReport(report)
+    }
+
+    fun sendReport(report: HidReport) = send(report)
+
+    /** Case 2: the key event's report pressed, released or both, after any custom-key override. */
+    open fun sendKeyEvent(event: IndicatorState) {
+        val target = keyOverrides[event.keyCode]
+        val sent = if (target == null) event else IndicatorState(event.action, event.modifiers, target)
+        KeyEventReports.send(sent, ::send)
+    }
+
+    /** Types [text] and saves it in the send history. */
+    open fun sendText(text: String) {
+        typeText(text)
+        viewModelScope.launch {
+            records.add(SendRecordEntity(0, text, 0, "", System.currentTimeMillis()))
+            onRecordSaved()
+        }
+    }
+
+    /** Runs after sendText saved its text in the history. */
+    protected open suspend fun onRecordSaved() {
+    }
+
+    /** Types [text] key by key; characters no key types are skipped. */
+    fun typeText(text: String) {
+        for (c in text) {
+            TextKeys.eventOf(c)?.let { KeyEventReports.send(it, ::send) }
+        }
+    }
+
+    /** Takes the custom keys (table `custom_key`): each source key code sends its target instead. */
+    fun applyCustomKeys(keys: List<CustomKeyEntity>) {
+        keyOverrides = keys.associate { it.source to it.target }
+    }
+
+    fun showMessage(res: Int) {
+        message.value = res
+    }
+
+    /** Case 1: connect the chosen host; a refused request shows why. */
+    fun connect(device: DeviceAddress) {
+        if (!controller.bindDevice(device)) showMessage(R.string.error_bind_device)
+    }
+
+    /** Case 4, run by the page's effect on each connection state: a host chosen (WAIT) is connected. */
+    fun onConnectionState(state: ConnectionState2) {
+        if (state.state == ConnectState.WAIT) {
+            CoroutineLaunchers.launch(viewModelScope, null, ListenerTask(this, null, 0), 3)
+        }
+    }
+
+    fun cancelBottomSheet() {
+        guideState.value = null
+    }
+
+    fun saveUseGuideState() {
+        guideState.value = null
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed
+
+import android.content.Context
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+/** A sent text in the history (Kotlin function references name it ...data.model.SendRecordItem). */
+data class SendRecordItem(@JvmField val id: Long, @JvmField val text: String, @JvmField val time: Long) {
+    companion object {
+        @JvmStatic
+        fun of(e: SendRecordEntity) = SendRecordItem(e.id, e.text, e.time)
+    }
+}
+
+sealed class RecordsUiState
+object RecordsLoading : RecordsUiState()
+class RecordsReady(@JvmField val items: List<SendRecordItem>) : RecordsUiState()
+
+/** The confirmation the history sheet asks: clear all, or delete [item]. */
+class RecordsDialog(@JvmField val item: SendRecordItem?)
+
+/**
+ * The send history sheet: lists the texts sent (newest first), sends one again, and deletes one
+ * or clears all after the page's confirmation dialog.
+ */
+class RecordsViewModel(
+    context: Context,
+    controller: BluetoothHidController,
+    records: SendRecordRepository,
+    repository: SettingsRepository,
+) : Listener(context, controller, records, repository) {
+    @JvmField val uiState = MutableStateFlow<RecordsUiState>(RecordsLoading)
+    @JvmField val dialog = MutableStateFlow<RecordsDialog?>(null)
+
+    init {
+        viewModelScope.launch { load() }
+    }
+
+    suspend fun load() {
+        uiState.value = RecordsReady(records.all().map { SendRecordItem.of(it) })
+    }
+
+    override suspend fun onRecordSaved() = load()
+
+    /** Types the saved text again; the history keeps one row for it. */
+    fun sendRecord(item: SendRecordItem) = typeText(item.text)
+
+    fun showCleanDialog() {
+        dialog.value = RecordsDialog(null)
+    }
+
+    fun showDeleteDialog(item: SendRecordItem) {
+        dialog.value = RecordsDialog(item)
+    }
+
+    fun dismissDialog() {
+        dialog.value = null
+    }
+
+    /** Runs the confirmed dialog: deletes its item, or clears the history. */
+    fun confirmDialog() {
+        val asked = dialog.value ?: return
+        dialog.value = null
+        viewModelScope.launch {
+            val item = asked.item
+            if (item == null) records.clear() else records.delete(SendRecordEntity(item.id, item.text, 0, "", item.time))
+            load()
+        }
+    }
+}
