@@ -5,19 +5,35 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function6;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * The block that the real runtime calls for an app lambda (a composable lambda's body or a restart
  * lambda): the runtime passes its own composer, the app's bodies take the app's {@link Composer},
  * so the composer argument (always second to last) is wrapped on the way in. Restart lambdas that
- * the body stored are handed on before control goes back to the runtime.
+ * the body stored are handed on before control goes back to the runtime. The runtime checks the
+ * block's arity before it calls it (Kotlin's cast to a function type): the adapter tells the body's.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class ComposableAdapter implements Function2, Function3, Function4, Function5, Function6 {
+public final class ComposableAdapter implements FunctionBase, Function2, Function3, Function4, Function5, Function6 {
     public final Object body;
+    private final int arity;
 
     public ComposableAdapter(Object body) {
         this.body = body;
+        this.arity = arityOf(body);
+    }
+
+    @Override
+    public int getArity() {
+        return arity;
+    }
+
+    private static int arityOf(Object body) {
+        if (body instanceof FunctionBase) {
+            return ((FunctionBase) body).getArity();
+        }
+        return body instanceof Function6 ? 6 : body instanceof Function5 ? 5 : body instanceof Function4 ? 4 : body instanceof Function3 ? 3 : 2;
     }
 
     private static Object done(Object result) {

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function6;
  * content, and app code can invoke it with the app's Composer.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class ComposableLambda implements Function2, Function3, Function4, Function5, Function6 {
+public class ComposableLambda implements Function2, Function3, Function4, Function5, Function6 {
     public final androidx.compose.runtime.internal.ComposableLambda real;
 
     public ComposableLambda(androidx.compose.runtime.internal.ComposableLambda real) {

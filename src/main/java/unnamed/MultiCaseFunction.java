@@ -4,11 +4,15 @@ import android.content.DialogInterface;
 
 import androidx.compose.ui.viewinterop.AndroidViewHolder;
 import androidx.compose.ui.window.PopupLayout;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavOptions;
 
 import com.sky.android.control.ui.activity.BarcodeScanningActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -109,16 +113,16 @@ public final class MultiCaseFunction implements SingleArgFunction {
                 ViewModelHost viewModelHost = (ViewModelHost) captured;
                 DeviceSession deviceSession = (DeviceSession) this.secondCapture;
                 ShowEvent showEvent = (ShowEvent) obj;
-                ValuePair pair = showEvent.payload;
-                String showUrl = (String) pair.first;
+                Pair pair = showEvent.payload;
+                String showUrl = (String) pair.getFirst();
                 // The view-model work starts with the first element of the payload; the session
                 // task is launched separately and navigation waits for its completion callback.
                 CoroutineLaunchers.launch(ViewModelScopes.scopeOf(viewModelHost), null, new HostLaunchBlock(viewModelHost, showUrl, null, 18), 3);
                 int unsetId = RouteDefaults.unsetId;
-                int graphId = GraphLookup.resolve(deviceSession.navigator.controller.graph()).node.id;
+                int graphId = NavGraph.findStartDestination(deviceSession.navigator.getGraph()).getId();
                 // The options carry the id of the resolved graph node, with -1 in both later
                 // slots.
-                RouteOptions routeOptions = new RouteOptions(true, true, graphId, false, true, -1, -1);
+                NavOptions routeOptions = new NavOptions.Builder().setLaunchSingleTop(true).setRestoreState(true).setPopUpTo(graphId, false, true).build();
                 CoroutineLaunchers.launch(deviceSession.scope, null, new SessionTask(2, null, 0), 3).invokeOnCompletion(new SessionCompletion(deviceSession, pair, routeOptions, 2));
                 return UnitResult.INSTANCE;
             case 9:
@@ -189,16 +193,16 @@ public final class MultiCaseFunction implements SingleArgFunction {
                 return UnitResult.INSTANCE;
             case 15:
                 DeviceSession deviceSession2 = (DeviceSession) captured;
-                ValuePair pair2 = (ValuePair) this.secondCapture;
+                Pair pair2 = (Pair) this.secondCapture;
                 Throwable th1 = (Throwable) obj;
                 // The throwable is ignored; navigation to the first element of the pair happens on
                 // any completion.
-                RouteNavigator.navigate(deviceSession2.navigator, (String) pair2.first, null, 6);
+                RouteNavigator.navigate(deviceSession2.navigator, (String) pair2.getFirst(), null, 6);
                 return UnitResult.INSTANCE;
             case 16:
                 DeviceSession deviceSession3 = (DeviceSession) captured;
                 String str4 = (String) this.secondCapture;
-                SettingsScope settingsScope = (SettingsScope) obj;
+                NavGraphBuilder settingsScope = (NavGraphBuilder) obj;
                 TvInput tvInput = TvInput.TV;
                 SettingsContent tvScreen = new SettingsContent(deviceSession3, str4, 10);
                 // Each section pairs a route with its screen, and all share the same session and
@@ -254,16 +258,16 @@ public final class MultiCaseFunction implements SingleArgFunction {
                 LogSettings logSettings = LogSettings.LOG;
                 SettingsHandler logHandler = new SettingsHandler(deviceSession3, 6);
                 SectionBuilder.addSection(settingsScope, "setting/log", null, new ComposableBlock(logHandler, true, -997018256), 254);
-                ValuePair brandGroup = BrandGroups.GROUP;
-                String groupRoute = (String) brandGroup.first;
-                List groupArguments = (List) brandGroup.second;
+                Pair brandGroup = BrandGroups.GROUP;
+                String groupRoute = (String) brandGroup.getFirst();
+                List groupArguments = (List) brandGroup.getSecond();
                 SettingsHandler groupHandler = new SettingsHandler(deviceSession3, 3);
                 // Only this section passes arguments, and it uses 252 where the others use 254.
                 SectionBuilder.addSection(settingsScope, groupRoute, groupArguments, new ComposableBlock(groupHandler, true, 223079292), 252);
                 BrandSettings brandSettings = BrandSettings.BRAND;
                 SettingsHandler brandHandler = new SettingsHandler(deviceSession3, 1);
                 SectionBuilder.addSection(settingsScope, "setting/brand", null, new ComposableBlock(brandHandler, true, 684320749), 254);
-                String extraRoute = (String) AboutSettings.ABOUT.first;
+                String extraRoute = (String) AboutSettings.ABOUT.getFirst();
                 SettingsHandler extraHandler = new SettingsHandler(deviceSession3, 7);
                 SectionBuilder.addSection(settingsScope, extraRoute, null, new ComposableBlock(extraHandler, true, 1075565871), 254);
                 SettingsHandler aboutHandler = new SettingsHandler(deviceSession3, 0);

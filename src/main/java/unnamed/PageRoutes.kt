@@ -1,0 +1,103 @@
+package unnamed
+
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavType
+import androidx.navigation.navArgument
+
+/*
+ * The app's pages, one object each (like MediaCategory, "media"): the nav graph of MultiCaseFunction
+ * case 16 loads each before adding its page under the same route.
+ */
+
+class TvInput private constructor() : l1("tv") {
+    override fun toString() = "Tv"
+    companion object { @JvmField val TV = TvInput() }
+}
+
+class TrackpadInputType private constructor() : l1("trackpad") {
+    override fun toString() = "Trackpad"
+    companion object { @JvmField val TRACKPAD = TrackpadInputType() }
+}
+
+class KeyboardInput private constructor() : l1("keyboard") {
+    override fun toString() = "Keyboard"
+    companion object { @JvmField val KEYBOARD = KeyboardInput() }
+}
+
+class CameraInput private constructor() : l1("camera") {
+    override fun toString() = "Camera"
+    companion object { @JvmField val CAMERA = CameraInput() }
+}
+
+class ScanInput private constructor() : l1("scan") {
+    override fun toString() = "Scan"
+    companion object { @JvmField val SCAN = ScanInput() }
+}
+
+class PptInput private constructor() : l1("ppt") {
+    override fun toString() = "Ppt"
+    companion object { @JvmField val PPT = PptInput() }
+}
+
+class NumberInput private constructor() : l1("number") {
+    override fun toString() = "Number"
+    companion object { @JvmField val NUMBER = NumberInput() }
+}
+
+class IrTvInput private constructor() : l1("irTv") {
+    override fun toString() = "IrTv"
+    companion object { @JvmField val IR_TV = IrTvInput() }
+}
+
+class DeviceSettings private constructor() : l1("setting/device") {
+    override fun toString() = "Device"
+    companion object { @JvmField val DEVICE = DeviceSettings() }
+}
+
+class SettingSection private constructor() : l1("setting") {
+    override fun toString() = "Setting"
+    companion object { @JvmField val SETTING = SettingSection() }
+}
+
+class ThemeSettings private constructor() : l1("setting/theme") {
+    override fun toString() = "Theme"
+    companion object { @JvmField val THEME = ThemeSettings() }
+}
+
+class FeedbackSettings private constructor() : l1("setting/feedback") {
+    override fun toString() = "Feedback"
+    companion object { @JvmField val FEEDBACK = FeedbackSettings() }
+}
+
+class TutorialSettings private constructor() : l1("setting/tutorial") {
+    override fun toString() = "Tutorial"
+    companion object { @JvmField val TUTORIAL = TutorialSettings() }
+}
+
+class FunctionSettings private constructor() : l1("setting/function") {
+    override fun toString() = "Function"
+    companion object { @JvmField val FUNCTION = FunctionSettings() }
+}
+
+class LogSettings private constructor() : l1("setting/log") {
+    override fun toString() = "Log"
+    companion object { @JvmField val LOG = LogSettings() }
+}
+
+class BrandSettings private constructor() : l1("setting/brand") {
+    override fun toString() = "Brand"
+    companion object { @JvmField val BRAND = BrandSettings() }
+}
+
+/** The A-Z brand groups of one device type: route and its argument. */
+object BrandGroups {
+    @JvmField
+    val GROUP: Pair<String, List<NamedNavArgument>> =
+        "setting/brand/{deviceType}" to listOf(navArgument("deviceType") { type = NavType.IntType })
+}
+
+/** The IR match test page: route and (no) arguments. */
+object AboutSettings {
+    @JvmField
+    val ABOUT: Pair<String, List<NamedNavArgument>> = "setting/match" to emptyList()
+}
