@@ -9,7 +9,10 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowInsetsController;
 
-import com.sky.android.control.MainActivity;
+import androidx.compose.runtime.MutableState;
+import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -18,7 +21,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Several suspend blocks sharing one class; {@code caseId} selects which body runs.
@@ -28,20 +35,20 @@ public final class ActionContinuation2 extends al3 implements n51 {
     public final Object argument;
     public Object receiver;
 
-    public ActionContinuation2(Object receiver, Object argument, he0 completion, int caseId) {
+    public ActionContinuation2(Object receiver, Object argument, Continuation completion, int caseId) {
         super(2, completion);
         this.caseId = caseId;
         this.receiver = receiver;
         this.argument = argument;
     }
 
-    public ActionContinuation2(Object argument, he0 completion, int caseId) {
+    public ActionContinuation2(Object argument, Continuation completion, int caseId) {
         super(2, completion);
         this.caseId = caseId;
         this.argument = argument;
     }
 
-    public ActionContinuation2(he0 completion, z41 block) {
+    public ActionContinuation2(Continuation completion, z41 block) {
         super(2, completion);
         this.caseId = 7;
         this.argument = block;
@@ -49,7 +56,7 @@ public final class ActionContinuation2 extends al3 implements n51 {
 
     @Override
     public final Object s(Object result) {
-        s14 unit = s14.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.caseId) {
             case 0: {
                 vc5.e(result);
@@ -592,7 +599,7 @@ public final class ActionContinuation2 extends al3 implements n51 {
                 if (report instanceof EmptyReport) {
                     // Unknown key: only logged
                     Objects.toString(state);
-                    AppHolder.getLogger();
+                    DebugLog.log();
                 }
 
                 // 0 sends press and release, 1 only the press, 2 only the release
@@ -634,7 +641,7 @@ public final class ActionContinuation2 extends al3 implements n51 {
                         }
 
                         Arrays.toString(data);
-                        AppHolder.logVerbose();
+                        DebugLog.log();
                     }
                 }
 
@@ -660,9 +667,9 @@ public final class ActionContinuation2 extends al3 implements n51 {
                 // new task gets it, presumably to wait on or cancel it. The loop then tries to
                 // install the new job. If another caller has already filled the slot first, the
                 // result is false and the job launched here is not stored in the slot.
-                pk1 previous = (pk1) slot.current.getAndSet(null);
+                Job previous = (Job) slot.current.getAndSet(null);
                 AtomicReference reference = slot.current;
-                eg3 job = vc5.c(scope, null, new SuspendTask(previous, slot, null, 22), 3);
+                Job job = vc5.c(scope, null, new SuspendTask(previous, slot, null, 22), 3);
                 boolean started = true;
                 // compareAndSet can only fail here when the reference is non-null, so the loop
                 // runs at most a few times and ends either by storing the job or by seeing another
@@ -731,7 +738,7 @@ public final class ActionContinuation2 extends al3 implements n51 {
                         int[] strokes = keys == null ? (int[]) keyMap.get(keyName.concat("_r")) : keys;
                         if (strokes != null) {
                             int index = pending.index;
-                            vc5.c(y85.w(controller), null, new SuspendTask(controller, index, strokes, null, 29), 3);
+                            vc5.c(y85.w(controller), null, new KeyEventJob(controller, strokes, 29, index), 3);
                         } else {
                             Toasts.show(2131624552);
                         }
@@ -751,7 +758,7 @@ public final class ActionContinuation2 extends al3 implements n51 {
                     int[] strokes = (int[]) pending.keyMap.get(((TemplateKey) this.argument).name);
                     if (strokes != null) {
                         int index = pending.index;
-                        vc5.c(y85.w(controller), null, new SuspendTask(controller, index, strokes, null, 29), 3);
+                        vc5.c(y85.w(controller), null, new KeyEventJob(controller, strokes, 29, index), 3);
                     } else {
                         Toasts.show(2131624552);
                     }
@@ -916,14 +923,14 @@ public final class ActionContinuation2 extends al3 implements n51 {
             case 12: {
                 vc5.e(result);
                 CoroutineScope scope = (CoroutineScope) this.receiver;
-                qs1 lifecycleScope = (qs1) this.argument;
-                at1 lifecycle = lifecycleScope.a;
+                LifecycleCoroutineScopeImpl lifecycleScope = (LifecycleCoroutineScopeImpl) this.argument;
+                Lifecycle lifecycle = lifecycleScope.getLifecycle$lifecycle_common();
                 // The observer is added only once the lifecycle has reached at least INITIALIZED.
                 // Otherwise the coroutine context is cancelled with no cause.
-                if (lifecycle.d.compareTo(ms1.INITIALIZED) >= 0) {
-                    lifecycle.a(lifecycleScope);
+                if (lifecycle.getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
+                    lifecycle.addObserver(lifecycleScope);
                 } else {
-                    ux4.a(scope.getCoroutineContext(), null);
+                    JobKt.cancel(scope.getCoroutineContext(), null);
                 }
 
                 return unit;
@@ -932,9 +939,7 @@ public final class ActionContinuation2 extends al3 implements n51 {
             case 13: {
                 ScreenState value = (ScreenState) this.receiver;
                 vc5.e(result);
-                pl2 state = (pl2) this.argument;
-                // This read has no effect on the state update.
-                int initialValue = MainActivity.INITIAL_VALUE;
+                MutableState state = (MutableState) this.argument;
                 state.setValue(value);
                 return unit;
             }
@@ -942,95 +947,15 @@ public final class ActionContinuation2 extends al3 implements n51 {
             case 14: {
                 vc5.e(result);
                 int orientation = ((Configuration) this.receiver).orientation;
-                Activity activity = (v80) this.argument;
-                // Portrait shows the system bars, landscape hides them
+                Activity activity = (Activity) this.argument;
+                // This case copied androidx.core's WindowInsetsControllerCompat (its per-SDK
+                // implementations and the legacy flag loop, shrunk-build internals); the real
+                // controller does the same. Portrait shows the system bars, landscape hides them.
+                WindowInsetsControllerCompat insetsController = new WindowInsetsControllerCompat(activity.getWindow(), activity.getWindow().getDecorView());
                 if (orientation == 1) {
-                    Window window = activity.getWindow();
-                    View decorView = activity.getWindow().getDecorView();
-                    hu1 keyboardController = new hu1(decorView);
-                    int sdk = Build.VERSION.SDK_INT;
-                    q74 insetsController;
-                    // API 35 and later use a separate controller implementation. APIs 30..34 use
-                    // the platform WindowInsetsController. Below 30, the legacy implementation
-                    // with impl 0 is used, which the flag-based loop handles.
-                    if (sdk >= 35) {
-                        insetsController = new r74(window, keyboardController, 1);
-                    } else if (sdk >= 30) {
-                        insetsController = new q74(window, keyboardController, 1);
-                    } else {
-                        insetsController = new q74(window, keyboardController, 0);
-                    }
-                    insetsController.c();
-                    int impl = insetsController.a;
-                    Object target = insetsController.c;
-                    switch (impl) {
-                        case 0:
-                            // This walks each single-bit inset type up to 512 and acts only on
-                            // bits in mask 0x207 (types 1, 2, 4 and 512). Only 1, 2 and 8 have
-                            // handling, so 4 and 512 do nothing on the legacy path.
-                            for (int type = 1; type <= 512; type <<= 1) {
-                                if ((0x207 & type) != 0) {
-                                    switch (type) {
-                                        case 1:
-                                            insetsController.e(4);
-                                            // Flag 1024 is
-                                            // WindowManager.LayoutParams.FLAG_FULLSCREEN. It is
-                                            // cleared so the status bar can show again on the
-                                            // legacy path.
-                                            insetsController.b.clearFlags(1024);
-                                            break;
-                                        case 2:
-                                            insetsController.e(2);
-                                            break;
-                                        case 8:
-                                            ((hu1) ((hu1) target).b).C();
-                                            break;
-                                    }
-                                }
-                            }
-                            break;
-                        default:
-                            ((WindowInsetsController) target).show(519);
-                            break;
-                    }
+                    insetsController.show(519);
                 } else {
-                    Window window = activity.getWindow();
-                    View decorView = activity.getWindow().getDecorView();
-                    hu1 keyboardController = new hu1(decorView);
-                    int sdk = Build.VERSION.SDK_INT;
-                    q74 insetsController;
-                    if (sdk >= 35) {
-                        insetsController = new r74(window, keyboardController, 1);
-                    } else if (sdk >= 30) {
-                        insetsController = new q74(window, keyboardController, 1);
-                    } else {
-                        insetsController = new q74(window, keyboardController, 0);
-                    }
-                    insetsController.c();
-                    int impl = insetsController.a;
-                    Object target = insetsController.c;
-                    switch (impl) {
-                        case 0:
-                            for (int type = 1; type <= 512; type <<= 1) {
-                                if ((0x207 & type) != 0) {
-                                    switch (type) {
-                                        case 1:
-                                            insetsController.d(4);
-                                            break;
-                                        case 2:
-                                            insetsController.d(2);
-                                            break;
-                                        case 8:
-                                            ((hu1) ((hu1) target).b).x();
-                                            break;
-                                    }
-                                }
-                            }
-                            break;
-                        default:
-                            ((WindowInsetsController) target).hide(519);
-                            break;
-                    }
+                    insetsController.hide(519);
                 }
 
                 return unit;
@@ -1072,7 +997,7 @@ public final class ActionContinuation2 extends al3 implements n51 {
      * 12 and 13 take their receiver from the invocation value instead of this instance.
      */
     @Override
-    public final he0 p(he0 completion, Object value) {
+    public final Continuation p(Continuation completion, Object value) {
         switch (this.caseId) {
             case 0:
                 return new ActionContinuation2((ItemCatalog) this.receiver, (String) this.argument, completion, 0);
@@ -1107,19 +1032,19 @@ public final class ActionContinuation2 extends al3 implements n51 {
             case 11:
                 return new ActionContinuation2((IndicatorState) this.receiver, (KeyboardTracker) this.argument, completion, 11);
             case 12: {
-                ActionContinuation2 task = new ActionContinuation2((qs1) this.argument, completion, 12);
+                ActionContinuation2 task = new ActionContinuation2((LifecycleCoroutineScopeImpl) this.argument, completion, 12);
                 task.receiver = value;
                 return task;
             }
 
             case 13: {
-                ActionContinuation2 task = new ActionContinuation2((pl2) this.argument, completion, 13);
+                ActionContinuation2 task = new ActionContinuation2((MutableState) this.argument, completion, 13);
                 task.receiver = value;
                 return task;
             }
 
             case 14:
-                return new ActionContinuation2((Configuration) this.receiver, (v80) this.argument, completion, 14);
+                return new ActionContinuation2((Configuration) this.receiver, (Activity) this.argument, completion, 14);
             case 15:
                 return new ActionContinuation2((MacroViewModel) this.receiver, (MacroRequest) this.argument, completion, 15);
             case 16:
@@ -1136,58 +1061,58 @@ public final class ActionContinuation2 extends al3 implements n51 {
      */
     @Override
     public final Object h(Object value, Object completion) {
-        s14 unit = s14.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.caseId) {
             case 0:
-                return ((ActionContinuation2) this.p((he0) completion, value)).s(unit);
+                return ((ActionContinuation2) this.p((Continuation) completion, value)).s(unit);
             case 1:
-                ((ActionContinuation2) this.p((he0) completion, value)).s(unit);
+                ((ActionContinuation2) this.p((Continuation) completion, value)).s(unit);
                 return unit;
             case 2:
-                ((ActionContinuation2) this.p((he0) completion, value)).s(unit);
+                ((ActionContinuation2) this.p((Continuation) completion, value)).s(unit);
                 return unit;
             case 3:
-                ((ActionContinuation2) this.p((he0) completion, value)).s(unit);
+                ((ActionContinuation2) this.p((Continuation) completion, value)).s(unit);
                 return unit;
             case 4:
-                ((ActionContinuation2) this.p((he0) completion, value)).s(unit);
+                ((ActionContinuation2) this.p((Continuation) completion, value)).s(unit);
                 return unit;
             case 5:
-                return ((ActionContinuation2) this.p((he0) completion, value)).s(unit);
+                return ((ActionContinuation2) this.p((Continuation) completion, value)).s(unit);
             case 6:
-                ((ActionContinuation2) this.p((he0) completion, value)).s(unit);
+                ((ActionContinuation2) this.p((Continuation) completion, value)).s(unit);
                 return unit;
             case 7:
-                return ((ActionContinuation2) this.p((he0) completion, value)).s(unit);
+                return ((ActionContinuation2) this.p((Continuation) completion, value)).s(unit);
             case 8:
-                ((ActionContinuation2) this.p((he0) completion, value)).s(unit);
+                ((ActionContinuation2) this.p((Continuation) completion, value)).s(unit);
                 return unit;
             case 9:
-                ((ActionContinuation2) this.p((he0) completion, value)).s(unit);
+                ((ActionContinuation2) this.p((Continuation) completion, value)).s(unit);
                 return unit;
             case 10:
-                ((ActionContinuation2) this.p((he0) completion, value)).s(unit);
+                ((ActionContinuation2) this.p((Continuation) completion, value)).s(unit);
                 return unit;
             case 11:
-                ((ActionContinuation2) this.p((he0) completion, value)).s(unit);
+                ((ActionContinuation2) this.p((Continuation) completion, value)).s(unit);
                 return unit;
             case 12:
-                ((ActionContinuation2) this.p((he0) completion, value)).s(unit);
+                ((ActionContinuation2) this.p((Continuation) completion, value)).s(unit);
                 return unit;
             case 13:
-                ((ActionContinuation2) this.p((he0) completion, value)).s(unit);
+                ((ActionContinuation2) this.p((Continuation) completion, value)).s(unit);
                 return unit;
             case 14:
-                ((ActionContinuation2) this.p((he0) completion, value)).s(unit);
+                ((ActionContinuation2) this.p((Continuation) completion, value)).s(unit);
                 return unit;
             case 15:
-                ((ActionContinuation2) this.p((he0) completion, value)).s(unit);
+                ((ActionContinuation2) this.p((Continuation) completion, value)).s(unit);
                 return unit;
             case 16:
-                ((ActionContinuation2) this.p((he0) completion, value)).s(unit);
+                ((ActionContinuation2) this.p((Continuation) completion, value)).s(unit);
                 return unit;
             default:
-                ((ActionContinuation2) this.p((he0) completion, value)).s(unit);
+                ((ActionContinuation2) this.p((Continuation) completion, value)).s(unit);
                 return unit;
         }
     }
