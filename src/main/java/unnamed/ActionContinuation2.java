@@ -9,10 +9,14 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowInsetsController;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.room.coroutines.RawConnectionAccessor;
+import androidx.room.driver.SupportSQLiteConnection;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -60,28 +64,9 @@ public final class ActionContinuation2 extends al3 implements n51 {
         switch (this.caseId) {
             case 0: {
                 vc5.e(result);
-                CatalogState state = (CatalogState) ((ItemCatalog) this.receiver).store.state.getValue();
-                String query = (String) this.argument;
-                Object matches;
-                if (!(state instanceof CatalogLoaded)) {
-                    matches = yv0.a;
-                } else {
-                    ArrayList found = new ArrayList();
-                    ArrayList groups = ((CatalogLoaded) state).catalog.groups;
-                    int size = groups.size();
-                    int index = 0;
-                    while (index < size) {
-                        Object group = groups.get(index);
-                        index++;
-                        for (CatalogItem item : (List<CatalogItem>) ((ItemGroup) group).items) {
-                            if (hh3.l(item.getName(), query, false)) {
-                                found.add(item);
-                            }
-                        }
-                    }
-                    matches = found;
-                }
-                return matches;
+                // The brand search of the IR setup's catalogue: ItemCatalog.search is this body
+                // (brands of every letter group whose name holds the query).
+                return ((ItemCatalog) this.receiver).search((String) this.argument);
             }
 
             case 1: {
@@ -701,8 +686,9 @@ public final class ActionContinuation2 extends al3 implements n51 {
 
             case 7: {
                 vc5.e(result);
-                ul2 scope = (ul2) this.receiver;
-                qz2 snapshot = ((pt2) scope).c();
+                // Room's own compatibility path (its internals, in Room's names): the block runs on
+                // the SupportSQLiteDatabase behind the pooled connection.
+                SupportSQLiteDatabase snapshot = ((SupportSQLiteConnection) ((RawConnectionAccessor) this.receiver).getRawConnection()).getDb();
                 return ((z41) this.argument).k(snapshot);
             }
 
@@ -715,7 +701,7 @@ public final class ActionContinuation2 extends al3 implements n51 {
                 // one. A null pending command compares its id as null, so any non-null selection
                 // starts a request.
                 if (!ti1.f(pending != null ? pending.id : null, templateId)) {
-                    vc5.c(y85.w(controller), null, new RequestTask(controller, templateId, null, 21), 3);
+                    vc5.c(y85.w(controller), null, new KeyEventJob(controller, templateId, 21, 0), 3);
                 }
 
                 return unit;
@@ -786,7 +772,7 @@ public final class ActionContinuation2 extends al3 implements n51 {
                     case 216:
                     case 217: {
                         HashMap heldModifiers = tracker.heldModifiers;
-                        ml2 modifierMask = tracker.modifierMask;
+                        MutableIntState modifierMask = tracker.modifierMask;
                         HashMap pressTimes = tracker.pressTimes;
                         // Actions other than 1 (press) and 2 (release) leave the tracker unchanged
                         // for both modifier and normal keys.
@@ -833,8 +819,8 @@ public final class ActionContinuation2 extends al3 implements n51 {
                                 // The bit is cleared only if it is set. XOR is safe here because
                                 // of that check, and the check keeps a repeated release from
                                 // setting the bit again.
-                                if ((modifierMask.g() & bit) == bit) {
-                                    modifierMask.h(modifierMask.g() ^ bit);
+                                if ((modifierMask.getIntValue() & bit) == bit) {
+                                    modifierMask.setIntValue(modifierMask.getIntValue() ^ bit);
                                 }
 
                                 tracker.update();
@@ -877,8 +863,8 @@ public final class ActionContinuation2 extends al3 implements n51 {
 
                             // The bit is set only when it is clear, mirroring the release branch,
                             // so repeated presses never toggle it off.
-                            if ((modifierMask.g() & bit) != bit) {
-                                modifierMask.h(modifierMask.g() ^ bit);
+                            if ((modifierMask.getIntValue() & bit) != bit) {
+                                modifierMask.setIntValue(modifierMask.getIntValue() ^ bit);
                             }
 
                             tracker.update();
@@ -904,7 +890,7 @@ public final class ActionContinuation2 extends al3 implements n51 {
                             // released and no modifier is physically held, the mask and all press
                             // times are reset.
                             if (tracker.heldModifiers.isEmpty()) {
-                                tracker.modifierMask.h(0);
+                                tracker.modifierMask.setIntValue(0);
                                 tracker.pressTimes.clear();
                             }
 

@@ -15,6 +15,7 @@ import androidx.compose.ui.platform.AndroidComposeView;
 import androidx.compose.ui.viewinterop.AndroidViewHolder;
 
 import com.king.logx.LogX;
+import com.sky.android.control.R;
 import com.sky.android.control.ui.activity.BarcodeScanningActivity;
 
 import java.io.ByteArrayOutputStream;
@@ -23,14 +24,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Routes many unrelated callbacks through one Function2. The kind picks the branch in invoke and
  * fixes the runtime type that target must have. A target of the wrong type fails with
  * ClassCastException only when invoke runs, not at construction.
  */
-public final class CallbackRouter implements Function2 {
+public final class CallbackRouter implements Function1 {
 
     public final Object target;
     public final int kind;
@@ -66,11 +67,11 @@ public final class CallbackRouter implements Function2 {
             case 0:
                 // Uses identity, not equals, so a collection that contains itself prints a marker
                 // instead of recursing into its own toString.
-                return p0 == (BaseCollection) target
+                return p0 == target
                         ? "(this Collection)"
                         : String.valueOf(p0);
             case 1:
-                BaseMap map = (BaseMap) target;
+                Object map = target;
                 Map.Entry entry = (Map.Entry) p0;
                 // Throws NullPointerException on a null entry before anything is built.
                 entry.getClass();
@@ -258,7 +259,7 @@ public final class CallbackRouter implements Function2 {
                 Throwable bindError = (Throwable) p0;
                 // A null throwable means the bind worked, and nothing changes.
                 if (bindError != null) {
-                    AppHolder.clearInstance();
+                    DebugLog.log();
                     bluetoothHidController.setConnectState(ConnectState.ERROR, R.string.error_service_bind);
                 }
                 return Unit.INSTANCE;

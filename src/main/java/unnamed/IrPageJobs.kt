@@ -20,6 +20,7 @@ class RemoteKey(@JvmField val code: Int, @JvmField val action: Int)
  * - 9: send the remote's code for a hardware key ([RemoteKey]), by its name in the key map or its
  *   "_r" variant; a named key the code set lacks shows the "not supported" toast;
  * - 10: send the remote's code for a key pressed by name ([TemplateKey]); same toast;
+ * - 21: load the saved remote whose id is [argument] as the pending one;
  * - 29: send one code ([argument], an IntArray) at the carrier frequency [frequency].
  */
 class KeyEventJob(
@@ -54,6 +55,7 @@ class KeyEventJob(
                 val pending = controller.pendingCommand.value ?: return
                 send(pending, pending.keyMap[(argument as TemplateKey).name])
             }
+            21 -> controller.pendingCommand.value = controller.sendDigits(argument as String)
             29 -> controller.transmitter.transmit(frequency, argument as IntArray)
             else -> throw IllegalStateException("job " + kind)
         }

@@ -337,7 +337,7 @@ public final class MultiCaseFunction implements SingleArgFunction {
                 return UnitResult.INSTANCE;
             case 23:
                 ItemList itemList = (ItemList) captured;
-                ItemEntry itemEntry = (ItemEntry) this.secondCapture;
+                Object itemEntry = this.secondCapture;
                 itemList.items.add(itemEntry);
                 // The returned remover takes out this same entry when disposed.
                 return new ItemRemover(itemList, itemEntry, 0);
