@@ -159,7 +159,10 @@ public final class ServiceFactory2 implements InstanceProvider {
                     Preconditions.checkNotNullFromProvides(sendRecordDao);
                     return new SendRecordRepository(sendRecordDao);
                 case 18:
-                    return new BluetoothHidController(this.component.contextModule.context, (CoroutineScope) this.component.scopeProvider.get(), (LogHolder) this.component.logHolderProvider.get());
+                    BluetoothHidController controller = new BluetoothHidController(this.component.contextModule.context, (CoroutineScope) this.component.scopeProvider.get(), (LogHolder) this.component.logHolderProvider.get());
+                    // The controller keeps each connected host in the device history.
+                    controller.records = (RecordRepository) this.component.recordRepositoryProvider.get();
+                    return controller;
                 default:
                     // Ids run from 0 to 18; anything else is a wiring error.
                     throw new AssertionError(this.id);

@@ -1,12 +1,16 @@
 package unnamed
 
 import android.content.Context
-import android.content.SharedPreferences
-import android.widget.Magnifier
-import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.spring
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.material3.DrawerState
+import androidx.compose.runtime.withFrameNanos
 import com.sky.android.control.service.ClassicHidService
-import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.isActive
 
 /**
  * Several coroutine bodies sharing one class: [kind] selects the body, [label] holds the
@@ -56,11 +60,11 @@ class SuspendTask : SuspendLambdaBase, BinaryFunction {
                 unit
             }
             13 -> {
-                (create(p2 as ContinuationRef?, p1 as ScrollScopeRef?) as SuspendTask).invokeSuspend(Result.success(unit))
+                (create(p2 as ContinuationRef?, p1) as SuspendTask).invokeSuspend(Result.success(unit))
                 unit
             }
             15 -> {
-                (create(p2 as ContinuationRef?, p1 as ScrollScopeRef?) as SuspendTask).invokeSuspend(Result.success(unit))
+                (create(p2 as ContinuationRef?, p1) as SuspendTask).invokeSuspend(Result.success(unit))
                 unit
             }
             16 -> {
@@ -118,6 +122,12 @@ class SuspendTask : SuspendLambdaBase, BinaryFunction {
      * resuming with label 1 (or 2) re-enters after that call. Any other label means resume came
      * before invoke, and the body reports an error and returns null.
      */
+    /** Runs a real suspend call on this task as its continuation (label says where it resumes). */
+    private fun call(block: suspend () -> Any?): Any? = block.startCoroutineUninterceptedOrReturn(this)
+
+    /** The kinds whose receivers (first-commit classes no app path builds yet) are not joined. */
+    private fun notJoined(): Nothing = throw UnsupportedOperationException("SuspendTask kind $kind: receiver not joined yet")
+
     override fun invokeSuspend(result: Result<Any?>): Any? {
         val context = this.context
         val millis = DurationUnitRef.MILLISECONDS
@@ -141,7 +151,7 @@ class SuspendTask : SuspendLambdaBase, BinaryFunction {
                         return null
                     }
                 }
-                (receiver as StateHolder).setValue(true)
+                (receiver as StateHolder).value = true
                 unit
             }
             1 -> {
@@ -158,7 +168,8 @@ class SuspendTask : SuspendLambdaBase, BinaryFunction {
                         return null
                     }
                 }
-                Animator2.complete(receiver as Animator2)
+                // The animator the first commit completes here is not joined yet.
+                notJoined()
                 unit
             }
             2 -> {
@@ -193,44 +204,19 @@ class SuspendTask : SuspendLambdaBase, BinaryFunction {
                 // When the loop ends, ready has just been observed as true.
                 proxyState.ready
             }
-            3 -> {
-                when (label) {
-                    0 -> {
-                        CoroutineSupport.throwOnFailure(result)
-                        val observer = receiver as AppStateObserver
-                        val stateFlow = (observer.repository as SettingsRepository).stateFlow
-                        val collector = EventCollector(1, observer)
-                        label = 1
-                        // collect's return value is ignored here, and the body falls through to
-                        // return the initial COROUTINE_SUSPENDED marker. Completion arrives later
-                        // through a resume with label 1.
-                        stateFlow.collect(collector, this)
-                    }
-                    1 -> {
-                        CoroutineSupport.throwOnFailure(result)
-                        // Reached only after the collect finishes, so the body then completes with
-                        // Unit.
-                        suspended = unit
-                    }
-                    else -> {
-                        CoroutineIntrinsicsError.error("call to 'resume' before 'invoke' with coroutine")
-                        suspended = null
-                    }
-                }
-                suspended
-            }
+            3 -> notJoined()
             4 -> {
                 val service = receiver as ClassicHidService
                 when (label) {
                     0 -> {
                         CoroutineSupport.throwOnFailure(result)
-                        val manager = service.mBlueHidManager
+                        val manager = service.blueHidManager
                         val events = manager.events
                         val collector = EventCollector(2, service)
                         label = 1
-                        // Same pattern as kind 3: the body returns the suspended marker and
-                        // finishes with Unit when resumed with label 1.
-                        events.collect(collector, this)
+                        // The body returns the suspended marker and finishes with Unit when
+                        // resumed with label 1.
+                        call { events.collect(collector) }
                     }
                     1 -> {
                         CoroutineSupport.throwOnFailure(result)
@@ -243,41 +229,8 @@ class SuspendTask : SuspendLambdaBase, BinaryFunction {
                 }
                 suspended
             }
-            5 -> {
-                // Kind 5 has no suspension point; label is the index passed to SelectionTask, and
-                // the work runs in a new launch on the view model's scope.
-                CoroutineSupport.throwOnFailure(result)
-                val viewModel = receiver as SelectionViewModel
-                val index = label
-                CoroutineLaunchers.launch(ScopeHelpers.viewModelScope(viewModel), null, SelectionTask(viewModel, index, null), 3)
-                unit
-            }
-            6 -> {
-                when (label) {
-                    0 -> {
-                        CoroutineSupport.throwOnFailure(result)
-                        // Three empty holders are created fresh for every collection, so state
-                        // kept by TrackingCollector does not leak between runs.
-                        val first = ValueHolder()
-                        val second = ValueHolder()
-                        val third = ValueHolder()
-                        val viewModel = receiver as TrackingViewModel
-                        val flow = viewModel.events.flow
-                        val collector = TrackingCollector(first, second, third, viewModel, 2)
-                        label = 1
-                        flow.collect(collector, this)
-                    }
-                    1 -> {
-                        CoroutineSupport.throwOnFailure(result)
-                        suspended = unit
-                    }
-                    else -> {
-                        CoroutineIntrinsicsError.error("call to 'resume' before 'invoke' with coroutine")
-                        suspended = null
-                    }
-                }
-                suspended
-            }
+            5 -> notJoined()
+            6 -> notJoined()
             7 -> {
                 when (label) {
                     0 -> {
@@ -296,15 +249,15 @@ class SuspendTask : SuspendLambdaBase, BinaryFunction {
                 unit
             }
             8 -> {
-                val viewModel = receiver as PairingViewModel
+                val viewModel = receiver as Manager
                 when (label) {
                     0 -> {
                         CoroutineSupport.throwOnFailure(result)
                         // The pending value is cleared before the settings write. The empty string
                         // clears that settings field, and 767 is the default mask passed to
                         // updateSettings.
-                        viewModel.setPending(null)
-                        val repository = viewModel.repository
+                        viewModel.dialogState.value = null
+                        val repository = viewModel.settings
                         label = 1
                         SettingsRepository.updateSettings(repository, null, null, null, null, null, null, null, null, "", null, 767)
                         // unit is never the suspended marker, so this branch never returns and the
@@ -319,32 +272,16 @@ class SuspendTask : SuspendLambdaBase, BinaryFunction {
                 }
                 unit
             }
-            9 -> {
-                when (label) {
-                    0 -> {
-                        CoroutineSupport.throwOnFailure(result)
-                        val handle = receiver as AnimationHandle
-                        label = 1
-                        if (AnimationSupport.run(handle, null, this) === suspended) return suspended
-                    }
-                    1 -> CoroutineSupport.throwOnFailure(result)
-                    else -> {
-                        CoroutineIntrinsicsError.error("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-                unit
-            }
+            9 -> notJoined()
             10 -> {
                 when (label) {
                     0 -> {
                         CoroutineSupport.throwOnFailure(result)
-                        val binding = (receiver as ModeSwitcher).binding
                         label = 1
-                        val repository = binding.owner.repository as SettingsRepository
-                        // Switches the input mode to PRIMARY; 991 is the default mask handed to
-                        // updateSettings.
-                        val mode = InputMode.PRIMARY.code
+                        // The functions page's model: every function shown again (flag 0); 991
+                        // is the default mask handed to updateSettings.
+                        val repository = (receiver as FunctionViewModel).repository
+                        val mode = 0
                         SettingsRepository.updateSettings(repository, null, null, null, null, null, mode, null, null, null, null, 991)
                         if (unit === suspended) return suspended
                     }
@@ -357,23 +294,14 @@ class SuspendTask : SuspendLambdaBase, BinaryFunction {
                 unit
             }
             11 -> {
-                val viewModel = receiver as LayoutViewModel
+                val viewModel = receiver as SettingsViewModel
                 when (label) {
                     0 -> {
                         CoroutineSupport.throwOnFailure(result)
                         val repository = viewModel.repository
                         label = 1
-                        val layoutFlow = repository.layoutFlow
-                        val defaults = LayoutSettings.DEFAULT
-                        val prefs: SharedPreferences = repository.layoutPrefs.value as PreferenceStore
-                        val editor = prefs.edit()
-                        // The preferences are written before the flow gets the defaults, so the
-                        // stored values and the emitted state match when collectors react.
-                        editor.putInt("layout_style", 0)
-                        editor.putInt("volume_up_action", 1)
-                        editor.putInt("volume_down_action", 2)
-                        editor.apply()
-                        layoutFlow.updateState(null, defaults)
+                        // The layout store and state get style 0 and volume keys 1 and 2.
+                        SettingsRepository.`updateLayoutVolume$default`(repository, 0, 1, 2, 0)
                         if (unit === suspended) return suspended
                     }
                     1 -> CoroutineSupport.throwOnFailure(result)
@@ -382,65 +310,26 @@ class SuspendTask : SuspendLambdaBase, BinaryFunction {
                         return null
                     }
                 }
-                // The status is cleared only after the layout has been reset.
-                viewModel.updateStatus(null)
+                // The dialog is closed only after the layout has been reset.
+                viewModel.cancelDialog()
                 unit
             }
-            12 -> {
-                val viewModel = receiver as AppearanceViewModel
-                when (label) {
-                    0 -> {
-                        CoroutineSupport.throwOnFailure(result)
-                        val repository = viewModel.repository
-                        label = 1
-                        // Like kind 11, this finishes on the first pass because the suspend check
-                        // compares unit.
-                        repository.updateAppearance(StateTransform(3))
-                        if (unit === suspended) return suspended
-                    }
-                    1 -> CoroutineSupport.throwOnFailure(result)
-                    else -> {
-                        CoroutineIntrinsicsError.error("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-                viewModel.updateStatus(null)
-                unit
-            }
+            12 -> notJoined()
             13 -> {
                 CoroutineSupport.throwOnFailure(result)
-                val state = receiver as ListScrollState
-                // For kind 13, label holds the target item index, not a state.
-                val index = label
-                val position = state.position
-                // Prefetch is dropped only when the target differs from the current index or
-                // offset, so scrolling to where the list already is keeps in-flight prefetch.
-                if (position.index.intValue != index || position.offset.intValue != 0) {
-                    val prefetch = state.prefetchState
-                    prefetch.cancel()
-                    prefetch.pending = null
-                }
-                position.requestPosition(index, 0)
-                // The last key is cleared so the requested index wins over key-based position
-                // restore on the next measure.
-                position.lastKey = null
-                val remeasurement = state.remeasurement
-                if (remeasurement != null) {
-                    // A remeasure is forced only if a remeasurement handle is attached; otherwise
-                    // the request waits for the next layout.
-                    remeasurement.forceRemeasure()
-                }
+                // LazyListState.scrollToItem's jump (the first commit copies its internals): label
+                // holds the target index.
+                (receiver as LazyListState).requestScrollToItem(label, 0)
                 unit
             }
             14 -> {
+                // A sheet's offset animated to 0 with a spring (stiffness 400, threshold 0.5): the
+                // real Animatable.animateTo in place of the first commit's copy of its internals.
                 when (label) {
                     0 -> {
                         CoroutineSupport.throwOnFailure(result)
-                        val animatable = (receiver as SheetState).offsetAnimatable as AnimatableValue
-                        val target = 0.0f
-                        val spec = AnimationSpecs.spring(0.0f, 400.0f, 0.5f, 1)
                         label = 1
-                        if (AnimationRunner.animate(animatable, target, spec, true, StateTransform(17), this) === suspended) return suspended
+                        if (call { @Suppress("UNCHECKED_CAST") (receiver as Animatable<Float, AnimationVector1D>).animateTo(0.0f, spring(stiffness = 400.0f, visibilityThreshold = 0.5f)) } === suspended) return suspended
                     }
                     1 -> CoroutineSupport.throwOnFailure(result)
                     else -> {
@@ -452,86 +341,11 @@ class SuspendTask : SuspendLambdaBase, BinaryFunction {
             }
             15 -> {
                 CoroutineSupport.throwOnFailure(result)
-                val state = receiver as GridScrollState
-                // Same as kind 13 but for a grid: label is the target index, with offset 0.
-                val index = label
-                val position = state.position
-                if (position.index.intValue != index || position.offset.intValue != 0) {
-                    val prefetch = state.prefetchState
-                    prefetch.cancel()
-                    prefetch.pending = null
-                }
-                position.requestPosition(index, 0)
-                position.lastKey = null
-                val remeasurement = state.remeasurement
-                if (remeasurement != null) {
-                    remeasurement.forceRemeasure()
-                }
+                // The same jump for a grid: LazyGridState.requestScrollToItem.
+                (receiver as LazyGridState).requestScrollToItem(label, 0)
                 unit
             }
-            16 -> {
-                val node = receiver as MagnifierNode
-                when (label) {
-                    0 -> {
-                        CoroutineSupport.throwOnFailure(result)
-                        val signals = node.drawSignals
-                        // If there is no draw-signal channel, this falls straight to the frame
-                        // loop without waiting.
-                        if (signals != null) {
-                            label = 1
-                            if (SignalChannel.receive(signals, this) === suspended) return suspended
-                        }
-                    }
-                    1 -> CoroutineSupport.throwOnFailure(result)
-                    // Label 2 means a frame just fired: update the magnifier, then wait for the
-                    // next draw signal.
-                    2 -> {
-                        CoroutineSupport.throwOnFailure(result)
-                        val holder = node.magnifier
-                        if (holder != null) {
-                            (holder.platformMagnifier as Magnifier).update()
-                        }
-                        val signals = node.drawSignals
-                        if (signals != null) {
-                            label = 1
-                            if (SignalChannel.receive(signals, this) === suspended) return suspended
-                        }
-                    }
-                    else -> {
-                        CoroutineIntrinsicsError.error("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-                // Refresh the magnifier on each frame and after each draw signal until suspended.
-                while (true) {
-                    if (node.magnifier != null) {
-                        val callback = FrameCallback(2)
-                        // Label 2 routes the resume after the frame to the update in state 2.
-                        // Label 1 routes the resume after a draw signal back to the top of the
-                        // loop.
-                        label = 2
-                        if (FrameClocks.of(context).withFrameNanos(this, FrameCallbackAdapter(callback, 1)) === suspended) {
-                            break
-                        }
-                        // The magnifier is read again after the frame because it may have been
-                        // cleared while suspended.
-                        val holder = node.magnifier
-                        if (holder != null) {
-                            (holder.platformMagnifier as Magnifier).update()
-                        }
-                    }
-                    val signals = node.drawSignals
-                    if (signals != null) {
-                        label = 1
-                        if (SignalChannel.receive(signals, this) === suspended) {
-                            break
-                        }
-                    }
-                }
-                // The loop exits only when a call suspends, so the body always returns the
-                // suspended marker.
-                suspended
-            }
+            16 -> notJoined()
             17 -> {
                 when (label) {
                     0 -> {
@@ -552,32 +366,14 @@ class SuspendTask : SuspendLambdaBase, BinaryFunction {
                 }
                 unit
             }
-            18 -> {
-                when (label) {
-                    0 -> {
-                        CoroutineSupport.throwOnFailure(result)
-                        val animation = (receiver as PanelState).animation
-                        val target: Float? = 0.0f
-                        label = 1
-                        // Animates toward 0; 14 is the default mask for the unused parameters.
-                        if (AnimatedFloat.animateTo(animation, target, null, null, this, 14) === suspended) return suspended
-                    }
-                    1 -> CoroutineSupport.throwOnFailure(result)
-                    else -> {
-                        CoroutineIntrinsicsError.error("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-                unit
-            }
+            18 -> notJoined()
             19 -> {
+                // AnimatedFloat.animateTo(0) is the real Animatable.animateTo.
                 when (label) {
                     0 -> {
                         CoroutineSupport.throwOnFailure(result)
-                        val animation = receiver as AnimatedFloat
-                        val target: Float? = 0.0f
                         label = 1
-                        if (AnimatedFloat.animateTo(animation, target, null, null, this, 14) === suspended) return suspended
+                        if (call { @Suppress("UNCHECKED_CAST") (receiver as Animatable<Float, AnimationVector1D>).animateTo(0.0f) } === suspended) return suspended
                     }
                     1 -> CoroutineSupport.throwOnFailure(result)
                     else -> {
@@ -587,41 +383,14 @@ class SuspendTask : SuspendLambdaBase, BinaryFunction {
                 }
                 unit
             }
-            20 -> {
-                when (label) {
-                    0 -> {
-                        CoroutineSupport.throwOnFailure(result)
-                        val channel = (receiver as ChannelOwner).channel
-                        label = 1
-                        // Unlike most kinds, the result of coroutineScope is the task's result,
-                        // whether it comes back directly or is delivered when resumed in state 1.
-                        val value = ScopeBuilders.coroutineScope(ChannelTask(channel, null, 8), this)
-                        if (value !== suspended) {
-                            suspended = value
-                        }
-                    }
-                    1 -> {
-                        CoroutineSupport.throwOnFailure(result)
-                        // The value delivered on resume becomes the body's result, not Unit.
-                        suspended = result.getOrThrow()
-                    }
-                    else -> {
-                        CoroutineIntrinsicsError.error("call to 'resume' before 'invoke' with coroutine")
-                        suspended = null
-                    }
-                }
-                suspended
-            }
+            20 -> notJoined()
             21 -> {
+                // The drawer state's animateTo(Closed) is material3's DrawerState.close().
                 when (label) {
                     0 -> {
                         CoroutineSupport.throwOnFailure(result)
-                        val holder = receiver as DrawerStateHolder
                         label = 1
-                        val value = DrawerStateHolder.animateTo(holder, DrawerPosition.Closed, holder.animationSpec, this)
-                        // A non-suspended result is mapped to Unit, so only a real suspension
-                        // returns early.
-                        if ((if (value !== suspended) unit else value) === suspended) return suspended
+                        if (call { (receiver as DrawerState).close() } === suspended) return suspended
                     }
                     1 -> CoroutineSupport.throwOnFailure(result)
                     else -> {
@@ -632,54 +401,14 @@ class SuspendTask : SuspendLambdaBase, BinaryFunction {
                 unit
             }
             22 -> {
-                val scope: CoroutineScopeRef
+                // The frame loop of the first commit's copy of a library node: wait for frames
+                // while the scope is active (the real withFrameNanos on the context's clock).
+                val scope = receiver as CoroutineScopeRef
                 when (label) {
                     0 -> {
                         CoroutineSupport.throwOnFailure(result)
-                        scope = receiver as CoroutineScopeRef
-                    }
-                    1 -> {
-                        // The scope is saved in receiver before suspending, so it can be read back
-                        // here when resumed.
-                        scope = receiver as CoroutineScopeRef
-                        CoroutineSupport.throwOnFailure(result)
-                    }
-                    else -> {
-                        CoroutineIntrinsicsError.error("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-                // Wait for frames for as long as the scope stays active.
-                do {
-                    // The loop ends with Unit once the scope is cancelled, and is checked before
-                    // each frame request.
-                    if (!ContextChecks.isActive(scope.coroutineContext)) {
-                        suspended = unit
-                        break
-                    }
-                    val callback = FrameCallback(2)
-                    // Stores the scope so state 1 can recover it after resuming.
-                    receiver = scope
-                    label = 1
-                } while (FrameClocks.of(context).withFrameNanos(this, callback) !== suspended)
-                suspended
-            }
-            23 -> {
-                val viewModel = receiver as MouseViewModel
-                when (label) {
-                    0 -> {
-                        CoroutineSupport.throwOnFailure(result)
-                        // The argument 1 selects the stream observed for the mouse; kind 24 uses 2
-                        // for the touch view model.
-                        val source = viewModel.source.dao.observe(1)
-                        val mapped = MappedFlow(source, viewModel, 4)
-                        val transform = FlowLambda(2, null, 3)
-                        // The mapped flow goes through the transform before collection. The
-                        // collect only returns when the flow ends.
-                        val combined = MappedFlow(0, transform, mapped)
-                        val collector = EventCollector(5, viewModel)
                         label = 1
-                        if (combined.collect(collector, this) === suspended) return suspended
+                        if (call { while (scope.isActive) withFrameNanos { } } === suspended) return suspended
                     }
                     1 -> CoroutineSupport.throwOnFailure(result)
                     else -> {
@@ -689,27 +418,8 @@ class SuspendTask : SuspendLambdaBase, BinaryFunction {
                 }
                 unit
             }
-            24 -> {
-                val viewModel = receiver as TouchViewModel
-                when (label) {
-                    0 -> {
-                        CoroutineSupport.throwOnFailure(result)
-                        val source = viewModel.source.dao.observe(2)
-                        val mapped = MappedFlow(source, viewModel, 5)
-                        val transform = FlowLambda(2, null, 4)
-                        val combined = MappedFlow(0, transform, mapped)
-                        val collector = EventCollector(6, viewModel)
-                        label = 1
-                        if (combined.collect(collector, this) === suspended) return suspended
-                    }
-                    1 -> CoroutineSupport.throwOnFailure(result)
-                    else -> {
-                        CoroutineIntrinsicsError.error("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-                unit
-            }
+            23 -> notJoined()
+            24 -> notJoined()
             25 -> {
                 when (label) {
                     0 -> {
@@ -728,120 +438,17 @@ class SuspendTask : SuspendLambdaBase, BinaryFunction {
                 }
                 unit
             }
-            26 -> {
-                val node = receiver as PressNode
-                when (label) {
-                    0 -> {
-                        CoroutineSupport.throwOnFailure(result)
-                        val press = node.currentPress()
-                        // Nothing happens when there is no current press or no handler; the task
-                        // then completes with Unit.
-                        if (press != null) {
-                            val interaction = press.first as PressInteraction
-                            // The position is passed on as the raw packed value.
-                            val position = (press.second as PackedPosition).packedValue
-                            val handler = node.pressHandler
-                            if (handler != null) {
-                                label = 1
-                                val value = handler.onPress(interaction, position, this)
-                                if ((if (value !== suspended) unit else value) === suspended) return suspended
-                            }
-                        }
-                    }
-                    1 -> CoroutineSupport.throwOnFailure(result)
-                    else -> {
-                        CoroutineIntrinsicsError.error("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-                unit
-            }
+            26 -> notJoined()
             27 -> {
-                val viewModel = receiver as ResetViewModel
-                when (label) {
-                    0 -> {
-                        CoroutineSupport.throwOnFailure(result)
-                        val repository = viewModel.repository
-                        label = 1
-                        // Every settings group is reset in turn. Volume and layout preferences are
-                        // written before their flows are updated, so readers see matching state.
-                        repository.updateDevices(RepositoryTransform(3, repository))
-                        repository.updateTouchpad(StateTransform(8))
-                        repository.updateKeyboard(StateTransform(9))
-                        repository.updateMouse(StateTransform(10))
-                        val volumeFlow = repository.volumeFlow
-                        val volumeDefaults = VolumeSettings.DEFAULT
-                        val volumePrefs: SharedPreferences = repository.volumePrefs.value as PreferenceStore
-                        val editor = volumePrefs.edit()
-                        editor.putInt("volume_up_action", 1)
-                        editor.putInt("volume_down_action", 2)
-                        editor.apply()
-                        volumeFlow.updateState(null, volumeDefaults)
-                        repository.updateAppearance(StateTransform(11))
-                        val layoutFlow = repository.layoutFlow
-                        val layoutDefaults = LayoutSettings.DEFAULT
-                        val layoutPrefs: SharedPreferences = repository.layoutPrefs.value as PreferenceStore
-                        val layoutEditor = layoutPrefs.edit()
-                        layoutEditor.putInt("layout_style", 0)
-                        // The layout preferences also get the volume keys, the same as kind 11.
-                        layoutEditor.putInt("volume_up_action", 1)
-                        layoutEditor.putInt("volume_down_action", 2)
-                        layoutEditor.apply()
-                        layoutFlow.updateState(null, layoutDefaults)
-                        repository.updateShortcuts(StateTransform(12))
-                        repository.updateGeneral(StateTransform(13))
-                        if (unit === suspended) return suspended
-                    }
-                    1 -> CoroutineSupport.throwOnFailure(result)
-                    else -> {
-                        CoroutineIntrinsicsError.error("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-                // The dialog is closed only after every reset step has run.
-                viewModel.dialogState.setValue(null)
+                // The settings page's model (ResetViewModel's kind 27): every group reset, then
+                // the dialog closed.
+                val viewModel = receiver as SettingsViewModel
+                ResetViewModel.reset(viewModel.repository)
+                viewModel.cancelDialog()
                 unit
             }
-            28 -> {
-                val node = receiver as PointerInputNode
-                when (label) {
-                    0 -> {
-                        CoroutineSupport.throwOnFailure(result)
-                        val handler = node.pointerInputHandler
-                        // Label 2 is set before starting the handler block, and both 1 and 2
-                        // resume into the plain completion path.
-                        label = 2
-                        val pointerBlock: suspend PointerInputScope.() -> Unit = { with(handler) { invoke() } }
-                        @Suppress("UNCHECKED_CAST")
-                        if (pointerBlock.startCoroutineUninterceptedOrReturn(node as PointerInputScope, this as Continuation<Unit>) === suspended) return suspended
-                    }
-                    1, 2 -> CoroutineSupport.throwOnFailure(result)
-                    else -> {
-                        CoroutineIntrinsicsError.error("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-                unit
-            }
-            else -> {
-                when (label) {
-                    0 -> {
-                        CoroutineSupport.throwOnFailure(result)
-                        val controller = receiver as ContentController
-                        label = 1
-                        // Like kind 21, a direct result is mapped to Unit; only a real suspension
-                        // returns early.
-                        val value = ScopeBuilders.coroutineScope(ContentTask(controller, null, 5), this)
-                        if ((if (value !== suspended) unit else value) === suspended) return suspended
-                    }
-                    1 -> CoroutineSupport.throwOnFailure(result)
-                    else -> {
-                        CoroutineIntrinsicsError.error("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-                unit
-            }
+            28 -> notJoined()
+            else -> notJoined()
         }
     }
 }

@@ -22,13 +22,20 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowApplication;
 
+import com.sky.android.control.stubs.HidHost;
+
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+
+import unnamed.IrTesting;
 import unnamed.ServiceBinder;
 import unnamed.SingletonComponentImpl;
 
 /**
  * The boot path: the application named by the manifest is created, binds ClassicHidService with its
  * LocalService connection, and the service, created and bound, registers its Bluetooth receivers
- * with the singletons of the application's component.
+ * with the singletons of the application's component, and starts its task (SuspendTask kind 4)
+ * on the application's scope.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppBootTest {
@@ -48,6 +55,8 @@ public class AppBootTest {
     @Test
     public void appBindsTheHidServiceWhichRegistersItsReceivers() {
         App app = (App) RuntimeEnvironment.getApplication();
+        HidHost.install(app);
+        IrTesting.installBlaster();
         assertTrue(shadowOf(app).getBoundServiceConnections().contains(app.localService.connection));
         Intent bound = shadowOf(app).getNextStartedService();
         assertEquals(new ComponentName(app, ClassicHidService.class), bound.getComponent());
@@ -65,6 +74,8 @@ public class AppBootTest {
                 "android.bluetooth.device.action.FOUND", "android.bluetooth.device.action.BOND_STATE_CHANGED"),
                 actionsOf(service.blueHidManager.discoveryManager.discoveryReceiver));
         assertEquals(Set.of("android.bluetooth.device.action.BOND_STATE_CHANGED"), actionsOf(service.blueHidManager.discoveryManager.bondReceiver));
+        Job task = JobKt.getJob(service.coroutineScope.getCoroutineContext()).getChildren().iterator().next();
+        assertTrue(task.isActive());
 
         controller.destroy();
         assertTrue(actionsOf(service.blueHidManager.discoveryManager.stateReceiver).isEmpty());
