@@ -16,7 +16,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+
+import com.sky.android.control.stubs.HidHost;
+
+import unnamed.IrTesting;
 
 /**
  * The README's start command: boots the app under Robolectric from its manifest (App, then the
@@ -28,6 +33,9 @@ import org.robolectric.annotation.GraphicsMode;
 public class StartApp {
     @Test
     public void start() throws Exception {
+        // The phone's Bluetooth host and IR blaster stand-ins, in place before the app asks for them.
+        HidHost.install(RuntimeEnvironment.getApplication());
+        IrTesting.installBlaster();
         @SuppressWarnings("unchecked")
         Class<? extends Activity> main = (Class<? extends Activity>) Class.forName("com.sky.android.control.MainActivity");
         Activity activity = Robolectric.buildActivity(main).setup().get();
