@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.material3.SheetState;
+
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -9,7 +12,7 @@ public abstract class ComposeCache {
      * orientation and scope are kept. Otherwise a default orientation is used and a scope is
      * remembered.
      */
-    public static final void renderSection(TransitionModel transition, Orientation orientation, CoroutineScope coroutineScope, Function0 onClose, Function0 onCancel, Function0 onContinue, Composer composer, int i) {
+    public static final void renderSection(TransitionModel transition, SheetState orientation, CoroutineScope coroutineScope, Function0 onClose, Function0 onCancel, Function0 onContinue, Composer composer, int i) {
         transition.getClass();
         onClose.getClass();
         onCancel.getClass();
@@ -20,12 +23,12 @@ public abstract class ComposeCache {
         // 16 and 128.
         int dirty = i | (composer.changed(transition) ? 4 : 2) | 16 | 128 | (composer.changedInstance(onClose) ? 2048 : 1024) | (composer.changedInstance(onCancel) ? 16384 : 8192) | (composer.changedInstance(onContinue) ? 131072 : 65536);
         CoroutineScope scope;
-        Orientation orientation2;
+        SheetState orientation2;
         // Skips only when bit 0 is clear and every slot holds its unchanged value:
         // 2+16+128+1024+8192+65536 = 74898.
         if (composer.shouldExecute(dirty & 1, (dirty & 74899) != 74898)) {
             composer.startDefaults();
-            Orientation orientationDefault;
+            SheetState orientationDefault;
             int dirtyMasked;
             if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -34,7 +37,8 @@ public abstract class ComposeCache {
                 dirtyMasked = dirty & ~1008;
                 scope = coroutineScope;
             } else {
-                orientationDefault = OrientationStates.rememberDefault(6, 2, composer);
+                orientationDefault = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer.real, 6, 2);
+                composer.sync();
                 Object remembered = composer.rememberedValue();
                 // The scope is created only on first composition. Later passes reuse the
                 // remembered one.

@@ -1,12 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.internal.CoroutineExceptionHandlerImpl_commonKt;
 
 public abstract class IconButtons {
 
@@ -93,7 +98,7 @@ public abstract class IconButtons {
                label1 = null;
             }
             if ((changed2 & 0x10) != 0) {
-               labelColor = ((Color) composer.consume(ContentColorLocal.key)).value;
+               labelColor = ContentColorLocal.current(composer);
                dirty &= ~0xe000;
             }
          }
@@ -354,7 +359,6 @@ public abstract class IconButtons {
          long color2 = baseColor;
          composer.endGroup(false);
          long pressedColor = Color.withAlpha(0.2F, ((ThemeTokens) composer.consume(localThemeTokens)).onSurface);
-         Easing easing = ComposeDefaults.defaultEasing;
          // The background uses the tinted color while checked or hovered, and the surface color
          // otherwise.
          Modifier2 backgroundModifier = BackgroundModifier.background(modifier.then(FocusModifiers.INSTANCE), !checked && !((Boolean) hovered.getValue()).booleanValue() ? color2 : pressedColor, RectangleShape.INSTANCE);
@@ -628,7 +632,7 @@ public abstract class IconButtons {
                icon1 = (Integer) null;
             }
             if ((changed2 & 0x10) != 0) {
-               textColor = ((Color) composer.consume(ContentColorLocal.key)).value;
+               textColor = ContentColorLocal.current(composer);
                dirty1 &= ~0xe000;
             }
             // the text is always replaced by its default when defaults are applied
@@ -646,7 +650,6 @@ public abstract class IconButtons {
          hovered = (MutableState) value;
          long surface = ((ColorValue2) composer.consume(LocalsKey.key)).value;
          long pressedColor = Color.withAlpha(0.2F, ((ThemeTokens) composer.consume(CompositionLocals.themeTokens)).onSurface);
-         Easing easing = ComposeDefaults.defaultEasing;
          // A fixed size of 100 with padding of 100, with the tinted background while hovered.
          Modifier2 backgroundModifier = BackgroundModifier.background(SizeFactory.sizeWithPadding(ModifierFactory.size(modifier.then(FocusModifiers.INSTANCE), 100.0F), ShapeFactory.padding(100.0F)), !((Boolean) hovered.getValue()).booleanValue() ? surface : pressedColor, RectangleShape.INSTANCE);
          Integer integer = index;
@@ -779,7 +782,7 @@ public abstract class IconButtons {
                width = 60.0F;
             }
             if ((changed2 & 0x20) != 0) {
-               labelColor = ((Color) composer.consume(ContentColorLocal.key)).value;
+               labelColor = ContentColorLocal.current(composer);
                dirty &= ~0x70000;
             }
          }
@@ -866,7 +869,7 @@ public abstract class IconButtons {
             composer.endGroup(false);
             textColor = color.value;
          }
-         ModifierCompanion component = ModifierCompanion.INSTANCE;
+         Modifier2 component = ModifierCompanion.INSTANCE;
          Modifier2 textModifier = BoxLayouts.align(component, alignment);
          result = component;
          TextComposer.Text(title, textModifier, textColor, null, sp, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty >> 3 & 0xe | 0x6000, 0, 262120);
@@ -1089,7 +1092,7 @@ public abstract class IconButtons {
       TextStyle style1;
       if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
          composer.startDefaults();
-         ModifierCompanion component = ModifierCompanion.INSTANCE;
+         Modifier2 component = ModifierCompanion.INSTANCE;
          TextStyle style2;
          if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
             composer.skipToGroupEnd();
@@ -1223,7 +1226,6 @@ public abstract class IconButtons {
          long baseColor1 = baseColor;
          composer.endGroup(false);
          long pressedColor = Color.withAlpha(0.2F, ((ThemeTokens) composer.consume(localThemeTokens)).onSurface);
-         Easing easing = ComposeDefaults.defaultEasing;
          Modifier2 backgroundModifier = BackgroundModifier.background(modifier.then(FocusModifiers.INSTANCE), !checked && !((Boolean) hovered.getValue()).booleanValue() ? baseColor1 : pressedColor, RectangleShape.INSTANCE);
          // The handler is rebuilt when text, onLongToggle, the source or onToggle changes. text is
          // also the pointer-input key, so a new text restarts the gesture block.
@@ -1275,7 +1277,7 @@ public abstract class IconButtons {
     */
    public static final void handleCoroutineException(CoroutineContext context, Throwable exception) {
       try {
-         CoroutineExceptionHandler handler = (CoroutineExceptionHandler) context.get(CoroutineExceptionKeys.handler);
+         CoroutineExceptionHandler handler = (CoroutineExceptionHandler) context.get(CoroutineExceptionHandler.Key);
          if (handler != null) {
             handler.handleException(context, exception);
             return;
@@ -1286,14 +1288,44 @@ public abstract class IconButtons {
             RuntimeException wrapped = new RuntimeException("Exception while trying to handle coroutine exception", secondException);
             // The original exception is attached as suppressed, so both failures reach the
             // uncaught path as one throwable.
-            ThrowableUtils.addSuppressed(wrapped, exception);
+            wrapped.addSuppressed(exception);
             exception = wrapped;
          }
-         CoroutineUtils.handleUncaughtException(context, exception);
+         CoroutineExceptionHandlerImpl_commonKt.handleUncaughtCoroutineException(context, exception);
          return;
       }
       // Reached only when the context has no handler. A handler that returns normally ends the
       // method early, above.
-      CoroutineUtils.handleUncaughtException(context, exception);
+      CoroutineExceptionHandlerImpl_commonKt.handleUncaughtCoroutineException(context, exception);
+   }
+
+   /** IconWithLabelButton, as other files name it. */
+   public static final void show(Modifier2 modifier, Function0 onClick, int iconRes, String label, long labelColor, Composer composer, int changed, int changed2) {
+      IconWithLabelButton(modifier, onClick, iconRes, label, labelColor, composer, changed, changed2);
+   }
+
+   /** SelectableBadge, as other files name it. */
+   public static final void show(Modifier2 modifier, int index, boolean checked, Function22 onToggle, ComposableLambda content, Composer composer, int changed, int changed2) {
+      SelectableBadge(modifier, index, checked, onToggle, content, composer, changed, changed2);
+   }
+
+   /** StatusLabel, as other files name it. */
+   public static final void button(Modifier2 modifier, int index, Integer icon, String text, long textColor, Function22 onClick, Composer composer, int changed, int changed2) {
+      StatusLabel(modifier, index, icon, text, textColor, onClick, composer, changed, changed2);
+   }
+
+   /** ToggleableSurface, as other files name it. */
+   public static final void button(Modifier2 modifier, int index, int index1, boolean checked, Function22 onToggle, ComposableLambda content, Composer composer, int changed, int changed2) {
+      ToggleableSurface(modifier, index, index1, checked, onToggle, content, composer, changed, changed2);
+   }
+
+   /** TextWithIcon, as other files name it. */
+   public static final void iconButton(Modifier2 modifier, int index, long labelColor, long labelColor1, Color color, TextStyle style, Function0 onClick, Composer composer, int changed, int changed2) {
+      TextWithIcon(modifier, index, labelColor, labelColor1, color, style, onClick, composer, changed, changed2);
+   }
+
+   /** The icon button (SurfaceKt.Surface), as other files name it. */
+   public static final void closeButton(Function0 onClick, Modifier2 modifier, boolean enabled, androidx.compose.material3.IconButtonColors colors, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, Object content, Composer composer, int changed, int changed2) {
+      SurfaceKt.Surface(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, changed2);
    }
 }

@@ -122,6 +122,7 @@ open class ModifierFactory {
         @JvmStatic fun d(modifier: Any?, shape: Shape) = clip(modifier, shape)
         @JvmStatic fun padded(modifier: Any?, shape: Shape) = clip(modifier, shape)
         @JvmStatic fun size(modifier: Any?, shape: Shape) = clip(modifier, shape)
+        @JvmStatic fun sizeWithPadding(modifier: Any?, shape: Shape) = clip(modifier, shape)
 
         /** background(color, shape). */
         @JvmStatic fun background(modifier: Any?, color: Long, shape: Shape) = wrap(of(modifier).background(colorOf(color), shape))

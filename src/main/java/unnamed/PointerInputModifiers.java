@@ -1,17 +1,21 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerEvent;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+
+import kotlin.collections.CollectionsKt;
 
 public abstract class PointerInputModifiers {
-    public static final PointerEventData EMPTY_KEY = new PointerEventData(EmptyLists.INSTANCE, null);
+    public static final PointerEvent EMPTY_KEY = new PointerEvent(CollectionsKt.emptyList());
 
     public static final Modifier2 pointerInputWithKey(Modifier2 modifier, Object key1, PointerInputEventHandler block) {
         // Single-key pointer input; a change of key1 restarts the handler.
-        return modifier.then(new PointerInputElement(key1, null, block, 6));
+        return Modifier2.of(SuspendingPointerInputFilterKt.pointerInput(modifier, key1, block));
     }
 
     public static final Modifier2 pointerInputWithKeys(Modifier2 modifier, Object key1, Object key2, PointerInputEventHandler block) {
         // Two-key form; a change of either key restarts the handler.
-        return modifier.then(new PointerInputElement(key1, key2, block, 4));
+        return Modifier2.of(SuspendingPointerInputFilterKt.pointerInput(modifier, key1, key2, block));
     }
 }

@@ -11,8 +11,8 @@ import androidx.compose.ui.Alignment;
  * the real state in a {@link StateHolder}. {@code a} is the row measure policy of
  * {@link MeasurePolicyFactory}, called under this name by one file.
  */
-public final class StateRemember {
-    private StateRemember() {
+public class StateRemember {
+    StateRemember() {
     }
 
     public static StateHolder rememberUpdated(Object value, Composer composer) {

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * One class serves several callbacks, with kind choosing the null handling and the return value.
  */
 public final class TaggedAction implements NoArgFunction {
-    public final NoArgFunction action;
+    public final Function0 action;
     public final int kind;
 
-    public TaggedAction(int i, NoArgFunction action) {
+    public TaggedAction(int i, Function0 action) {
         this.kind = i;
         this.action = action;
     }
@@ -15,8 +17,8 @@ public final class TaggedAction implements NoArgFunction {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
-        NoArgFunction action = this.action;
+        Object unit = UnitValue.INSTANCE;
+        Function0 action = this.action;
         switch (i) {
             // Kinds 0, 1, 7 and 8 call the action without a null check, so a null action throws
             // here.
@@ -65,8 +67,9 @@ public final class TaggedAction implements NoArgFunction {
                 action.invoke();
                 return Boolean.TRUE;
             case 11:
-                // Kind 11 wraps the action in new state instead of running it.
-                return new ModifierState(0, 0.0f, action);
+                // Kind 11 makes a pager state (foundation's PagerState(page 0, offset 0, the
+                // action giving the page count)) instead of running it.
+                return androidx.compose.foundation.pager.PagerStateKt.PagerState(0, 0.0f, action);
             default:
                 if (action != null) {
                     action.invoke();

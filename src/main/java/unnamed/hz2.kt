@@ -23,6 +23,10 @@ open class hz2 {
         @JvmStatic
         fun rounded(radius: Float) = RoundedCornerShape(radius.dp)
 
+        /** RoundedCornerShape(radius) as ShapeFactory names it. */
+        @JvmStatic
+        fun padding(radius: Float) = RoundedCornerShape(radius.dp)
+
         @JvmStatic
         fun b(first: Float, second: Float, mask: Int): RoundedCornerShape {
             val given = ArrayDeque(listOf(first, second))

@@ -1,0 +1,18 @@
+package unnamed
+
+/**
+ * Stands for Compose's Color (androidx.compose.ui.graphics.Color) where the code holds it boxed:
+ * [value] is the packed Color.value that the joiners take. The static members are the Color
+ * companion's: Transparent, Unspecified, and withAlpha (color.copy(alpha), as s60.b).
+ */
+class Color(@JvmField val value: Long) {
+    override fun equals(other: Any?) = other is Color && other.value == value
+    override fun hashCode() = value.hashCode()
+
+    companion object {
+        @JvmField val Transparent: Long = androidx.compose.ui.graphics.Color.Transparent.value.toLong()
+        @JvmField val Unspecified: Long = androidx.compose.ui.graphics.Color.Unspecified.value.toLong()
+
+        @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = s60.b(alpha, color)
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Another name of {@link StateRemember} (mutableStateOf), as IconButtons calls it. */
+public class IconButton extends StateRemember {
+    IconButton() {
+    }
+}

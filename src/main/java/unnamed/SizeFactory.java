@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Another name of {@link ModifierFactory}; sizeWithPadding is clip(shape). */
+public class SizeFactory extends ModifierFactory {
+    SizeFactory() {
+    }
+}
