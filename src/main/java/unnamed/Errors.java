@@ -76,4 +76,19 @@ public final class Errors {
         composer.real.apply(value, (Function2) setter);
         composer.sync();
     }
+
+    // key events
+
+    /** Hands a view's key (action, modifier bits, key code) to its listener as the key event. */
+    public static void dispatchKey(int action, int modifiers, int code, kotlin.jvm.functions.Function1 listener) {
+        listener.invoke(new IndicatorState(action, modifiers, code));
+    }
+
+    public static void forRange(int action, int modifiers, int code, kotlin.jvm.functions.Function1 listener) {
+        dispatchKey(action, modifiers, code, listener);
+    }
+
+    public static void invokeCallback(int action, int modifiers, int code, kotlin.jvm.functions.Function1 listener) {
+        dispatchKey(action, modifiers, code, listener);
+    }
 }

@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+
+/** Fixed values of the control pages' items; iconTint is the side icons' tint on the media ring. */
+object ItemSizes {
+    @JvmField
+    val iconTint: Long = Color(0xFF5F6368).value.toLong()
+}

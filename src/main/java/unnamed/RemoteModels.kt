@@ -1,0 +1,118 @@
+package unnamed
+
+import android.content.Context
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+/** One button of a remote page (SuspendBlock kinds 8/9): icon, label and the key code it sends, which is its id. */
+class MenuItem(@JvmField val icon: Int?, @JvmField var textRes: Int, @JvmField val id: Int) {
+    @JvmField var text: String = ""
+}
+
+/** The `tv` page's buttons (SuspendBlock kind 8), beside the D-pad ring (312-315). */
+fun tvButtons() = listOf(
+    MenuItem(null, 2131625487, 311),
+    MenuItem(2131165359, 2131625489, 303),
+    MenuItem(2131165341, 2131625484, 576),
+    MenuItem(2131165362, 2131625479, 577),
+    MenuItem(2131165348, 2131625485, 310),
+    MenuItem(2131165378, 2131625486, 431),
+    MenuItem(2131165371, 2131625491, 60),
+    MenuItem(2131165369, 2131625490, 59),
+)
+
+/** The `media` page's buttons (SuspendBlock kind 9), beside the media ring (438/439/392/393). */
+fun mediaButtons() = listOf(
+    MenuItem(2131165357, 2131624408, 416),
+    MenuItem(2131165358, 2131624477, 438),
+    MenuItem(2131165349, 2131624476, 439),
+    MenuItem(2131165339, 2131624415, 393),
+    MenuItem(2131165338, 2131624401, 392),
+    MenuItem(2131165359, 2131625489, 303),
+    MenuItem(2131165341, 2131625484, 576),
+    MenuItem(2131165362, 2131625479, 577),
+    MenuItem(2131165348, 2131625485, 310),
+    MenuItem(2131165378, 2131625486, 431),
+    MenuItem(2131165371, 2131625491, 60),
+    MenuItem(2131165329, 2131624431, 391),
+    MenuItem(2131165330, 2131624330, 390),
+    MenuItem(2131165335, 2131624530, 68),
+    MenuItem(null, 2131625487, 311),
+)
+
+/** The remote page's state (RemoteControlScreen): loading, then its buttons and layout style. */
+sealed class ConnectionUiState
+
+object LoadingUiState : ConnectionUiState()
+
+class ReadyUiState(@JvmField val layout: RemoteLayout, @JvmField val mode: RemoteMode) : ConnectionUiState()
+
+/** The page's buttons with their overrides applied. */
+data class RemoteLayout(@JvmField val items: List<MenuItem>)
+
+/** The page's `layout_style`. */
+data class RemoteMode(@JvmField val layoutStyle: Int)
+
+/** The page's volume button actions (`volume_up_action`, `volume_down_action`), shown in the key sheet. */
+data class ReportDataState(@JvmField val primaryValue: Int, @JvmField val secondaryValue: Int) {
+    companion object {
+        @JvmField val STABLE_FLAGS = 0
+    }
+}
+
+/**
+ * Route `tv` (and `media` with [mediaButtons]): the buttons of SuspendBlock kinds 8/9 with the custom
+ * keys of table `custom_key` applied by button id: the label follows the target key, and so does
+ * the key sent (Listener.keyOverrides).
+ */
+open class RemoteViewModel(
+    context: Context,
+    controller: BluetoothHidController,
+    records: SendRecordRepository,
+    repository: SettingsRepository,
+    @JvmField val customKeys: CustomKeyRepository,
+    private val buttons: () -> List<MenuItem> = ::tvButtons,
+) : Listener(context, controller, records, repository) {
+    @JvmField val connectionState = MutableStateFlow<ConnectionUiState>(LoadingUiState)
+
+    /** Button id (key code) to its label override. */
+    @JvmField var itemsById: Map<Int, ItemOverride> = emptyMap()
+
+    @JvmField val reportDataState: StateFlow<ReportDataState> =
+        (repository.layoutVolumeFlow as StateFlow<LayoutVolumeSetting>)
+            .map { ReportDataState(it.volumeUpAction, it.volumeDownAction) }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, ReportDataState(1, 2))
+
+    init {
+        viewModelScope.launch { load() }
+    }
+
+    /** Reads the custom keys and rebuilds the buttons. */
+    suspend fun load() {
+        val keys = customKeys.all()
+        applyCustomKeys(keys)
+        itemsById = keys.mapNotNull { key -> KeyLabels.of(key.target)?.let { ItemOverride(key.source, it) } }
+            .associateBy { it.id }
+        val items = buttons()
+        for (item in items) {
+            itemsById[item.id]?.let { item.textRes = it.textRes }
+            item.text = context.getString(item.textRes)
+        }
+        val style = (repository.layoutVolumeFlow.value as LayoutVolumeSetting).layoutStyle
+        connectionState.value = ReadyUiState(RemoteLayout(items), RemoteMode(style))
+    }
+}
+
+/**
+ * A key code's label, from the pages' own button tables. The full catalogue is ColorTools'
+ * buildBaseEntries/buildExtendedEntries (findEntryByCode), which is not in the build yet.
+ */
+object KeyLabels {
+    @JvmStatic
+    fun of(code: Int): Int? = (tvButtons() + mediaButtons()).firstOrNull { it.id == code }?.textRes
+}
