@@ -66,11 +66,14 @@ class RemoteKeyViewModel(
     }
 
     /**
-     * The tabs: the remote page keys, the media page keys, and both. ColorTools' full key catalogue
-     * (buildBaseEntries/buildExtendedEntries) takes their place once it is in the build.
+     * The tabs (RemoteKeyScreens: keyboard, media, custom): the keyboard keys (codes below 300) and
+     * the consumer keys of the pages' own button tables; custom is empty. ColorTools' full catalogue
+     * (buildBaseEntries for keyboard, buildExtendedEntries for media) takes their place once
+     * ColorTools is in the build.
      */
     private fun catalogue(): List<ArrayList<HidKeyData>> {
-        fun keys(items: List<MenuItem>) = items.mapTo(ArrayList()) { HidKeyData(context.getString(it.textRes), "", it.id) }
-        return listOf(keys(tvButtons()), keys(mediaButtons()), keys(tvButtons() + mediaButtons()))
+        val all = (tvButtons() + mediaButtons()).distinctBy { it.id }
+            .map { HidKeyData(context.getString(it.textRes), "", it.id) }
+        return listOf(all.filterTo(ArrayList()) { it.code < 300 }, all.filterTo(ArrayList()) { it.code >= 300 }, ArrayList())
     }
 }
