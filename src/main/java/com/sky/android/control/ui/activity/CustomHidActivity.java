@@ -2,17 +2,18 @@ package com.sky.android.control.ui.activity;
 
 import android.os.Bundle;
 
+import androidx.activity.EdgeToEdge;
+import androidx.activity.compose.ComponentActivityKt;
+
 import unnamed.ActivityComponentHolder;
 import unnamed.ActivityInjector;
-import unnamed.ActivitySetup;
 import unnamed.BaseComponentActivity;
 import unnamed.ComponentOwner;
-import unnamed.ComposeContent;
-import unnamed.ContentLambda;
-import unnamed.FactoryWrapper;
+import unnamed.ComposableLambda;
 import unnamed.HidScreenContent;
-import unnamed.ModelFactory;
-import unnamed.SavedStateHolder;
+import unnamed.SavedStateHandleHolder;
+import unnamed.ViewModelFactories;
+import unnamed.ViewModelFactory;
 
 public final class CustomHidActivity extends BaseComponentActivity implements ComponentOwner {
     public static final int DEFAULT_FLAGS;
@@ -36,8 +37,8 @@ public final class CustomHidActivity extends BaseComponentActivity implements Co
     }
 
     @Override
-    public final ModelFactory defaultFactory() {
-        return FactoryWrapper.forActivity(this, (ModelFactory) defaultFactoryLazy.getValue());
+    public final ViewModelFactory defaultViewModelFactory() {
+        return ViewModelFactories.activityFactory(this, (ViewModelFactory) defaultFactoryLazy.getValue());
     }
 
     public final ActivityComponentHolder getComponentManager() {
@@ -53,18 +54,18 @@ public final class CustomHidActivity extends BaseComponentActivity implements Co
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        ActivitySetup.prepare(this);
-        // inject calls super.onCreate, so ActivitySetup.prepare must run before it.
+        EdgeToEdge.enable(this);
+        // inject calls super.onCreate, so edge-to-edge must be enabled before it.
         inject(savedInstanceState);
         HidScreenContent content = new HidScreenContent(this, 0);
-        // The integer is a fixed key passed to ContentLambda along with the content.
-        ComposeContent.setContent(this, new ContentLambda(content, true, 1677102283));
+        // The integer is the composable lambda's fixed key.
+        ComponentActivityKt.setContent(this, null, new ComposableLambda(content, true, 1677102283));
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        SavedStateHolder errorHandler = getComponentManager().savedStateHolder;
+        SavedStateHandleHolder errorHandler = getComponentManager().savedStateHandleHolder;
         if (errorHandler != null) {
             // Clearing extras drops the held saved-state bundle after destruction.
             errorHandler.extras = null;
@@ -73,6 +74,6 @@ public final class CustomHidActivity extends BaseComponentActivity implements Co
 
     public final void inject(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getComponentManager().initSavedState();
+        getComponentManager().initSavedStateHandleHolder();
     }
 }

@@ -2,19 +2,20 @@ package com.sky.android.control.ui.activity;
 
 import android.os.Bundle;
 
+import androidx.activity.EdgeToEdge;
+import androidx.activity.compose.ComponentActivityKt;
+
 import com.sky.android.control.R;
 
 import unnamed.ActivityComponentHolder;
 import unnamed.ActivityInjector;
-import unnamed.ActivitySetup;
 import unnamed.BaseComponentActivity;
 import unnamed.ComponentOwner;
-import unnamed.ComposeContent;
-import unnamed.ContentLambda;
+import unnamed.ComposableLambda;
 import unnamed.DocScreenContent;
-import unnamed.FactoryWrapper;
-import unnamed.ModelFactory;
-import unnamed.SavedStateHolder;
+import unnamed.SavedStateHandleHolder;
+import unnamed.ViewModelFactories;
+import unnamed.ViewModelFactory;
 
 public final class DocActivity extends BaseComponentActivity implements ComponentOwner {
     public static final int DEFAULT_FLAGS;
@@ -38,8 +39,8 @@ public final class DocActivity extends BaseComponentActivity implements Componen
     }
 
     @Override
-    public final ModelFactory defaultFactory() {
-        return FactoryWrapper.forActivity(this, (ModelFactory) defaultFactoryLazy.getValue());
+    public final ViewModelFactory defaultViewModelFactory() {
+        return ViewModelFactories.activityFactory(this, (ViewModelFactory) defaultFactoryLazy.getValue());
     }
 
     public final ActivityComponentHolder getComponentManager() {
@@ -55,8 +56,8 @@ public final class DocActivity extends BaseComponentActivity implements Componen
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        ActivitySetup.prepare(this);
-        // inject calls super.onCreate after ActivitySetup.prepare; the order matters.
+        EdgeToEdge.enable(this);
+        // inject calls super.onCreate after edge-to-edge is enabled; the order matters.
         inject(savedInstanceState);
 
         // Without a title extra, the help title string is used.
@@ -66,14 +67,14 @@ public final class DocActivity extends BaseComponentActivity implements Componen
         if (url == null) return;
 
         DocScreenContent c = new DocScreenContent(this, i, url, 0);
-        // The integer is a fixed key passed to ContentLambda along with the content.
-        ComposeContent.setContent(this, new ContentLambda(c, true, -76054517));
+        // The integer is the composable lambda's fixed key.
+        ComponentActivityKt.setContent(this, null, new ComposableLambda(c, true, -76054517));
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        SavedStateHolder errorHandler = getComponentManager().savedStateHolder;
+        SavedStateHandleHolder errorHandler = getComponentManager().savedStateHandleHolder;
         if (errorHandler != null) {
             // Clearing extras drops the held saved-state bundle after destruction.
             errorHandler.extras = null;
@@ -82,6 +83,6 @@ public final class DocActivity extends BaseComponentActivity implements Componen
 
     public final void inject(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getComponentManager().initSavedState();
+        getComponentManager().initSavedStateHandleHolder();
     }
 }
