@@ -3,30 +3,15 @@ package unnamed
 import android.app.Activity
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.statusBarsPadding
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
-import com.sky.android.control.R
 
 /**
  * DocActivity's content (the activity's composable lambda body; [kind] 0 is the only body the
- * activity makes): a top bar with a back arrow, which finishes the activity, and the title
- * [titleRes], over the page at [url] shown in a WebView.
+ * activity makes): the page at [url] in a WebView, in the screen frame titled [titleRes], whose back
+ * arrow finishes the activity.
  */
 class DocScreenContent(
     private val activity: Activity,
@@ -35,24 +20,14 @@ class DocScreenContent(
     private val kind: Int
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        (composer as Composer).emit { DocScreen(stringResource(titleRes), url) { activity.finish() } }
+        (composer as Composer).emit { DocScreen(titleRes, url) { activity.finish() } }
         return kotlin.Unit
     }
 }
 
 @Composable
-fun DocScreen(title: String, url: String, onBack: () -> Unit) {
-    val theme = LocalAppColors.current
-    Column(Modifier.fillMaxSize().background(colorOf(theme.background))) {
-        Row(
-            Modifier.fillMaxWidth().background(colorOf(theme.surface)).statusBarsPadding().height(56.dp),
-            verticalAlignment = Alignment.CenterVertically
-        ) {
-            IconButton(onClick = onBack) {
-                Icon(painterResource(R.drawable.ic_back), contentDescription = null, tint = colorOf(theme.onSurface))
-            }
-            Text(title, color = colorOf(theme.onSurface), fontSize = 18.sp)
-        }
+fun DocScreen(titleRes: Int, url: String, onBack: () -> Unit) {
+    ScreenFrame(onBack = onBack, title = titleRes, content = {
         AndroidView(
             factory = { context ->
                 WebView(context).apply {
@@ -61,7 +36,7 @@ fun DocScreen(title: String, url: String, onBack: () -> Unit) {
                     loadUrl(url)
                 }
             },
-            modifier = Modifier.fillMaxWidth().weight(1f)
+            modifier = Modifier.fillMaxSize()
         )
-    }
+    })
 }

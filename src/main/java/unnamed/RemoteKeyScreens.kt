@@ -17,11 +17,13 @@ import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.text.BasicText
 import androidx.compose.foundation.text.TextAutoSize
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -35,10 +37,11 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.sky.android.control.R
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.internal.ThrowingCollector
+import kotlinx.coroutines.flow.ThrowingCollector
 import java.util.ArrayList
 import java.util.concurrent.CancellationException
 
@@ -65,7 +68,7 @@ fun showKeyList(
 
 @Composable
 fun showRemoteScreen(
-    onBack: () -> Unit, viewModel: RemoteKeyViewModel = hiltViewModel()
+    onBack: () -> Unit, viewModel: RemoteKeyViewModel = viewModel()
 ) {
     ScreenFrame(
         onBack = onBack,
@@ -88,7 +91,7 @@ fun showKeyItem(
     val isSelected = isSelectedKey == key
     val shape = CircleShape
     // the selected key is marked by its border only
-    val borderColor = if (isSelected) LocalAppColors.current.primary else Color.Transparent
+    val borderColor = if (isSelected) colorOf(LocalAppColors.current.primary) else Color.Transparent
     // clip comes before clickable, so the touch ripple stays inside the circle. The background is
     // drawn after the border modifier.
     Box(
@@ -100,15 +103,14 @@ fun showKeyItem(
             .clickable {
                 onKeyClick(key)
             }
-            .background(LocalAppColors.current.surface),
+            .background(colorOf(LocalAppColors.current.surface)),
         contentAlignment = Alignment.Center
     ) {
-        Text(
+        BasicText(
             text = key.name,
             modifier = Modifier.padding(6.dp),
-            autoSize = TextAutoSize.StepBased(minFontSize = 8.sp, maxFontSize = 12.sp, stepSize = 0.25.sp),
-            textAlign = TextAlign.Center,
-            style = TextStyle(fontSize = 12.sp)
+            style = TextStyle(fontSize = 12.sp, textAlign = TextAlign.Center),
+            autoSize = TextAutoSize.StepBased(minFontSize = 8.sp, maxFontSize = 12.sp, stepSize = 0.25.sp)
         )
         // The description sits small in the bottom-end corner and is left out entirely when it is
         // empty.
@@ -118,7 +120,7 @@ fun showKeyItem(
                 modifier = Modifier
                     .padding(4.dp)
                     .align(Alignment.BottomEnd),
-                style = TextStyle(color = LocalAppColors.current.secondaryText, fontSize = 6.sp)
+                style = TextStyle(color = colorOf(LocalAppColors.current.secondaryText), fontSize = 6.sp)
             )
         }
     }
@@ -148,7 +150,7 @@ fun showKeyDetails(modifier: Modifier = Modifier, viewModel: RemoteKeyViewModel)
     // The when must cover every UiState subtype that the view model can emit.
     when (val config = keyConfig.value) {
         is UiState.Loading -> {
-            LoadingIndicator.ShowLoadingIndicator(modifier = Modifier.fillMaxSize())
+            showLoading(Modifier.fillMaxSize())
         }
 
         is UiState.Success -> {
@@ -167,7 +169,7 @@ fun showRemoteOverlay(
     index: Int,
     onNavigateUp: () -> Unit,
     onKeyClick: (HidKeyData) -> Unit,
-    viewModel: RemoteKeyViewModel = hiltViewModel()
+    viewModel: RemoteKeyViewModel = viewModel()
 ) {
     val scope = rememberCoroutineScope()
 
@@ -184,7 +186,7 @@ fun showRemoteOverlay(
         content = {
             when (val config = viewModel.uiState.collectAsState().value) {
                 is UiState.Loading -> {
-                    LoadingIndicator.ShowLoadingIndicator(modifier = Modifier.padding(PaddingValues()))
+                    showLoading(Modifier.padding(PaddingValues()))
                 }
 
                 is UiState.Success -> {
@@ -203,6 +205,23 @@ fun showRemoteOverlay(
         }
     )
 
+}
+
+/** The app's loading indicator (LoadingIndicator, a Java composable) at this place. */
+@Composable
+fun showLoading(modifier: Modifier) {
+    LoadingIndicator.ShowLoadingIndicator(0, 0, Composer(currentComposer), Modifier2.of(modifier))
+}
+
+/**
+ * CustomHidActivity's content (the activity's composable lambda body; [kind] 0 is the only body
+ * the activity makes): the custom-key screen, whose back arrow finishes the activity.
+ */
+class HidScreenContent(private val activity: android.app.Activity, private val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        (composer as Composer).emit { showRemoteScreen(onBack = { activity.finish() }) }
+        return kotlin.Unit
+    }
 }
 
 @Composable
