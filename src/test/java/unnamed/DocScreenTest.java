@@ -12,6 +12,9 @@ import android.webkit.WebView;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
 
 import com.sky.android.control.R;
 
@@ -22,9 +25,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The help page: the about page's action (DeviceActions kind 0) asks for DocActivity with a title
- * and a url; the content DocActivity sets for those extras shows the title and loads the url.
+ * and a url; the content DocActivity sets for those extras shows the title and loads the url, and
+ * its back arrow closes the page.
  * (DocActivity itself waits for the generated components; this host sets its content the same way.)
  */
 @RunWith(RobolectricTestRunner.class)
@@ -49,6 +55,24 @@ public class DocScreenTest {
         WebView web = find(doc.getWindow().getDecorView());
         assertEquals("file:///android_asset/doc/help.html", shadowOf(web).getLastLoadedUrl());
         UiTesting.screenshot(doc, "doc-help");
+
+        // the top bar's back arrow (its one clickable) closes the page
+        click(UiTesting.root(doc.getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode());
+        assertTrue(doc.isFinishing());
+    }
+
+    private static boolean click(SemanticsNode node) {
+        AccessibilityAction<Function0<Boolean>> onClick = node.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null);
+        if (onClick != null) {
+            onClick.getAction().invoke();
+            return true;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            if (click(child)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static WebView find(View view) {
