@@ -1,23 +1,24 @@
 package unnamed
 
-import android.app.Application
 import android.database.sqlite.SQLiteDatabase
 import androidx.room.Room
+import com.sky.android.control.App
 import com.sky.android.control.data.database.BlueDatabase
 import com.sky.android.control.data.exdatabase.IrDatabase
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
+/** The databases and repositories as the app's own component provides them (ServiceFactory2). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class DatabasesTest {
     private val context = RuntimeEnvironment.getApplication()
+    private val component get() = (context as App).generatedComponent() as SingletonComponentImpl
 
     // As ServiceFactory2 case 8 builds it.
     private fun blueDatabase(): BlueDatabase =
@@ -27,31 +28,29 @@ class DatabasesTest {
 
     @Test
     fun blueDatabaseRepositoriesWriteAndReadBack() = runBlocking {
-        val db = blueDatabase()
-        // As ServiceFactory2 cases 7, 17, 11 and 12 build them.
-        val records = RecordRepository(db.recordDao())
+        val records = component.recordRepositoryProvider.get() as RecordRepository
         records.save(RecordEntity(0, "TV", "00:11:22:33:44:55", 0x240404, 0x400, "", 100))
         val id = records.save(RecordEntity(0, "PC", "66:77:88:99:AA:BB", 0x10C, 0x100, "", 200))
         assertEquals(RecordEntity(id, "PC", "66:77:88:99:AA:BB", 0x10C, 0x100, "", 200), records.latest())
         assertEquals(listOf("PC", "TV"), records.all().map { it.name })
         assertEquals("TV", records.findByName("TV")!!.name)
 
-        val sent = SendRecordRepository(db.sendRecordDao())
+        val sent = component.sendRecordRepositoryProvider.get() as SendRecordRepository
         val sentId = sent.add(SendRecordEntity(0, "hello", 1, "", 300))
         assertEquals(listOf(SendRecordEntity(sentId, "hello", 1, "", 300)), sent.all())
         sent.clear()
         assertEquals(emptyList<SendRecordEntity>(), sent.all())
 
-        val keys = CustomKeyRepository(db.customKeyDao())
+        val keys = component.customKeyRepositoryProvider.get() as CustomKeyRepository
         val keyId = keys.save(CustomKeyEntity(0, 1, 24, 66, "vol+ to enter", 400))
         assertEquals(listOf(CustomKeyEntity(keyId, 1, 24, 66, "vol+ to enter", 400)), keys.all())
 
-        val configs = IrConfigRepository(db.irConfigDao())
+        val configs = component.irConfigRepositoryProvider.get() as IrConfigRepository
         val configId = configs.save(IrConfig(0, "Living room TV", 1, "tv", "{\"1\":\"code\"}", "", 500))
         assertEquals("Living room TV", configs.findById(configId)!!.name)
         configs.clear()
         assertNull(configs.findById(configId))
-        db.close()
+        (component.blueDatabaseProvider.get() as BlueDatabase).close()
     }
 
     @Test
@@ -72,24 +71,11 @@ class DatabasesTest {
     }
 
     @Test
-    fun irDatabaseOpensTheCopiedFileAndReadsItsTables() = runBlocking {
-        // A file in the version-1 schema stands for the copied asset data/b1.
-        val file = context.getDatabasePath("ir-database.db")
-        file.parentFile!!.mkdirs()
-        val raw = SQLiteDatabase.openOrCreateDatabase(file, null)
-        raw.execSQL("CREATE TABLE `MatchData` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `deviceId` INTEGER NOT NULL, `brandId` INTEGER NOT NULL, `type` INTEGER NOT NULL, `data` TEXT NOT NULL DEFAULT '')")
-        raw.execSQL("CREATE TABLE `IrCodeData` (`id` TEXT NOT NULL, `data` TEXT NOT NULL DEFAULT '', PRIMARY KEY(`id`))")
-        raw.execSQL("CREATE TABLE room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
-        raw.execSQL("INSERT INTO room_master_table VALUES(42, '2eba5e34224b4dd40cc1f0aae80be8a5')")
-        raw.execSQL("INSERT INTO MatchData (deviceId, brandId, type, data) VALUES (1, 7, 0, 'k1')")
-        raw.execSQL("INSERT INTO IrCodeData VALUES ('k1', 'power')")
-        raw.version = 1
-        raw.close()
-
-        // As ServiceFactory2 case 10 opens it: by the file's absolute path.
-        val db = Room.databaseBuilder(context, IrDatabase::class.java, file.absolutePath).build()
-        val match = db.matchDao().find(1, 7).single()
-        assertEquals("power", db.irCodeDao().findById(match.data)!!.data)
+    fun irDatabaseIsCopiedFromTheAssetAndReadsItsTables() = runBlocking {
+        val db = component.irDatabaseProvider.get() as IrDatabase
+        assertTrue(context.getDatabasePath("ir-database.db").exists())
+        // data/b1 holds the device types at device 0 / brand 0 and the code sets they point to.
+        assertTrue(db.matchDao().find(0, 0).isNotEmpty())
         db.close()
     }
 }
