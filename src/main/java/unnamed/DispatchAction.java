@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Single Invokable whose behaviour is chosen by actionId. Each case casts value and target to its
  * own types, so a mismatched pair fails with ClassCastException.
  */
-public final class DispatchAction implements Invokable {
+public class DispatchAction implements Invokable {
     public final int actionId;
     public final Object target;
 
