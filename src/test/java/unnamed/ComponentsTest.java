@@ -16,7 +16,6 @@ import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -108,7 +107,7 @@ public class ComponentsTest {
         assertTrue(dialog.isShowing());
         ViewRootForTest sheetRoot = UiTesting.root(dialog.getWindow().getDecorView());
         List<String> sheetTexts = new java.util.ArrayList<>();
-        collect(sheetRoot.getSemanticsOwner().getUnmergedRootSemanticsNode(), sheetTexts);
+        UiTesting.collect(sheetRoot.getSemanticsOwner().getUnmergedRootSemanticsNode(), sheetTexts);
         assertTrue(sheetTexts.contains("Reset this page"));
         UiTesting.screenshot(dialog.getWindow().getDecorView(), "components-sheet");
 
@@ -139,7 +138,7 @@ public class ComponentsTest {
         }
         if (match && text != null) {
             List<String> texts = new java.util.ArrayList<>();
-            collect(node, texts);
+            UiTesting.collect(node, texts);
             match = texts.contains(text);
         }
         if (match) {
@@ -152,17 +151,5 @@ public class ComponentsTest {
             }
         }
         return null;
-    }
-
-    private static void collect(SemanticsNode node, List<String> texts) {
-        List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-        if (text != null) {
-            for (AnnotatedString line : text) {
-                texts.add(line.getText());
-            }
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            collect(child, texts);
-        }
     }
 }

@@ -58,7 +58,8 @@ public final class UiTesting {
         return texts;
     }
 
-    private static void collect(SemanticsNode node, List<String> texts) {
+    /** Adds the texts of a semantics node and of its children. */
+    static void collect(SemanticsNode node, List<String> texts) {
         List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
         if (text != null) {
             for (AnnotatedString line : text) {
