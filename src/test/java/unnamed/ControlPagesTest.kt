@@ -34,41 +34,9 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class ControlPagesTest {
-    private val context = RuntimeEnvironment.getApplication()
-    private val scope = CoroutineScope(Dispatchers.Unconfined + Job())
-    private val db = Room.inMemoryDatabaseBuilder(context, BlueDatabase::class.java).allowMainThreadQueries().build()
-    private val records = SendRecordRepository(db.sendRecordDao())
-    private val settings = SettingsRepository(StoreHolder(StoreBuilder(context, 11).apply { name = "control_default" }))
-    private val controller = BluetoothHidController(context, scope, LogHolder(scope))
-    private val host: HidHost = HidHost.install(context)
-
-    init {
-        val adapter = context.getSystemService(BluetoothManager::class.java)!!.adapter
-        val pc = adapter.getRemoteDevice("66:77:88:99:AA:BB")
-        shadowOf(adapter).setBondedDevices(setOf(pc))
-        assertTrue(controller.requestConnect(DeviceAddress.of(pc)))
-        assertTrue(runBlocking { controller.connectPending() })
-    }
-
-    @After
-    fun close() = db.close()
-
-    private fun b(vararg v: Int) = v.map { it.toByte() }
-
-    private fun sent(): List<Pair<Int, List<Byte>>> = host.reports.map { it.id to it.data.toList() }.also { host.reports.clear() }
-
+class ControlPagesTest : ConnectedHostTest() {
     private fun key(mods: Int, usage: Int) = 1 to b(mods, 0, usage, 0, 0, 0, 0)
     private val keyUp = 1 to b(0, 0, 0, 0, 0, 0, 0)
-
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue(done())
-    }
 
     @Test
     fun keyEventsAndTextAreSentPressedAndReleased() {

@@ -29,39 +29,7 @@ import org.robolectric.annotation.Config
 /** The remote pages (issue 10) and custom keys (issue 15) on the host stand-in (stubs/HidHost). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class RemotePagesTest {
-    private val context = RuntimeEnvironment.getApplication()
-    private val scope = CoroutineScope(Dispatchers.Unconfined + Job())
-    private val db = Room.inMemoryDatabaseBuilder(context, BlueDatabase::class.java).allowMainThreadQueries().build()
-    private val records = SendRecordRepository(db.sendRecordDao())
-    private val settings = SettingsRepository(StoreHolder(StoreBuilder(context, 11).apply { name = "control_default" }))
-    private val controller = BluetoothHidController(context, scope, LogHolder(scope))
-    private val host: HidHost = HidHost.install(context)
-
-    init {
-        val adapter = context.getSystemService(BluetoothManager::class.java)!!.adapter
-        val pc = adapter.getRemoteDevice("66:77:88:99:AA:BB")
-        shadowOf(adapter).setBondedDevices(setOf(pc))
-        assertTrue(controller.requestConnect(DeviceAddress.of(pc)))
-        assertTrue(runBlocking { controller.connectPending() })
-    }
-
-    @After
-    fun close() = db.close()
-
-    private fun b(vararg v: Int) = v.map { it.toByte() }
-
-    private fun sent(): List<Pair<Int, List<Byte>>> = host.reports.map { it.id to it.data.toList() }.also { host.reports.clear() }
-
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue(done())
-    }
-
+class RemotePagesTest : ConnectedHostTest() {
     private fun remotePage() = RemoteViewModel(context, controller, records, settings, CustomKeyRepository(db.customKeyDao()))
         .also { page -> idleUntil { page.connectionState.value is ReadyUiState } }
 
