@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.ui.graphics.colorspace.WhitePoint;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
@@ -14,16 +16,16 @@ public abstract class ColorTools {
    /**
     * CIE 1931 xy chromaticity of illuminant C.
     */
-   public static final Chromaticity illuminantC = new Chromaticity(0.31006F, 0.31616F);
+   public static final WhitePoint illuminantC = new WhitePoint(0.31006F, 0.31616F);
    /**
     * CIE 1931 xy chromaticity of illuminant D50; whitePointD50Xyz is the matching XYZ white point.
     */
-   public static final Chromaticity illuminantD50 = new Chromaticity(0.34567F, 0.35850F);
-   public static final Chromaticity illuminantD60 = new Chromaticity(0.32168F, 0.33767F);
+   public static final WhitePoint illuminantD50 = new WhitePoint(0.34567F, 0.35850F);
+   public static final WhitePoint illuminantD60 = new WhitePoint(0.32168F, 0.33767F);
    /**
     * CIE 1931 xy chromaticity of illuminant D65.
     */
-   public static final Chromaticity illuminantD65 = new Chromaticity(0.31271F, 0.32902F);
+   public static final WhitePoint illuminantD65 = new WhitePoint(0.31271F, 0.32902F);
    /**
     * XYZ white point for D50, normalized so that Y is 1.0. Callers scaling by luminance must keep
     * that normalization.
@@ -43,7 +45,7 @@ public abstract class ColorTools {
          composer.startReplaceGroup(-981691834);
          LayoutPolicy policy = BoxLayouts.boxPolicy(Alignments.BOX_ALIGNMENT, false);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
-         CompositionLocals locals = composer.currentLocals();
+         CompositionContextHolder locals = composer.currentLocals();
          resultModifier = BaseModifier.INSTANCE;
          // The modifier is materialized against this composer before the node is created, so
          // composition locals are resolved at this point in the tree.

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Holds the layout-node factory ({@link NodeFactory}, Compose UI's ComposeUiNode.Constructor)
- * under the names the files read it by; ao1 is another name of this class.
+ * under the names the files read it by; ao1 and NodeFactories are other names of this class.
  */
 public class ComposerKeys {
     public static final NodeFactory nodeConstructor = new NodeFactory();
@@ -16,4 +16,6 @@ public class ComposerKeys {
     public static final NodeFactory NODE_UPDATER = nodeConstructor;
     public static final NodeFactory NodeConstructor = nodeConstructor;
     public static final NodeFactory nodeFactory = nodeConstructor;
+    public static final NodeFactory LAYOUT_NODE = nodeConstructor;
+    public static final NodeFactory layoutNode = nodeConstructor;
 }

@@ -9,9 +9,9 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
  * Stands for Compose's Android composition locals under the field names the code reads:
- * LocalContext (key, context, CONTEXT, localContext, b), LocalConfiguration (CONFIGURATION,
+ * LocalContext (key, context, CONTEXT, localContext, b, LOCAL_CONTEXT), LocalConfiguration (CONFIGURATION,
  * configuration, KEY, localConfiguration, LOCAL_CONFIGURATION, a) and LocalView (view). The real
- * locals, so {@code composer.consume(...)} reads what the ComposeView provides. g8 is another name.
+ * locals, so {@code composer.consume(...)} reads what the ComposeView provides. g8 and AndroidLocals are other names.
  */
 public class LocalConfigKey {
     public static final ProvidableCompositionLocal<Context> key = AndroidCompositionLocals_androidKt.getLocalContext();
@@ -19,6 +19,7 @@ public class LocalConfigKey {
     public static final ProvidableCompositionLocal<Context> CONTEXT = key;
     public static final ProvidableCompositionLocal<Context> localContext = key;
     public static final ProvidableCompositionLocal<Context> b = key;
+    public static final ProvidableCompositionLocal<Context> LOCAL_CONTEXT = key;
     public static final ProvidableCompositionLocal<Configuration> CONFIGURATION = AndroidCompositionLocals_androidKt.getLocalConfiguration();
     public static final ProvidableCompositionLocal<Configuration> configuration = CONFIGURATION;
     public static final ProvidableCompositionLocal<Configuration> KEY = CONFIGURATION;

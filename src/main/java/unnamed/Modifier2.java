@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function2;
 /**
  * Stands for Compose's Modifier: it holds a real modifier chain ({@link #real}) and is itself a real
  * Modifier that hands its folds on to that chain, so it can be given to real composables as it is.
- * The code's other names for a modifier (l32, i32, UiModifier, ModifierCompanion, EmptyModifier)
+ * The code's other names for a modifier (l32, i32, UiModifier, ModifierCompanion, EmptyModifier, BaseModifier)
  * are interfaces this class implements, and the modifier factories return it, so a modifier can be
  * stored under any of those names. {@link #EMPTY} is the empty modifier (Modifier.Companion).
  */
-public final class Modifier2 implements Modifier, l32, i32, UiModifier, ModifierCompanion, EmptyModifier {
+public final class Modifier2 implements Modifier, l32, i32, UiModifier, ModifierCompanion, EmptyModifier, BaseModifier {
     public static final Modifier2 EMPTY = new Modifier2(Modifier.Companion);
 
     public final Modifier real;

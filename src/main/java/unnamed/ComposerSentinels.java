@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of {@link ComposerEmpty}. */
+public final class ComposerSentinels extends ComposerEmpty {
+}

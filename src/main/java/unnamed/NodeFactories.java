@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of {@link ComposerKeys}. */
+public final class NodeFactories extends ComposerKeys {
+}
