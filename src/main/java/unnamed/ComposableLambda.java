@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function6;
 
 /**
  * Stands for Compose's composable lambda (androidx.compose.runtime.internal.ComposableLambda; e90
- * and ComposableContent in other files, interfaces it implements): it holds the real one, whose body is the app's lambda behind a
+ * ComposableContent and SlotContent in other files, interfaces it implements): it holds the real one, whose body is the app's lambda behind a
  * {@link ComposableAdapter}, so restart and recomposition tracking are the runtime's own. It is
  * itself a Kotlin function of the composable shapes, so it can be handed to real composables as
  * content, and app code can invoke it with the app's Composer.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class ComposableLambda implements Function2, Function3, Function4, Function5, Function6, e90, ComposableContent {
+public class ComposableLambda implements Function2, Function3, Function4, Function5, Function6, e90, ComposableContent, SlotContent {
     public final androidx.compose.runtime.internal.ComposableLambda real;
 
     public ComposableLambda(androidx.compose.runtime.internal.ComposableLambda real) {

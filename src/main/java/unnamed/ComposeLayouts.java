@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.content.res.Configuration;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SheetValue;
+import androidx.compose.ui.Alignment;
 import kotlinx.coroutines.CoroutineScope;
 
 public abstract class ComposeLayouts {
@@ -58,7 +61,7 @@ public abstract class ComposeLayouts {
       // Top padding is dropped in landscape. Bottom padding stays 15 in every orientation.
       float verticalPadding = ConfigUtils.isLandscape(configuration) ? 0.0f : 15.0f;
       Modifier2 scaled = PaddingModifiers2.padding(ModifierFactory.sizeIn(modifier, halfScreen, scaledHeight), horizontalPadding, verticalPadding, horizontalPadding, 15.0f).then(ModifierFactory.CENTER);
-      VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
+      Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
       int innerFlags = flags & 0x1c00 | 0x180;
       RowLayoutPolicy policy = MeasurePolicyFactory.create(ArrangementSpec.START, centerVertically, composer, 48);
       int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -95,7 +98,7 @@ public abstract class ComposeLayouts {
 
   public static final void ExpandableIndicator(
       Modifier2 modifier,
-      ExpansionHolder expansion,
+      SheetState expansion,
       CoroutineScope scope,
       Integer icon,
       ClickCallback onClick,
@@ -132,11 +135,11 @@ public abstract class ComposeLayouts {
       composer.endDefaults();
       Modifier2 withModifier = modifier.then(ModifierFactory.FILL);
       // The background gradient runs from the theme's gradientStart to the local accent color.
-      PackedColor[] colors = new PackedColor[] { new PackedColor(((ThemeTokens) composer.consume(CompositionLocals.THEME)).gradientStart), null };
+      Color[] colors = new Color[] { new Color(((ThemeTokens) composer.consume(CompositionLocals.THEME)).gradientStart), null };
       long accentColor = ((ColorValue2) composer.consume(LocalsKey.LOCAL_COLOR)).accent;
-      colors[1] = new PackedColor(accentColor);
+      colors[1] = new Color(accentColor);
       Modifier2 withBackground = BackgroundModifier.background(withModifier, BrushUtils.toBrush(CollectionUtils.listOf(colors)));
-      BoxLayoutPolicy rowPolicy = LayoutPolicies.rowPolicy(Alignments.START, false);
+      BoxLayoutPolicy rowPolicy = LayoutPolicies.rowPolicy(Alignments.TOP_START, false);
       int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
       LocalValueMap contextHolder = composer.currentLocals();
       Modifier2 materialized = ModifierMaterializer.materialize(composer, withBackground);
@@ -159,7 +162,7 @@ public abstract class ComposeLayouts {
       NodeSetterKey modifierKey = NodeSetters.MODIFIER;
       ComposeSetters.set(modifierKey, composer, materialized);
       // Pick the icon drawable for the current expansion mode
-      int mode = expansion.mode().ordinal();
+      int mode = expansion.getCurrentValue().ordinal();
       int iconResId = 2131165302;
       // Ordinal 1 keeps the default drawable, ordinal 2 selects the alternative, and any other
       // ordinal also falls back to the default.
@@ -180,10 +183,10 @@ public abstract class ComposeLayouts {
       IconButtons.IconWithLabelButton(null, (ClickCallback) rememberedToggle, iconResId, null, containerColor, composer, 0, 9);
       // The secondary icon is shown only when an icon is given and the expansion is Expanded. The
       // two replace groups use different keys so their slot contents never get mixed up.
-      if (icon != null && expansion.mode() == ExpansionState.Expanded) {
+      if (icon != null && expansion.getCurrentValue() == SheetValue.Expanded) {
         composer.startReplaceGroup(1002741946);
         ModifierCompanion iconModifier = ModifierCompanion.DEFAULT;
-        Modifier2 boxed = BoxLayouts.box(PaddingModifiers2.paddingDefaults(iconModifier, 0.0f, 0.0f, 2.0f, 0.0f, 11), Alignments.CENTER);
+        Modifier2 boxed = BoxLayouts.box(PaddingModifiers2.paddingDefaults(iconModifier, 0.0f, 0.0f, 2.0f, 0.0f, 11), Alignments.center);
         BoxLayoutPolicy rowPolicy1 = LayoutPolicies.rowPolicy(Alignments.TOP_START, false);
         int hashCode1 = Long.hashCode(composer.compoundKeyHash);
         LocalValueMap contextHolder1 = composer.currentLocals();

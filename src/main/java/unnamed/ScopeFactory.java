@@ -10,8 +10,8 @@ import kotlinx.coroutines.CoroutineScope;
  * composition (createCompositionCoroutineScope), which the caller remembers; it is cancelled when
  * the caller leaves the composition.
  */
-public final class ScopeFactory {
-    private ScopeFactory() {
+public class ScopeFactory {
+    ScopeFactory() {
     }
 
     public static CoroutineScope createScope(Composer composer) {
