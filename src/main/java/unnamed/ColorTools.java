@@ -3,6 +3,11 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.graphics.colorspace.WhitePoint;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -126,19 +131,19 @@ public abstract class ColorTools {
             }
             stateValue = (ScreenState) remembered;
             composer.startReplaceableGroup(1890788296);
-            StoreOwner owner = StoreOwnerLocals.current(composer);
+            ViewModelStoreOwner owner = StoreOwnerLocals.current(composer);
             if (owner == null) {
                Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                return;
             }
-            ModelFactory factory = ViewModelFactories.defaultFactory(owner, composer);
+            ViewModelProvider.Factory factory = ViewModelFactories.defaultFactory(owner, composer);
             composer.startReplaceableGroup(1729797275);
             // Owners that supply default creation extras pass them to the view model; others use
             // the empty extras.
-            ModelExtras extras = owner instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner) owner).defaultExtras() : EmptyModelExtras.INSTANCE;
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             // The view model is scoped to the current store owner, so the same owner returns the
             // same instance across recompositions.
-            BaseViewModel model = ViewModelLoader.get(ScreenViewModel.class, owner, factory, extras, composer);
+            ViewModel model = ViewModelLoader.get(ScreenViewModel.class, owner, factory, extras, composer);
             composer.end(false);
             composer.end(false);
             usedViewModel = (ScreenViewModel) model;
