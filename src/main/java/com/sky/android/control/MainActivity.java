@@ -45,7 +45,7 @@ import unnamed.SavedStateHandleHolder;
 import unnamed.SplashController;
 import unnamed.SplashControllerApi31;
 import unnamed.ViewModelFactories;
-import unnamed.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.VolumeKeyListener;
 import unnamed.WindowSetup;
 
@@ -91,8 +91,8 @@ public final class MainActivity extends BaseComponentActivity implements Compone
     }
 
     @Override
-    public final ViewModelFactory defaultViewModelFactory() {
-        ViewModelFactory parent = (ViewModelFactory) defaultFactoryLazy.getValue();
+    public final ViewModelProvider.Factory defaultViewModelFactory() {
+        ViewModelProvider.Factory parent = (ViewModelProvider.Factory) defaultFactoryLazy.getValue();
         return ViewModelFactories.activityFactory(this, parent);
     }
 

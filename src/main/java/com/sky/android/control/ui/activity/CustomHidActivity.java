@@ -13,7 +13,7 @@ import unnamed.ComposableLambda;
 import unnamed.HidScreenContent;
 import unnamed.SavedStateHandleHolder;
 import unnamed.ViewModelFactories;
-import unnamed.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class CustomHidActivity extends BaseComponentActivity implements ComponentOwner {
     public static final int DEFAULT_FLAGS;
@@ -37,8 +37,8 @@ public final class CustomHidActivity extends BaseComponentActivity implements Co
     }
 
     @Override
-    public final ViewModelFactory defaultViewModelFactory() {
-        return ViewModelFactories.activityFactory(this, (ViewModelFactory) defaultFactoryLazy.getValue());
+    public final ViewModelProvider.Factory defaultViewModelFactory() {
+        return ViewModelFactories.activityFactory(this, (ViewModelProvider.Factory) defaultFactoryLazy.getValue());
     }
 
     public final ActivityComponentHolder getComponentManager() {

@@ -15,7 +15,7 @@ import unnamed.ComposableLambda;
 import unnamed.DocScreenContent;
 import unnamed.SavedStateHandleHolder;
 import unnamed.ViewModelFactories;
-import unnamed.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class DocActivity extends BaseComponentActivity implements ComponentOwner {
     public static final int DEFAULT_FLAGS;
@@ -39,8 +39,8 @@ public final class DocActivity extends BaseComponentActivity implements Componen
     }
 
     @Override
-    public final ViewModelFactory defaultViewModelFactory() {
-        return ViewModelFactories.activityFactory(this, (ViewModelFactory) defaultFactoryLazy.getValue());
+    public final ViewModelProvider.Factory defaultViewModelFactory() {
+        return ViewModelFactories.activityFactory(this, (ViewModelProvider.Factory) defaultFactoryLazy.getValue());
     }
 
     public final ActivityComponentHolder getComponentManager() {
