@@ -41,6 +41,11 @@ public final class Errors {
 
     /** The start of a generated toString(): first + a + second + b + third. */
     public static StringBuilder startBuilder(String first, String a, String second, String b, String third) {
+        return fields(first, a, second, b, third);
+    }
+
+    /** The one builder behind every name for that start (the values print as append would). */
+    static StringBuilder fields(String first, Object a, String second, Object b, String third) {
         StringBuilder builder = new StringBuilder(first);
         builder.append(a);
         builder.append(second);
@@ -55,9 +60,7 @@ public final class Errors {
 
     /** The end of a generated toString(): the last field and the closing text. */
     public static String l(StringBuilder builder, int value, String end) {
-        builder.append(value);
-        builder.append(end);
-        return builder.toString();
+        return NodeRecomposer.finish(builder, value, end);
     }
 
     // the composite key hash of an emitted layout node

@@ -108,12 +108,7 @@ public class HashUtils {
 
     /** The start of a generated toString(): "Name(a=" + a + ", b=" + b + ", c=". */
     public static StringBuilder startBuilder(String first, float a, String second, float b, String third) {
-        StringBuilder builder = new StringBuilder(first);
-        builder.append(a);
-        builder.append(second);
-        builder.append(b);
-        builder.append(third);
-        return builder;
+        return Errors.fields(first, a, second, b, third);
     }
 
     // the throw after a composable's exhaustive when

@@ -75,12 +75,7 @@ public class NodeRecomposer {
 
     /** The start of a generated toString(): first + a + second + b + third. */
     public static StringBuilder append(int a, String first, int b, String second, String third) {
-        StringBuilder builder = new StringBuilder(first);
-        builder.append(a);
-        builder.append(second);
-        builder.append(b);
-        builder.append(third);
-        return builder;
+        return Errors.fields(first, a, second, b, third);
     }
 
     /** The end of a generated toString(): the last field and the closing text. */
