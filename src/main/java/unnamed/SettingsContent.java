@@ -1,0 +1,51 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function4;
+
+/**
+ * The control pages of the nav graph (MultiCaseFunction case 16): the content of each control
+ * route, the kind selecting the page; every page shares the main content's {@link DeviceSession}
+ * and string.
+ */
+public final class SettingsContent implements Function4 {
+    public final DeviceSession session;
+    public final String value;
+    public final int kind;
+
+    public SettingsContent(DeviceSession session, String value, int kind) {
+        this.session = session;
+        this.value = value;
+        this.kind = kind;
+    }
+
+    /** The body of composable(route): (AnimatedContentScope, NavBackStackEntry, composer, changed). */
+    @Override
+    public Object invoke(Object contentScope, Object backStackEntry, Object composer, Object changed) {
+        Composer $composer = (Composer) composer;
+        switch (kind) {
+            case 0: // camera
+                break;
+            case 1: // gamepad
+                break;
+            case 2: // irTv
+                break;
+            case 3: // keyboard
+                break;
+            case 4: // media
+                break;
+            case 5: // number
+                break;
+            case 6: // ppt
+                break;
+            case 7: // scan
+                break;
+            case 8: // touchpad
+                break;
+            case 9: // trackpad
+                break;
+            case 10: // tv
+                break;
+        }
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function4;
+
+/**
+ * The settings and IR setup pages of the nav graph (MultiCaseFunction case 16): the content of
+ * each `setting...` route, the kind selecting the page.
+ */
+public final class SettingsHandler implements Function4 {
+    public final DeviceSession session;
+    public final int kind;
+
+    public SettingsHandler(DeviceSession session, int kind) {
+        this.session = session;
+        this.kind = kind;
+    }
+
+    /** The body of composable(route): (AnimatedContentScope, NavBackStackEntry, composer, changed). */
+    @Override
+    public Object invoke(Object contentScope, Object backStackEntry, Object composer, Object changed) {
+        Composer $composer = (Composer) composer;
+        switch (kind) {
+            case 0: // setting/about
+                break;
+            case 1: // setting/brand
+                break;
+            case 2: // setting/device
+                break;
+            case 3: // BrandGroups.GROUP route
+                break;
+            case 4: // setting/feedback
+                break;
+            case 5: // setting/function
+                break;
+            case 6: // setting/log
+                break;
+            case 7: // AboutSettings.ABOUT route
+                break;
+            case 8: // setting
+                break;
+            case 9: // setting/theme
+                break;
+            case 10: // setting/tutorial
+                break;
+        }
+        return UnitResult.INSTANCE;
+    }
+}
