@@ -40,8 +40,10 @@ public final class SettingsContent implements Function4 {
             case 7: // scan
                 break;
             case 8: // touchpad
+                PointerPages.trackpad(session, null, $composer);
                 break;
             case 9: // trackpad
+                PointerPages.trackpad(session, null, $composer);
                 break;
             case 10: // tv
                 break;

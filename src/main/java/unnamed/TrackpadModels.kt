@@ -107,6 +107,34 @@ class MouseMover(private val send: (HidReport) -> Unit) {
     private fun report(x: Int, y: Int, wheel: Int) =
         GenericReport(2, byteArrayOf(buttons.toByte(), x.toByte(), y.toByte(), wheel.toByte(), 0))
 
+    /**
+     * Hooks a TrackpadView's gestures to this mouse: move (times [pointerSpeed]), two-finger
+     * scroll = wheel (times [scrollSpeed]), tap = left click (800), two-finger tap = right click
+     * (801), double tap = two left clicks, long press and drag = left button held; clicks go to
+     * [click] as key codes. The speeds are read at each gesture.
+     */
+    fun bind(view: TrackpadView, pointerSpeed: () -> Float, scrollSpeed: () -> Float, click: (Int) -> Unit) {
+        view.onMove = object : MoveCallback {
+            override fun invoke(p1: Any?, p2: Any?): Any? = move(p1 as Float, p2 as Float, pointerSpeed())
+        }
+        view.onDragMove = view.onMove
+        view.onWheelScroll = object : ArgCallback {
+            override fun invoke(p1: Any?): Any? = scroll(p1 as Float, scrollSpeed())
+        }
+        view.onLeftClick = callback { click(800) }
+        view.onRightClick = callback { click(801) }
+        view.onDoubleClick = callback { click(800); click(800) }
+        view.onDragStart = callback { button(1, true) }
+        view.onDragEnd = callback { button(1, false) }
+    }
+
+    private fun callback(body: () -> Unit) = object : Callback {
+        override fun invoke(): Any? {
+            body()
+            return null
+        }
+    }
+
     companion object {
         const val WHEEL_STEP = 20f
     }
@@ -138,20 +166,7 @@ abstract class PointerPage(
 
     fun click(keyCode: Int) = sendKeyEvent(IndicatorState(0, 0, keyCode))
 
-    fun bind(view: TrackpadView) {
-        view.onMove = object : MoveCallback {
-            override fun invoke(p1: Any?, p2: Any?): Any? = move(p1 as Float, p2 as Float)
-        }
-        view.onDragMove = view.onMove
-        view.onWheelScroll = object : ArgCallback {
-            override fun invoke(p1: Any?): Any? = scroll(p1 as Float)
-        }
-        view.onLeftClick = callback { click(800) }
-        view.onRightClick = callback { click(801) }
-        view.onDoubleClick = callback { click(800); click(800) }
-        view.onDragStart = callback { mouse.button(1, true) }
-        view.onDragEnd = callback { mouse.button(1, false) }
-    }
+    fun bind(view: TrackpadView) = mouse.bind(view, ::pointerSpeed, ::scrollSpeed) { click(it) }
 
     /** Listens to the gyroscope while the air mouse is on; turning it off stops listening. */
     fun startAirMouse() {
@@ -179,13 +194,6 @@ abstract class PointerPage(
 
     override fun onCleared() {
         stopAirMouse()
-    }
-
-    private fun callback(body: () -> Unit) = object : Callback {
-        override fun invoke(): Any? {
-            body()
-            return null
-        }
     }
 
     companion object {

@@ -1,0 +1,99 @@
+package unnamed
+
+import android.app.Application
+import android.content.Context
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavHostController
+import com.sky.android.control.ui.component.TrackpadView
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The pointer and keyboard pages (issues 11-13) shown through SettingsContent's routes, on the
+ * host stand-in (stubs/HidHost).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PointerPagesTest : ConnectedHostTest() {
+    /** An activity whose view models are the control pages' on this test's controller. */
+    class PageHost : ComponentActivity() {
+        override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+            get() = factory!!
+
+        companion object {
+            var factory: ViewModelProvider.Factory? = null
+        }
+    }
+
+    private lateinit var session: DeviceSession
+
+    private fun show(kind: Int): PageHost {
+        PageHost.factory = object : ViewModelProvider.Factory {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = modelClass.getConstructor(
+                Context::class.java, BluetoothHidController::class.java, SendRecordRepository::class.java,
+                SettingsRepository::class.java,
+            ).newInstance(context, controller, records, settings)
+        }
+        val activity = Robolectric.buildActivity(PageHost::class.java).setup().get()
+        UiTesting.stopAnimations(activity)
+        // The route's body as the nav graph composes it (the activity owns the page's model).
+        activity.setContent(content = ComposableLambda({ composer: Any?, _: Any? ->
+            val c = composer as Composer
+            val nav: NavHostController = NavHosts.rememberController(c)
+            session = DeviceSession(nav, activity.lifecycleScope)
+            SettingsContent(session, "", kind).invoke(null, null, c, 0)
+        }, true, 1).let { asFunction<@Composable () -> Unit>(it) })
+        UiTesting.idle()
+        return activity
+    }
+
+    private fun <T : View> find(view: View, type: Class<T>): T? {
+        if (type.isInstance(view)) return type.cast(view)
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), type)?.let { return it }
+        return null
+    }
+
+    private fun touch(view: View, action: Int, vararg xy: Float) {
+        val n = xy.size / 2
+        val props = Array(n) { MotionEvent.PointerProperties().apply { id = it } }
+        val coords = Array(n) { MotionEvent.PointerCoords().apply { x = xy[2 * it]; y = xy[2 * it + 1] } }
+        val now = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, n, props, coords, 0, 0, 1f, 1f, 0, 0, 0, 0))
+    }
+
+    @Test
+    fun aDragOnTheTrackpadPageMovesThePointerBySpeed() {
+        val activity = show(9)
+        val pad = find(activity.window.decorView, TrackpadView::class.java)!!
+        UiTesting.screenshot(activity, "trackpad-page")
+        sent()
+        // The default pointer speed is 1.5: 20 px right, 10 px up moves 30, -15.
+        touch(pad, MotionEvent.ACTION_DOWN, 100f, 100f)
+        touch(pad, MotionEvent.ACTION_MOVE, 120f, 90f)
+        touch(pad, MotionEvent.ACTION_UP, 120f, 90f)
+        assertEquals(listOf(2 to b(0, 30, -15, 0, 0)), sent())
+
+        // A new pointer speed from the settings store applies to the next drag.
+        SettingsRepository.updateBeta(settings, 3f, null, null, null, 0)
+        UiTesting.idle()
+        touch(pad, MotionEvent.ACTION_DOWN, 100f, 100f)
+        touch(pad, MotionEvent.ACTION_MOVE, 110f, 100f)
+        touch(pad, MotionEvent.ACTION_UP, 110f, 100f)
+        assertEquals(listOf(2 to b(0, 30, 0, 0, 0)), sent())
+    }
+}
