@@ -1,33 +1,139 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.sky.android.control.R
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.sky.android.control.ui.component.TrackpadView
 
 /**
- * The pointer pages of the nav graph (SettingsContent): routes `trackpad` and `touchpad` are the
- * trackpad page ([TrackpadViewModel], store `trackpad`). A null view model is the page's own from
- * `viewModel()` (the activity's factory).
+ * The pointer and keyboard pages of the nav graph (SettingsContent): routes `trackpad` and
+ * `touchpad` are the trackpad page ([TrackpadViewModel], store `trackpad`); route `keyboard` sends
+ * typed text ([KeyboardSheet]) and keeps the send history ([RecordsSheet]). A null view model is
+ * the page's own from `viewModel()` (the activity's factory).
  */
 object PointerPages {
     @JvmStatic
     fun trackpad(navigator: Navigator, page: TrackpadViewModel?, composer: Composer) = composer.emit {
         TrackpadPage(page ?: viewModel())
+    }
+
+    @JvmStatic
+    fun keyboard(navigator: Navigator, page: KeyboardViewModel?, history: RecordsViewModel?, composer: Composer) =
+        composer.emit { KeyboardPage(page ?: viewModel(), history ?: viewModel()) }
+}
+
+/**
+ * The keyboard page: the send-text sheet over the send history. Text goes through the history's
+ * model, whose list reloads once the text is saved.
+ */
+@Composable
+private fun KeyboardPage(page: KeyboardViewModel, history: RecordsViewModel) {
+    val theme = LocalAppColors.current
+    Column(Modifier.fillMaxSize().background(colorOf(theme.background))) {
+        KeyboardSheet.Content(Modifier.fillMaxWidth()) { history.sendText(it) }
+        RecordsSheet.Content(Modifier.fillMaxWidth().weight(1f), history)
+    }
+}
+
+/**
+ * ComposeLambda case 5's sheet: a text field and Send, which hands the text to [onText] (typed on
+ * the host and saved in the history) and empties the field.
+ */
+object KeyboardSheet {
+    @Composable
+    fun Content(modifier: Modifier, onText: (String) -> Unit) {
+        var text by remember { mutableStateOf("") }
+        Column(modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Text(stringResource(R.string.title_send_text), fontSize = 18.sp, color = colorOf(LocalAppColors.current.bodyColor))
+            OutlinedTextField(
+                text, { text = it }, Modifier.fillMaxWidth(),
+                placeholder = { Text(stringResource(R.string.send_text_hint)) },
+            )
+            Button(onClick = {
+                onText(text)
+                text = ""
+            }, Modifier.align(Alignment.End), enabled = text.isNotEmpty()) {
+                Text(stringResource(R.string.action_send))
+            }
+        }
+    }
+}
+
+/**
+ * ComposeLambda case 7's sheet: the texts sent (newest first); a tap sends one again, Delete and
+ * Clear ask first (RecordsViewModel's dialog).
+ */
+object RecordsSheet {
+    @Composable
+    fun Content(modifier: Modifier, history: RecordsViewModel) {
+        val state by history.uiState.collectAsState()
+        val dialog by history.dialog.collectAsState()
+        val theme = LocalAppColors.current
+        Column(modifier.padding(horizontal = 16.dp)) {
+            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                Text(stringResource(R.string.send_history), Modifier.weight(1f), fontSize = 18.sp, color = colorOf(theme.bodyColor))
+                TextButton(onClick = { history.showCleanDialog() }) { Text(stringResource(R.string.action_clear)) }
+            }
+            val items = (state as? RecordsReady)?.items ?: return@Column
+            if (items.isEmpty()) {
+                Text(stringResource(R.string.send_history_empty), color = colorOf(theme.captionText))
+            }
+            Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
+                for (item in items) key(item.id) {
+                    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                        TextButton(onClick = { history.sendRecord(item) }, Modifier.weight(1f)) {
+                            Text(item.text, Modifier.fillMaxWidth(), maxLines = 1, overflow = TextOverflow.Ellipsis)
+                        }
+                        TextButton(onClick = { history.showDeleteDialog(item) }) {
+                            Text(stringResource(R.string.device_option_delete))
+                        }
+                    }
+                }
+            }
+        }
+        val asked = dialog ?: return
+        AlertDialog(
+            onDismissRequest = { history.dismissDialog() },
+            confirmButton = { TextButton(onClick = { history.confirmDialog() }) { Text(stringResource(android.R.string.ok)) } },
+            dismissButton = { TextButton(onClick = { history.dismissDialog() }) { Text(stringResource(android.R.string.cancel)) } },
+            text = { Text(asked.item?.text ?: stringResource(R.string.send_history)) },
+            title = {
+                Text(stringResource(if (asked.item == null) R.string.action_clear else R.string.device_option_delete))
+            },
+        )
     }
 }
 

@@ -30,6 +30,7 @@ public final class SettingsContent implements Function4 {
             case 2: // irTv
                 break;
             case 3: // keyboard
+                PointerPages.keyboard(session, null, null, $composer);
                 break;
             case 4: // media
                 break;

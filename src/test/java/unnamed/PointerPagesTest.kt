@@ -14,13 +14,21 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavHostController
 import com.sky.android.control.ui.component.TrackpadView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The pointer and keyboard pages (issues 11-13) shown through SettingsContent's routes, on the
@@ -95,5 +103,54 @@ class PointerPagesTest : ConnectedHostTest() {
         touch(pad, MotionEvent.ACTION_MOVE, 110f, 100f)
         touch(pad, MotionEvent.ACTION_UP, 110f, 100f)
         assertEquals(listOf(2 to b(0, 30, 0, 0, 0)), sent())
+    }
+
+    /** Waits for the page's send history to hold [count] texts, then lets Compose show them. */
+    private fun historyHas(activity: PageHost, count: Int) {
+        val history = ViewModelProvider(activity)[RecordsViewModel::class.java]
+        idleUntil { (history.uiState.value as? RecordsReady)?.items?.size == count }
+        repeat(5) { UiTesting.idle() }
+    }
+
+    private fun root(view: View) = UiTesting.root(view).semanticsOwner.unmergedRootSemanticsNode
+
+    private fun find(node: SemanticsNode, test: (SemanticsNode) -> Boolean): List<SemanticsNode> =
+        (if (test(node)) listOf(node) else emptyList()) + node.children.flatMap { find(it, test) }
+
+    private fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text)?.map { it.text }.orEmpty()
+
+    /** Clicks the clickable node holding [text] (the [index]-th one). */
+    private fun click(view: View, text: String, index: Int = 0) {
+        val hits = find(root(view)) { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && text in find(n) { true }.flatMap(::texts) }
+        hits[index].config[SemanticsActions.OnClick].action!!.invoke()
+        UiTesting.idle()
+    }
+
+    @Test
+    fun typedTextIsSentAndKeptInTheHistory() {
+        val activity = show(3)
+        val field = find(root(activity.window.decorView)) { it.config.getOrNull(SemanticsActions.SetText) != null }.single()
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Hi 1!"))
+        UiTesting.idle()
+        sent()
+        click(activity.window.decorView, "Send")
+        // Shift (2) with H (11) and ! (1 = 30), each key pressed and released.
+        val up = 1 to b(0, 0, 0, 0, 0, 0, 0)
+        fun key(mods: Int, usage: Int) = 1 to b(mods, 0, usage, 0, 0, 0, 0)
+        assertEquals(listOf(key(2, 11), up, key(0, 12), up, key(0, 44), up, key(0, 30), up, key(2, 30), up), sent())
+        historyHas(activity, 1)
+        assertTrue(UiTesting.texts(activity).contains("Hi 1!"))
+        UiTesting.screenshot(activity, "keyboard-page")
+
+        // A tap on the saved text sends it again; Delete asks, then removes it.
+        click(activity.window.decorView, "Hi 1!")
+        assertEquals(10, sent().size)
+        click(activity.window.decorView, "Delete")
+        val dialog = ShadowDialog.getLatestDialog()
+        UiTesting.screenshot(dialog.window!!.decorView, "keyboard-history-delete")
+        click(dialog.window!!.decorView, "OK")
+        historyHas(activity, 0)
+        assertEquals(emptyList<SendRecordEntity>(), runBlocking { records.all() })
+        assertTrue(UiTesting.texts(activity).contains("No text sent yet"))
     }
 }
