@@ -6,4 +6,8 @@ import androidx.compose.ui.graphics.Color
 object ItemSizes {
     @JvmField
     val iconTint: Long = Color(0xFF5F6368).value.toLong()
+
+    /** The power key's tint (IconComposables.MenuButton, key 303), the one key given its own colour. */
+    @JvmField
+    val Default: Long = Color(0xFFE53935).value.toLong()
 }

@@ -6,7 +6,7 @@ package unnamed;
  * The code names the same colour under several field names, one file at a time; each name is a
  * field here holding its colour: primary (primaryColor, gradientStart), secondary text
  * (secondaryColor, secondaryText, captionText, labelColor, onSurfaceVariant), page background,
- * surface of cards and sheets (surfaceColor, colors), content on them (onSurface, contentColor,
+ * surface of cards and sheets (surfaceColor, colors, shapes), content on them (onSurface, contentColor,
  * bodyColor, iconTint) and borders (borderColor). The shrunk build's one-letter names read: a and
  * n the surface, c and d the content colour, f the page background.
  */
@@ -33,6 +33,7 @@ public final class ThemeTokens {
     public final long surface;
     public final long surfaceColor;
     public final long colors;
+    public final long shapes;
     public final long a;
     public final long n;
     public final long onSurface;
@@ -47,7 +48,7 @@ public final class ThemeTokens {
         this.primary = primaryColor = gradientStart = primary;
         this.secondary = secondaryColor = secondaryText = captionText = labelColor = onSurfaceVariant = secondary;
         this.background = f = background;
-        this.surface = surfaceColor = colors = a = n = surface;
+        this.surface = surfaceColor = colors = shapes = a = n = surface;
         this.onSurface = contentColor = bodyColor = iconTint = c = d = onSurface;
         this.borderColor = border;
     }
