@@ -139,6 +139,16 @@ class ServiceController(
         selection.value = TemplateSelection(templateId)
     }
 
+    /** Shows the newest saved remote, if there is one. */
+    public fun openLatest() {
+        viewModelScope.launch {
+            delayProvider.all().firstOrNull()?.let { open(it.id.toString()) }
+        }
+    }
+
+    /** The label of a key name (RemoteKeyLabels). */
+    public fun label(name: String): String = textFormatter.localize(name)
+
     /** Sends the key pressed by name (a key button or a fixed key) from the pending remote. */
     public fun sendKey(key: TemplateKey) {
         viewModelScope.launch(block = KeyEventJob(this, key, 10))

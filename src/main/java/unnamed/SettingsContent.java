@@ -28,6 +28,11 @@ public final class SettingsContent implements Function4 {
             case 1: // gamepad
                 break;
             case 2: // irTv
+                DeviceSession irSession = session;
+                ServiceDialogs.render(session, () -> {
+                    RouteNavigator.navigate(irSession.navigator, BrandSettings.BRAND.route, null, 6);
+                    return UnitResult.INSTANCE;
+                }, null, null, $composer, 0);
                 break;
             case 3: // keyboard
                 break;

@@ -7,6 +7,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.compose.ui.platform.LocalContext
+import androidx.navigation.NavBackStackEntry
 
 /**
  * Stands for lifecycle-viewmodel-compose's `LocalViewModelStoreOwner` (`current`), read at the app
@@ -39,9 +41,18 @@ object ViewModelFactories {
     fun forActivity(activity: Context, parent: ViewModelProvider.Factory) = activityFactory(activity, parent)
 
     @JvmStatic
-    fun defaultFactory(owner: ViewModelStoreOwner, composer: Composer): ViewModelProvider.Factory =
-        if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelProviderFactory
+    fun defaultFactory(owner: ViewModelStoreOwner, composer: Composer): ViewModelProvider.Factory {
+        val factory = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelProviderFactory
         else ViewModelProvider.NewInstanceFactory.instance
+        if (owner !is NavBackStackEntry) {
+            return factory
+        }
+        // A page of the nav graph: its back stack entry owns the model, made by the app's factory
+        // over the entry's own (as HiltViewModelFactory does for a NavBackStackEntry).
+        var context: Context? = null
+        composer.emit { context = LocalContext.current }
+        return activityFactory(context!!, factory)
+    }
 
     @JvmStatic
     fun create(owner: ViewModelStoreOwner, composer: Composer) = defaultFactory(owner, composer)
@@ -73,6 +84,12 @@ class AppViewModelFactory(
             )
             RemoteKeyViewModel::class.java ->
                 RemoteKeyViewModel(context, component.customKeyRepositoryProvider.get() as CustomKeyRepository)
+            ServiceController::class.java -> ServiceController(
+                context, IrTransmitterHolder(context), settings,
+                component.irConfigRepositoryProvider.get() as IrConfigRepository,
+                component.remoteClientProvider.get() as RemoteClient,
+                component.remoteKeyLabelsProvider.get() as RemoteKeyLabels,
+            )
             MainViewModel::class.java -> MainViewModel(settings)
             SettingsViewModel::class.java -> SettingsViewModel(settings)
             ResetViewModel::class.java -> ResetViewModel(settings)
@@ -90,6 +107,17 @@ class AppViewModelFactory(
  * inlined `viewModel()`: the same owner gives the same instance.
  */
 object ViewModelLoader {
+    /** The whole inlined `viewModel()`/`hiltViewModel()` block: the current owner's [modelClass]. */
+    @JvmStatic
+    fun <T : ViewModel> of(modelClass: Class<T>, composer: Composer): T {
+        val owner = StoreOwnerLocals.current(composer)
+            ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+        val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras
+        else CreationExtras.Empty
+        @Suppress("UNCHECKED_CAST")
+        return get(modelClass, owner, ViewModelFactories.defaultFactory(owner, composer), extras, composer) as T
+    }
+
     @JvmStatic
     fun get(
         modelClass: Class<out ViewModel>,
