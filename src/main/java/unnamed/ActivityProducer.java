@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * What an activity's view-model lazy reads, chosen by kind: 0 the default view-model factory,
  * 1 the view-model store, 2 the default creation extras.
  */
-public final class ActivityProducer implements Function0<Object> {
+public class ActivityProducer implements Function0<Object> {
     public final ComponentActivity activity;
     public final int kind;
 
@@ -18,7 +18,7 @@ public final class ActivityProducer implements Function0<Object> {
     }
 
     @Override
-    public final Object invoke() {
+    public Object invoke() {
         switch (kind) {
             case 0:
                 return activity.getDefaultViewModelProviderFactory();

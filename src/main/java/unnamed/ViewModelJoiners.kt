@@ -78,6 +78,10 @@ class AppViewModelFactory(
             ResetViewModel::class.java -> ResetViewModel(settings)
             FunctionViewModel::class.java -> FunctionViewModel(settings)
             GuideViewModel::class.java -> GuideViewModel(settings)
+            Manager::class.java ->
+                Manager(controller, component.recordRepositoryProvider.get() as RecordRepository, settings)
+            ScanController::class.java -> ScanController(context, controller, records, settings)
+            BarcodeViewModel::class.java -> BarcodeViewModel(context, settings)
             else -> return parent.create(modelClass, extras)
         }
         @Suppress("UNCHECKED_CAST")

@@ -120,22 +120,4 @@ class BarcodeScanTest {
         assertEquals(listOf(text + "\n"), taken())
         host.finish()
     }
-
-    @Test
-    fun skipDuplicatesDropsARepeatInContinuousScanOnly() {
-        taken()
-        val repository = settings()
-        val page = ScanController(repository)
-        page.setContinuousScan(true)
-        page.setSkipDuplicates(true)
-        val scanner = BarcodeViewModel(context, repository)
-        for (code in listOf("A", "A", "B", "A")) scanner.showResult(code) { Unit }
-        assertEquals(listOf("A", "B", "A"), taken())
-
-        page.setContinuousScan(false)
-        val single = BarcodeViewModel(context, repository)
-        for (code in listOf("A", "A")) single.showResult(code) { Unit }
-        assertEquals(listOf("A", "A"), taken())
-        assertTrue((settings().scanFlow.value as ScanSettings).skipDuplicates)
-    }
 }

@@ -13,6 +13,7 @@ import androidx.camera.view.PreviewView;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -34,7 +35,6 @@ import unnamed.BarcodeViewModel;
 import unnamed.BaseAppCompatActivity;
 import unnamed.BeepVibrator;
 import unnamed.CallbackFunction;
-import unnamed.CallbackRouter;
 import unnamed.CameraConfig;
 import unnamed.CameraInitializer;
 import unnamed.CameraProviderHolder;
@@ -43,22 +43,22 @@ import unnamed.CameraStartListener;
 import unnamed.ComponentOwner;
 import unnamed.ConfirmPopup;
 import unnamed.ContextReadyListener;
+import unnamed.DialogCallback;
 import unnamed.DirectExecutor;
 import unnamed.DirectExecutors;
-import unnamed.FactoryWrapper;
 import unnamed.FutureAdapters;
 import unnamed.FutureTransforms;
 import unnamed.LazyViewModel;
 import unnamed.LightSensorMonitor;
-import unnamed.ModelFactory;
 import unnamed.MultiCaseFunction;
 import unnamed.PopupBuilder;
 import unnamed.ProviderCallback;
 import unnamed.ProviderInitTask;
-import unnamed.SavedStateHolder;
+import unnamed.SavedStateHandleHolder;
 import unnamed.ScanClickListener;
 import unnamed.ScanResult;
 import unnamed.TransformFunction;
+import unnamed.ViewModelFactories;
 import unnamed.ViewModelSupplier;
 
 public final class BarcodeScanningActivity extends BaseAppCompatActivity implements ComponentOwner, CameraScanController.ResultCallback {
@@ -108,7 +108,7 @@ public final class BarcodeScanningActivity extends BaseAppCompatActivity impleme
     public final void onDestroy() {
         // releaseCamera also calls super.onDestroy, so super is not called again here.
         releaseCamera();
-        SavedStateHolder errorHandler = getComponentManager().savedStateHolder;
+        SavedStateHandleHolder errorHandler = getComponentManager().savedStateHandleHolder;
         if (errorHandler != null) {
             // Clearing extras drops the held saved-state bundle so it is not kept after
             // destruction.
@@ -117,8 +117,8 @@ public final class BarcodeScanningActivity extends BaseAppCompatActivity impleme
     }
 
     @Override
-    public final ModelFactory defaultFactory() {
-        return FactoryWrapper.forActivity(this, (ModelFactory) defaultFactoryLazy.getValue());
+    public final ViewModelProvider.Factory defaultFactory() {
+        return ViewModelFactories.forActivity(this, (ViewModelProvider.Factory) defaultFactoryLazy.getValue());
     }
 
     @Override
@@ -139,7 +139,7 @@ public final class BarcodeScanningActivity extends BaseAppCompatActivity impleme
 
     public final void setup(Bundle bundle) {
         initViews(bundle);
-        getComponentManager().initSavedState();
+        getComponentManager().initSavedStateHandleHolder();
     }
 
     /**
@@ -330,12 +330,12 @@ public final class BarcodeScanningActivity extends BaseAppCompatActivity impleme
         build.message = getString(R.string.text_popup_scan_result, str);
         build.negativeText = R.string.button_continue_scan;
         build.negativeBackground = R.drawable.bt_blue_normal;
-        build.negativeAction = new CallbackRouter(11, this);
+        build.negativeAction = new DialogCallback(11, this);
         build.positiveText = R.string.button_popup_copy;
         build.positiveAction = new MultiCaseFunction(12, this, str);
         build.layoutRes = R.layout.layout_config_notice_single;
         // The popup's content view gets the result's frame in its image view.
-        build.dismissAction = new CallbackRouter(12, result);
+        build.dismissAction = new DialogCallback(12, result);
         DialogFragment popup = new ConfirmPopup(build);
         // Shown under the class name as its tag.
         popup.show(getSupportFragmentManager(), ConfirmPopup.class.getSimpleName());

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The activity component's injector interface for BarcodeScanningActivity.
+ */
+public interface BarcodeScanningActivityInjector {
+}
