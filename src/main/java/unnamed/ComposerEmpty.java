@@ -5,7 +5,7 @@ package unnamed;
  * names the files read it by; ComposerMarkers, ComposerSentinels and qa0 are other names of this class.
  */
 public class ComposerEmpty {
-    public static final EmptyMarker EMPTY = new EmptyMarker();
+    public static final EmptyMarker EMPTY = EmptyMarker.EMPTY;
     public static final EmptyMarker INSTANCE = EMPTY;
     public static final EmptyMarker VALUE = EMPTY;
     public static final EmptyMarker a = EMPTY;

@@ -5,7 +5,9 @@ package unnamed;
  * Composer.rememberedValue hands this one instance back in its place. EmptySentinel is another name.
  */
 public final class EmptyMarker implements EmptySentinel {
-    public static final EmptyMarker EMPTY = ComposerEmpty.EMPTY;
+    // The one instance is made here, and ComposerEmpty reads it: made in ComposerEmpty, this field
+    // was read as null whenever ComposerEmpty was initialized first.
+    public static final EmptyMarker EMPTY = new EmptyMarker();
     public static final EmptyMarker Key = EMPTY;
     public static final EmptyMarker empty = EMPTY;
 

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 /**
  * Composable screens for the match test flow. Each public method takes a changed bit mask with
  * three bits per argument slot. The low two bits of a slot mean 2 for unchanged and 4 for changed,
@@ -11,7 +20,7 @@ public abstract class MatchTestComposables implements MatchTestSupport {
      * Full-width clickable box filled with the theme's primary colour and padded by 30, with the
      * content lambda drawn inside it.
      */
-    public static final void MatchTestContent(Callback onClick, ContentLambda content, Composer composer, int changed) {
+    public static final void MatchTestContent(Callback onClick, ComposableLambda content, Composer composer, int changed) {
         // Throws NullPointerException up front when onClick is null.
         onClick.getClass();
         composer.startRestartGroup(97384009);
@@ -33,7 +42,7 @@ public abstract class MatchTestComposables implements MatchTestSupport {
         // 147 masks bit 0 plus the low bit of slots 0 to 2. The body is skipped only when all
         // three read "unchanged" (2 | 16 | 128 = 146) and no force bit is set.
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-            Modifier2 modifier = PaddingModifiers2.padding(ClickableModifier.create(BackgroundModifier.create(Sizing.create(companion, FillSpec.INSTANCE), ((ThemeTokens) composer.consume(CompositionLocals.THEME)).primaryColor, RectShape.INSTANCE), false, null, onClick, 15), 30.0F);
+            Modifier2 modifier = PaddingModifiers2.padding(ClickableModifier.create(BackgroundModifier.create(companion.then(ModifierFactory.fillWidth), ((ThemeTokens) composer.consume(CompositionLocals.THEME)).primaryColor, RectangleShape.INSTANCE), false, null, onClick, 15), 30.0F);
             LayoutPolicy policy = BoxLayouts.measurePolicy(Alignments.BOX_ALIGNMENT, false);
             // The key hash, composition locals and materialized modifier are read before the node
             // starts, then written onto it by the setters below.
@@ -117,16 +126,16 @@ public abstract class MatchTestComposables implements MatchTestSupport {
                 currentViewModel = viewModel;
             } else {
                 composer.startReplaceableGroup(1890788296);
-                StoreOwner owner = OwnerLocals.current(composer);
+                ViewModelStoreOwner owner = StoreOwnerLocals.current(composer);
                 // Without an owner the call fails with this message and no view model is made.
                 if (owner == null) {
                     Checks.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ModelFactory factory = FactoryResolver.resolve(owner, composer);
+                ViewModelProvider.Factory factory = ViewModelFactories.defaultFactory(owner, composer);
                 composer.startReplaceableGroup(1729797275);
-                ModelExtras extras = owner instanceof ExtrasProvider ? ((ExtrasProvider) owner).getDefaultExtras() : EmptyExtras.INSTANCE;
-                BaseViewModel model = ModelProvider.get(MatchTestViewModel.class, owner, factory, extras, composer);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel model = ViewModelLoader.get(MatchTestViewModel.class, owner, factory, extras, composer);
                 // These two ends close groups 1729797275 and 1890788296 in reverse order of
                 // opening. The nesting must stay matched.
                 composer.end(false);
@@ -139,10 +148,10 @@ public abstract class MatchTestComposables implements MatchTestSupport {
             }
             composer.endDefaults();
             Object cached = composer.rememberedValue();
-            SlotValue empty = EmptyMarker.EMPTY;
+            EmptyMarker empty = EmptyMarker.EMPTY;
             // The host state is built on the first run. Later runs reuse the cached instance.
-            HostState hostState = (HostState) (cached == empty ? StateFactory.create(composer) : cached);
-            StateHolder state = StateCollectors.collect(currentViewModel.uiState, composer);
+            SnackbarHostState hostState = (SnackbarHostState) (cached == empty ? NodeRecomposer.createStore(composer) : cached);
+            StateHolder state = ColorMath.collect(currentViewModel.uiState, composer);
             // Slot 0 reads 4 only when settings changed, and then the popBack reference is rebuilt
             // against the new settings.
             boolean invalid = (defaultsDirty & 14) == 4;
@@ -155,7 +164,7 @@ public abstract class MatchTestComposables implements MatchTestSupport {
             finalModifier = currentModifier;
             finalViewModel = currentViewModel;
             TopBarHost.screen(null, (Callback) (ActionFunction) popBack, 2131623966, null, hostState,
-                    ComposeCache.rememberHolder(504341183, new ComposeLambda2(finalModifier, finalViewModel, settings, state, 2), composer), composer, 221184, 9);
+                    ComposeCache.rememberHolder(504341183, new MatchPageBody(finalModifier, finalViewModel, settings, state), composer), composer, 221184, 9);
         } else {
             composer.skipToGroupEnd();
             finalModifier = modifier;
@@ -203,8 +212,8 @@ public abstract class MatchTestComposables implements MatchTestSupport {
         // case besides no force that skips.
         if (composer.shouldExecute(dirty & 1, (74899 & dirty) != 74898)) {
             Modifier2 filled = modifier.then(ModifierFactory.FILL);
-            VerticalAlignment alignment = Alignments.COLUMN_ALIGNMENT;
-            ColumnPolicy policy = ColumnLayouts.columnPolicy(ArrangementSpec.COLUMN_ARRANGEMENT, alignment, composer, 48);
+            Alignment.Horizontal alignment = Alignments.COLUMN_ALIGNMENT;
+            ColumnPolicy policy = MeasurePolicyFactory.column(ArrangementSpec.COLUMN_ARRANGEMENT, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionContextHolder locals = composer.currentCompositionLocalMap();
             Modifier2 materialized = ComposedModifier.materialize(composer, filled);
@@ -222,7 +231,7 @@ public abstract class MatchTestComposables implements MatchTestSupport {
             // Ordinal 0 shows the placeholder and 1 shows the key detail. Any other ordinal
             // throws.
             int ordinal = pageState.mode.ordinal();
-            SlotValue empty = EmptyMarker.EMPTY;
+            EmptyMarker empty = EmptyMarker.EMPTY;
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     throw HashUtils.invalidBranch(composer, -209250709, false);
@@ -356,7 +365,7 @@ public abstract class MatchTestComposables implements MatchTestSupport {
             // Each rememberedValue call returns the next cached slot, so cancel and confirm must
             // be read in this order.
             Object cancel = composer.rememberedValue();
-            SlotValue empty = EmptyMarker.EMPTY;
+            EmptyMarker empty = EmptyMarker.EMPTY;
             if (invalid || cancel == empty) {
                 cancel = new ComposeCallback(onResult, 6);
                 composer.updateRememberedValue(cancel);
@@ -443,7 +452,7 @@ public abstract class MatchTestComposables implements MatchTestSupport {
             // All three callbacks are rebuilt only when onKey changed (32).
             boolean invalid = callbackDirty == 32;
             Object first = composer.rememberedValue();
-            SlotValue empty = EmptyMarker.EMPTY;
+            EmptyMarker empty = EmptyMarker.EMPTY;
             if (invalid || first == empty) {
                 first = new ComposeCallback(onKey, 1);
                 composer.updateRememberedValue(first);
@@ -513,15 +522,15 @@ public abstract class MatchTestComposables implements MatchTestSupport {
             TextComposables.Label(title, PaddingModifiers2.paddingSymmetric(companion, 30.0F, 0.0F, 2), 0L, null, titleSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0,
                     262124);
             SpacerLayout.verticalSpace(10.0F, composer, 6);
-            // Both codes are joined as "irZipKey/irZipKeyR" before formatting.
-            String codes = Strings.format(2131625480, new Object[]{item.irZipKey + "/" + item.irZipKeyR}, composer);
+            // Both codes are joined as "irZipKey/irZipKeyR" (their code text) before formatting.
+            String codes = Strings.format(2131625480, new Object[]{KeyCodeFormat.format(item.irZipKey) + "/" + KeyCodeFormat.format(item.irZipKeyR)}, composer);
             long codeSize = PackedUnits.sp(14);
             Modifier2 codeModifier = PaddingModifiers2.paddingSymmetric(companion, 30.0F, 0.0F, 2);
-            LocalKey themeLocal = CompositionLocals.THEME;
+            ProvidableCompositionLocal<ThemeTokens> themeLocal = CompositionLocals.THEME;
             TextComposables.Label(codes, codeModifier, ((ThemeTokens) composer.consume(themeLocal)).primaryColor, null, codeSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
             SpacerLayout.verticalSpace(60.0F, composer, 6);
             String keyId = item.keyId;
-            SlotValue empty = EmptyMarker.EMPTY;
+            EmptyMarker empty = EmptyMarker.EMPTY;
             // A non-null item must carry a non-null keyId. A switch on a null String throws
             // NullPointerException.
             switch (keyId) {
@@ -622,7 +631,7 @@ public abstract class MatchTestComposables implements MatchTestSupport {
             int callbackDirty = dirty & 14;
             boolean invalid = callbackDirty == 4;
             Object cancel = composer.rememberedValue();
-            SlotValue empty = EmptyMarker.EMPTY;
+            EmptyMarker empty = EmptyMarker.EMPTY;
             if (invalid || cancel == empty) {
                 cancel = new ComposeCallback(onResult, 4);
                 composer.updateRememberedValue(cancel);
@@ -656,13 +665,13 @@ public abstract class MatchTestComposables implements MatchTestSupport {
             TextComposables.Label(message, PaddingModifiers2.paddingSymmetric(companion, 30.0F, 0.0F, 2), 0L, null, size, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0,
                     262124);
             SpacerLayout.verticalSpace(50.0F, composer, 6);
-            IconComposables.ColoredIcon(ResourceIconPainter.load(2131165326, 0, composer), ModifierFactory.width(companion, 158.0F), null, null, 0.0F, null, composer, 440, 120);
+            Images.image(ResourceIconPainter.load(2131165326, 0, composer), ModifierFactory.width(companion, 158.0F), null, null, 0.0F, null, composer, 440, 120);
         } else {
             composer.skipToGroupEnd();
         }
         EventSession scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.interceptor = new NodeSetterKey(changed, 15);
+            scope.interceptor = new ScrollAnimationAction(changed, 2, null);
         }
     }
 

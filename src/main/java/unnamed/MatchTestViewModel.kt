@@ -33,11 +33,12 @@ class MatchTestViewModel(
     private val configs: IrConfigRepository,
 ) : ViewModel() {
     private val state = MutableStateFlow(MatchTestState())
-    val uiState: StateFlow<MatchTestState> get() = state
+    @JvmField val uiState: StateFlow<MatchTestState> = state
 
     /** The brand's name, the page's title. */
     @JvmField var label: String = ""
     private var deviceId = 0
+    private var brandId = 0
     private var tree: Tree? = null
     private var node: KeyTreeNode? = null
     private var progress = 0
@@ -45,12 +46,20 @@ class MatchTestViewModel(
     /** Starts the test of a brand: the page offers to load its data. */
     fun select(brand: BrandItem) {
         deviceId = brand.deviceId
+        brandId = brand.brandId
         label = brand.name
         state.value = MatchTestState(dialog = MatchDialog.LOAD)
     }
 
-    /** Loads the brand's match tree and shows its first step. */
-    fun loadMatchData(brandId: Int) {
+    /**
+     * The load dialog's answer: 1 loads the brand's match tree and shows its first step (also the
+     * no-match dialog's "test again"), 0 closes the dialog.
+     */
+    fun loadMatchData(choice: Int) {
+        if (choice == 0) {
+            cancelDialog()
+            return
+        }
         viewModelScope.launch {
             val loaded = api.tree(deviceId, brandId)
             tree = loaded

@@ -110,6 +110,8 @@ open class ModifierFactory {
         @JvmStatic fun h(modifier: Any?, horizontal: Float, vertical: Float, defaults: Int) =
             padding(modifier, horizontal, vertical, defaults)
         @JvmStatic fun padding(modifier: Any?, horizontal: Float, vertical: Float) = padding(modifier, horizontal, vertical, 0)
+        /** padding(all) on every side. */
+        @JvmStatic fun padding(modifier: Any?, all: Float) = wrap(of(modifier).padding(all.dp))
         @JvmStatic fun g(modifier: Any?, horizontal: Float, vertical: Float) = padding(modifier, horizontal, vertical, 0)
 
         /** padding(all). */
@@ -137,6 +139,10 @@ open class ModifierFactory {
                 enabled = isDefault(defaults, 0) || enabled,
                 onClickLabel = if (isDefault(defaults, 1)) null else onClickLabel,
             ) { onClick.invoke() })
+
+        /** clickable under ClickableModifier's name. */
+        @JvmStatic fun create(modifier: Any?, enabled: Boolean, onClickLabel: String?, onClick: Function0<*>, defaults: Int) =
+            clickable(modifier, enabled, onClickLabel, onClick, defaults)
 
         /** The modifier resolved for a layout node (materializeModifier, ue5.d). */
         @JvmStatic fun d(composer: Composer, modifier: Any?): Modifier2 = ue5.d(composer, modifier)

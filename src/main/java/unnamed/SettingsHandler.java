@@ -35,6 +35,7 @@ public final class SettingsHandler implements Function4 {
             case 6: // setting/log
                 break;
             case 7: // AboutSettings.ABOUT route
+                MatchTestComposables.MatchSettingScreen(session, null, null, $composer, 0);
                 break;
             case 8: // setting
                 break;

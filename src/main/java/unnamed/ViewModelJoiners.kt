@@ -90,6 +90,10 @@ class AppViewModelFactory(
                 component.remoteClientProvider.get() as RemoteClient,
                 component.remoteKeyLabelsProvider.get() as RemoteKeyLabels,
             )
+            MatchTestViewModel::class.java -> MatchTestViewModel(
+                (component.remoteClientProvider.get() as RemoteClient).api, IrTransmitterHolder(context),
+                component.irConfigRepositoryProvider.get() as IrConfigRepository,
+            )
             MainViewModel::class.java -> MainViewModel(settings)
             SettingsViewModel::class.java -> SettingsViewModel(settings)
             ResetViewModel::class.java -> ResetViewModel(settings)

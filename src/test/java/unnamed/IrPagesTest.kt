@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** The IR pages (issue 16) in the app's component, on the IR blaster stand-in (stubs/IrBlaster). */
@@ -45,6 +46,7 @@ class IrPagesTest {
         // The IR routes as MultiCaseFunction case 16 adds them; the setup page is a stand-in text.
         val graph: (NavGraphBuilder) -> Any? = { builder ->
             SectionBuilder.addSection(builder, IrTvInput.IR_TV.route, null, ComposableBlock(SettingsContent(session, "", 2), true, -430914587), 254)
+            SectionBuilder.addSection(builder, AboutSettings.ABOUT.first, null, ComposableBlock(SettingsHandler(session, 7), true, 1075565871), 254)
             SectionBuilder.addSection(builder, BrandSettings.BRAND.route, null, ComposableBlock({ _: Any?, _: Any?, composer: Any?, _: Any? ->
                 (composer as Composer).emit { BasicText("brand page") }
             }, true, 684320749), 254)
@@ -71,16 +73,23 @@ class IrPagesTest {
     private fun root(activity: ComponentActivity) =
         UiTesting.root(activity.window.decorView).semanticsOwner.rootSemanticsNode
 
+    private fun dialogRoot() = UiTesting.root(ShadowDialog.getLatestDialog().window!!.decorView)!!.semanticsOwner.rootSemanticsNode
+
+    private fun clickables(node: SemanticsNode): List<SemanticsNode> =
+        (if (node.config.getOrNull(SemanticsActions.OnClick) != null) listOf(node) else emptyList()) + node.children.flatMap { clickables(it) }
+
+    private fun tap(node: SemanticsNode) {
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        UiTesting.idle()
+    }
+
     private fun find(node: SemanticsNode, text: String): SemanticsNode? {
         val texts = node.config.getOrNull(SemanticsProperties.Text)?.map { it.text }
         if (texts != null && text in texts && node.config.getOrNull(SemanticsActions.OnClick) != null) return node
         return node.children.firstNotNullOfOrNull { find(it, text) }
     }
 
-    private fun click(activity: ComponentActivity, text: String) {
-        find(root(activity), text)!!.config[SemanticsActions.OnClick].action!!.invoke()
-        UiTesting.idle()
-    }
+    private fun click(activity: ComponentActivity, text: String) = tap(find(root(activity), text)!!)
 
     @Test
     fun irPageShowsTheSavedRemoteAndSendsItsKeys() {
@@ -108,5 +117,48 @@ class IrPagesTest {
 
         click(activity, "Add remote")
         assertEquals(BrandSettings.BRAND.route, session.navigator.currentDestination?.route)
+    }
+
+    @Test
+    fun matchTestSendsEachStepsKeyWalksTheTreeAndSavesTheRemoteForTheIrPage() {
+        val blaster = IrTesting.installBlaster()
+        val activity = Robolectric.buildActivity(IrHost::class.java).setup().get()
+        UiTesting.stopAnimations(activity)
+        show(activity, IrTvInput.IR_TV.route)
+        RouteNavigator.navigate(session.navigator, AboutSettings.ABOUT.first, null, 6)
+        UiTesting.idle()
+        // The brand list hands the page its brand (its page is not built yet, see the README).
+        val api = (component.remoteClientProvider.get() as RemoteClient).api
+        val acorn = runBlocking { api.brands(1) }.first { it.name == "Acorn" }
+        val model = ViewModelProvider(session.navigator.currentBackStackEntry!!)[MatchTestViewModel::class.java]
+        model.select(acorn)
+        UiTesting.idle()
+        tap(find(dialogRoot(), "Load")!!)
+        idleUntil { model.uiState.value.item != null }
+        assertTrue(UiTesting.texts(activity).contains("Test this remote"))
+        UiTesting.screenshot(activity, "ir-match")
+
+        // Each step: the key box (the page's last clickable) sends the step's key, then the answer.
+        fun step(answer: String) {
+            val item = model.uiState.value.item!!
+            tap(clickables(root(activity)).last())
+            assertEquals(item.frequency, blaster.sent.last().frequency)
+            assertArrayEquals(item.irZipKey, blaster.sent.last().pattern)
+            tap(find(dialogRoot(), answer)!!)
+        }
+        step("No") // tv-acorn-1's power did nothing
+        assertEquals(listOf(2, "power"), listOf(model.uiState.value.item!!.progress, model.uiState.value.item!!.keyId))
+        step("Yes") // tv-acorn-2's power worked
+        step("Yes") // and its vol+: matched
+        assertEquals(3, blaster.sent.size)
+        assertEquals(MatchDialog.SAVE, model.uiState.value.dialog)
+        UiTesting.screenshot(ShadowDialog.getLatestDialog().window!!.decorView, "ir-match-save")
+        tap(find(dialogRoot(), "OK")!!)
+
+        // Saved into ir_config under the offered name; back on the IR page, which shows it.
+        idleUntil { UiTesting.texts(activity).contains("Acorn remote") }
+        assertEquals(IrTvInput.IR_TV.route, session.navigator.currentDestination?.route)
+        val saved = runBlocking { (component.irConfigRepositoryProvider.get() as IrConfigRepository).all() }.single()
+        assertEquals(listOf("Acorn remote", listOf("tv-acorn-2")), listOf(saved.name, saved.irCodes))
     }
 }

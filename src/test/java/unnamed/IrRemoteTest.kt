@@ -81,7 +81,7 @@ class IrRemoteTest {
         val acorn = api.brands(1).first { it.name == "Acorn" }
         val model = MatchTestViewModel(api, IrTransmitterHolder(context), configs)
         model.select(acorn)
-        model.loadMatchData(acorn.brandId)
+        model.loadMatchData(1)
         waitFor { model.uiState.value.item != null }
         val first = model.uiState.value.item!!
         assertEquals(1, first.progress)
@@ -104,7 +104,7 @@ class IrRemoteTest {
         assertEquals(listOf("Living room TV", "Acorn", 1), listOf(saved.name, saved.local, saved.type))
         assertEquals(listOf("tv-acorn-2"), saved.irCodes)
 
-        model.loadMatchData(acorn.brandId)
+        model.loadMatchData(1)
         waitFor { model.uiState.value.item?.progress == 1 }
         listOf(false, false, false).forEach { model.answer(it) }
         assertEquals(MatchDialog.NO_MATCH, model.uiState.value.dialog)
