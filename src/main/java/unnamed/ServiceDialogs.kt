@@ -60,7 +60,11 @@ object ServiceDialogs {
     @Composable
     private fun RemotePage(onAddRemote: () -> Any?, modifier: Modifier, controller: ServiceController) {
         LaunchedEffect(controller) {
-            controller.start()
+            // The model follows its selection from the first time the page opens; coming back
+            // (after the IR setup) only opens the newest remote again.
+            if (controller.selection.value == null) {
+                controller.start()
+            }
             controller.openLatest()
         }
         val remote by controller.pendingCommand.collectAsState()
