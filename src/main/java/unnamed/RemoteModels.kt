@@ -70,7 +70,7 @@ data class ReportDataState(@JvmField val primaryValue: Int, @JvmField val second
  * keys of table `custom_key` applied by button id: the label follows the target key, and so does
  * the key sent (Listener.keyOverrides).
  */
-open class RemoteViewModel(
+open class RemoteViewModel @JvmOverloads constructor(
     context: Context,
     controller: BluetoothHidController,
     records: SendRecordRepository,
@@ -107,6 +107,15 @@ open class RemoteViewModel(
         connectionState.value = ReadyUiState(RemoteLayout(items), RemoteMode(style))
     }
 }
+
+/** Route `media`'s model (SuspendBlock kind 9's receiver): the media buttons with the custom keys applied. */
+class SectionListModel(
+    context: Context,
+    controller: BluetoothHidController,
+    records: SendRecordRepository,
+    repository: SettingsRepository,
+    customKeys: CustomKeyRepository,
+) : RemoteViewModel(context, controller, records, repository, customKeys, ::mediaButtons)
 
 /**
  * A key code's label, from the pages' own button tables. The full catalogue is ColorTools'

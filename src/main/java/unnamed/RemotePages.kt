@@ -1,8 +1,183 @@
 package unnamed
 
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.sky.android.control.ui.component.AzimuthCircle
+import com.sky.android.control.ui.component.MediaAzimuthCircle
+
+/**
+ * The key pages of the nav graph (SettingsContent): route `tv` is the D-pad ring (AzimuthCircle)
+ * over the page's buttons ([RemoteViewModel], SuspendBlock kind 8) and the key columns of the
+ * remote keypad layout (RemoteKeypadLayoutKt.renderCompactLayout: IconComposables); `media` the
+ * media ring (MediaAzimuthCircle) over the media buttons ([SectionListModel], kind 9); `number`
+ * the number pad of ComposeSlots' keys. Every key goes to the page's sendKeyEvent (custom keys
+ * applied). A null view model is the page's own from `viewModel()` (the activity's factory).
+ */
+object RemotePages {
+    @JvmStatic
+    fun tv(navigator: Navigator, page: RemoteViewModel?, composer: Composer) = composer.emit { TvPage(page ?: viewModel()) }
+
+    @JvmStatic
+    fun media(navigator: Navigator, page: SectionListModel?, composer: Composer) =
+        composer.emit { MediaPage(page ?: viewModel()) }
+
+    @JvmStatic
+    fun number(navigator: Navigator, page: RemoteViewModel?, composer: Composer) =
+        composer.emit { NumberPage(page ?: viewModel()) }
+}
+
+/** The page's key callback: an IndicatorState to [page]'s sendKeyEvent. */
+@Composable
+private fun keySender(page: Listener): Function22 = remember(page) { Function22 { page.sendKeyEvent(it as IndicatorState); Unit } }
+
+/** Calls the app's (Java) composables with the app's composer over the current one. */
+@Composable
+private fun app(body: (Composer) -> Unit) = body(Composer.of(currentComposer))
+
+@Composable
+private fun PageColumn(content: @Composable () -> Unit) = Column(
+    Modifier.fillMaxSize().background(colorOf(LocalAppColors.current.background)).verticalScroll(rememberScrollState()).padding(12.dp),
+    horizontalAlignment = Alignment.CenterHorizontally,
+    verticalArrangement = Arrangement.spacedBy(12.dp),
+) { content() }
+
+@Composable
+private fun TvPage(page: RemoteViewModel) {
+    val onKey = keySender(page)
+    val state by page.connectionState.collectAsState()
+    PageColumn {
+        (state as? ReadyUiState)?.let { ButtonGrid(it.layout.items, onKey) }
+        AndroidView({ AzimuthCircle(it).apply { onKeyListener = ArgCallback { e -> onKey.invoke(e) } } }, Modifier.size(260.dp))
+        // The columns of renderCompactLayout: search and volume; power and channel; menu, back and home.
+        Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
+            Column(verticalArrangement = Arrangement.spacedBy(8.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+                app { IconComposables.SearchButton(onKey, it, 0); IconComposables.VolumeControl(onKey, it, 0) }
+            }
+            Column(verticalArrangement = Arrangement.spacedBy(8.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+                app { IconComposables.MenuButton(onKey, it, 0); IconComposables.ChannelControl(onKey, it, 0) }
+            }
+            Column(verticalArrangement = Arrangement.spacedBy(8.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+                app {
+                    IconComposables.SettingsButton(onKey, it, 0)
+                    IconComposables.TopBarIcon(onKey, it, 0)
+                    IconComposables.HomeButton(onKey, it, 0)
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun MediaPage(page: SectionListModel) {
+    val onKey = keySender(page)
+    val state by page.connectionState.collectAsState()
+    PageColumn {
+        AndroidView({ MediaAzimuthCircle(it).apply { onKeyListener = ArgCallback { e -> onKey.invoke(e) } } }, Modifier.size(260.dp))
+        (state as? ReadyUiState)?.let { ButtonGrid(it.layout.items, onKey) }
+    }
+}
+
+/** The page's buttons, four a row: each a key surface sending its id, with its icon and label. */
+@Composable
+private fun ButtonGrid(items: List<MenuItem>, onKey: Function22) {
+    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        for (row in items.chunked(4)) {
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                for (item in row) LabeledKey(item.id, item.text, item.icon, null, onKey)
+            }
+        }
+    }
+}
+
+/**
+ * A 72 dp key surface (IconButtons.ToggleableSurface, tapped: press and release). A number key
+ * shows its label large with its second label or arrow icon under it; a button its icon over its
+ * label.
+ */
+@Composable
+private fun LabeledKey(code: Int, label: String?, icon: Int?, caption: String?, onKey: Function22, labelFirst: Boolean = false) {
+    val face = remember(code, label, icon, caption, labelFirst) {
+        ComposableLambda({ _: Any?, c: Any?, _: Any? ->
+            (c as Composer).emit { KeyFace(label, icon, caption, labelFirst) }
+            Unit
+        }, true, 1436019342)
+    }
+    app {
+        IconButtons.ToggleableSurface(Modifier2.of(Modifier.size(72.dp)), 0, code, false, onKey, face, it, 0, 2)
+    }
+}
+
+@Composable
+private fun KeyFace(label: String?, icon: Int?, caption: String?, labelFirst: Boolean) {
+    val color = colorOf(LocalAppColors.current.contentColor)
+    Column(horizontalAlignment = Alignment.CenterHorizontally) {
+        if (labelFirst && label != null) {
+            Text(label, color = color, fontSize = 18.sp, maxLines = 1, textAlign = TextAlign.Center)
+            if (icon != null) Image(painterResource(icon), null, Modifier.size(14.dp), colorFilter = ColorFilter.tint(color))
+        } else {
+            if (icon != null) Image(painterResource(icon), label, Modifier.size(24.dp), colorFilter = ColorFilter.tint(color))
+            if (label != null) Text(label, color = color, fontSize = if (icon == null) 18.sp else 10.sp, maxLines = 1, textAlign = TextAlign.Center)
+        }
+        if (caption != null) Text(caption, color = color, fontSize = 10.sp, maxLines = 1)
+    }
+}
+
+/**
+ * ComposeSlots' number-pad keys (app key code, label, the key's second label or icon), laid out
+ * as a number pad: the top row, 7-9 and +, 4-6 and backspace, 1-3 and Enter, 0 . =, and the three
+ * media keys beside them.
+ */
+private class PadKey(val code: Int, val label: Int?, val caption: Int? = null, val icon: Int? = null)
+
+private val NUMBER_PAD = listOf(
+    listOf(PadKey(83, 2131624838), PadKey(84, 2131624835), PadKey(85, 2131624839), PadKey(86, 2131624841)),
+    listOf(PadKey(95, 2131624831, 2131624730), PadKey(96, 2131624832, icon = 2131165305), PadKey(97, 2131624833, 2131624851), PadKey(87, 2131624834)),
+    listOf(PadKey(92, 2131624828, icon = 2131165303), PadKey(93, 2131624829, 2131624514), PadKey(94, 2131624830, icon = 2131165304), PadKey(42, null, icon = 2131165307)),
+    listOf(PadKey(89, 2131624825, 2131624684), PadKey(90, 2131624826, icon = 2131165302), PadKey(91, 2131624827, 2131624849), PadKey(88, 2131624688)),
+    listOf(PadKey(98, 2131624824, 2131624758), PadKey(99, 2131624836, 2131624656), PadKey(46, 2131624837)),
+    listOf(PadKey(392, null, icon = 2131165338), PadKey(416, null, icon = 2131165357), PadKey(393, null, icon = 2131165339)),
+)
+
+@Composable
+private fun NumberPage(page: RemoteViewModel) {
+    val onKey = keySender(page)
+    PageColumn {
+        Spacer(Modifier.height(8.dp))
+        for (row in NUMBER_PAD) {
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                for (key in row) {
+                    LabeledKey(key.code, key.label?.let { stringResource(it) }, key.icon, key.caption?.let { stringResource(it) }, onKey, true)
+                }
+            }
+        }
+    }
+}
 
 /*
  * The lambdas of the remote pages' key buttons (IconComposables, also named RemoteButtons): the

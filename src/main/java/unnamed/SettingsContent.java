@@ -32,8 +32,10 @@ public final class SettingsContent implements Function4 {
             case 3: // keyboard
                 break;
             case 4: // media
+                RemotePages.media(session, null, $composer);
                 break;
             case 5: // number
+                RemotePages.number(session, null, $composer);
                 break;
             case 6: // ppt
                 break;
@@ -44,6 +46,7 @@ public final class SettingsContent implements Function4 {
             case 9: // trackpad
                 break;
             case 10: // tv
+                RemotePages.tv(session, null, $composer);
                 break;
         }
         return UnitResult.INSTANCE;

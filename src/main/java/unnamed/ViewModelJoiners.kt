@@ -71,6 +71,10 @@ class AppViewModelFactory(
                 context, controller, records, settings,
                 component.customKeyRepositoryProvider.get() as CustomKeyRepository,
             )
+            SectionListModel::class.java -> SectionListModel(
+                context, controller, records, settings,
+                component.customKeyRepositoryProvider.get() as CustomKeyRepository,
+            )
             RemoteKeyViewModel::class.java ->
                 RemoteKeyViewModel(context, component.customKeyRepositoryProvider.get() as CustomKeyRepository)
             MainViewModel::class.java -> MainViewModel(settings)

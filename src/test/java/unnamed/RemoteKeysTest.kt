@@ -3,8 +3,19 @@ package unnamed
 import android.app.Application
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavHostController
+import com.sky.android.control.ui.component.AzimuthCircle
+import com.sky.android.control.ui.component.MediaAzimuthCircle
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,7 +24,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** The remote pages' key buttons (IconComposables) on the host stand-in, sending through the page's view model. */
+/**
+ * The key pages (routes tv, media, number) shown through SettingsContent, and their key buttons
+ * (IconComposables), on the host stand-in: a touch on a key or ring sends its press and release.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -50,6 +64,101 @@ class RemoteKeysTest : ConnectedHostTest() {
         // Then the volume pill: volume up (438, 0xE9).
         tap(view, 30 * dp, 150 * dp)
         assertEquals(listOf(3 to b(0xE9, 0), 3 to b(0, 0)), sent())
+    }
+
+    /** An activity whose view models are the key pages' on this test's controller. */
+    class PageHost : ComponentActivity() {
+        override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+            get() = factory!!
+
+        companion object {
+            var factory: ViewModelProvider.Factory? = null
+        }
+    }
+
+    private fun show(kind: Int): PageHost {
+        PageHost.factory = object : ViewModelProvider.Factory {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = modelClass.getConstructor(
+                android.content.Context::class.java, BluetoothHidController::class.java, SendRecordRepository::class.java,
+                SettingsRepository::class.java, CustomKeyRepository::class.java,
+            ).newInstance(context, controller, records, settings, CustomKeyRepository(db.customKeyDao()))
+        }
+        val activity = Robolectric.buildActivity(PageHost::class.java).setup().get()
+        UiTesting.stopAnimations(activity)
+        // The route's body as the nav graph composes it (the activity owns the page's model).
+        val body = ComposableLambda({ composer: Any?, _: Any? ->
+            val c = composer as Composer
+            val nav: NavHostController = NavHosts.rememberController(c)
+            SettingsContent(DeviceSession(nav, activity.lifecycleScope), "", kind).invoke(null, null, c, 0)
+        }, true, 1)
+        @Suppress("UNCHECKED_CAST")
+        activity.setContent(content = body as @Composable () -> Unit)
+        idleUntil { UiTesting.texts(activity).isNotEmpty() }
+        UiTesting.idle()
+        sent()
+        return activity
+    }
+
+    private fun <T : View> find(view: View, type: Class<T>): T? {
+        if (type.isInstance(view)) return type.cast(view)
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), type)?.let { return it }
+        return null
+    }
+
+    private fun node(node: SemanticsNode, text: String): SemanticsNode? {
+        val texts = node.config.getOrElseNullable(SemanticsProperties.Text) { null }
+        if (texts != null && texts.any { it.text == text }) return node
+        for (child in node.children) node(child, text)?.let { return it }
+        return null
+    }
+
+    /** A tap on the key whose face shows [text]. */
+    private fun tapText(activity: ComponentActivity, text: String) {
+        val root = UiTesting.root(activity.window.decorView)!!
+        val bounds = node(root.semanticsOwner.unmergedRootSemanticsNode, text)!!.boundsInRoot
+        tap(root.view, bounds.center.x, bounds.center.y)
+    }
+
+    @Test
+    fun theTvPageSendsItsButtonsAndTheRingsKeys() {
+        val activity = show(10)
+        UiTesting.screenshot(activity, "tv-page")
+        // Power (303, consumer 0x30) among the page's buttons.
+        tapText(activity, context.getString(2131625489))
+        assertEquals(listOf(3 to b(0x30, 0), 3 to b(0, 0)), sent())
+        // The top of the D-pad ring: up (312, 0x42).
+        val ring = find(activity.window.decorView, AzimuthCircle::class.java)!!
+        touch(ring, MotionEvent.ACTION_DOWN, ring.width / 2f + 5, 10f)
+        touch(ring, MotionEvent.ACTION_UP, ring.width / 2f + 5, 10f)
+        assertEquals(listOf(3 to b(0x42, 0), 3 to b(0, 0)), sent())
+    }
+
+    @Test
+    fun theMediaPageSendsItsButtonsAndTheRingsKeys() {
+        val activity = show(4)
+        UiTesting.screenshot(activity, "media-page")
+        // Play/pause (416, consumer 0xCD) among the media buttons.
+        tapText(activity, context.getString(2131624408))
+        assertEquals(listOf(3 to b(0xCD, 0), 3 to b(0, 0)), sent())
+        // The top of the media ring: volume up (438, 0xE9).
+        val ring = find(activity.window.decorView, MediaAzimuthCircle::class.java)!!
+        touch(ring, MotionEvent.ACTION_DOWN, ring.width / 2f + 5, 10f)
+        touch(ring, MotionEvent.ACTION_UP, ring.width / 2f + 5, 10f)
+        assertEquals(listOf(3 to b(0xE9, 0), 3 to b(0, 0)), sent())
+    }
+
+    @Test
+    fun theNumberPageSendsKeypadKeys() {
+        val activity = show(5)
+        UiTesting.screenshot(activity, "number-page")
+        // Keypad 7 (95, keyboard usage 0x5F): a keyboard report pressed, then released.
+        tapText(activity, context.getString(2131624831))
+        assertEquals(listOf(1 to b(0, 0, 0x5F, 0, 0, 0, 0), 1 to b(0, 0, 0, 0, 0, 0, 0)), sent())
+    }
+
+    private fun touch(view: View, action: Int, x: Float, y: Float) {
+        val now = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0))
     }
 
     private fun tap(view: android.view.View, x: Float, y: Float) {
