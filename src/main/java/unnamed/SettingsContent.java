@@ -28,6 +28,11 @@ public final class SettingsContent implements Function4 {
             case 1: // gamepad
                 break;
             case 2: // irTv
+                DeviceSession irSession = session;
+                ServiceDialogs.render(session, () -> {
+                    RouteNavigator.navigate(irSession.navigator, BrandSettings.BRAND.route, null, 6);
+                    return UnitResult.INSTANCE;
+                }, null, null, $composer, 0);
                 break;
             case 3: // keyboard
                 break;
@@ -42,8 +47,10 @@ public final class SettingsContent implements Function4 {
             case 7: // scan
                 break;
             case 8: // touchpad
+                PointerPages.trackpad(session, null, $composer);
                 break;
             case 9: // trackpad
+                PointerPages.trackpad(session, null, $composer);
                 break;
             case 10: // tv
                 RemotePages.tv(session, null, $composer);
