@@ -43,6 +43,11 @@ public final class SettingsContent implements Function4 {
             case 6: // ppt
                 break;
             case 7: // scan
+                DeviceSession scanSession = session;
+                DialogScreens.render(session, () -> {
+                    scanSession.popBack();
+                    return UnitResult.INSTANCE;
+                }, null, null, $composer, 0);
                 break;
             case 8: // touchpad
                 PointerPages.trackpad(session, null, $composer);

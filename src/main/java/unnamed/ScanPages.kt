@@ -1,0 +1,58 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.sky.android.control.R
+
+/**
+ * The scan page (route `scan`), `DialogScreens.render` of ComposeLambda2 case 26: the page's
+ * [ScanController] (from `viewModel()` when none is given) under a top bar with back; the host it
+ * types on, the three settings (continuous scan, skip duplicates, append Enter) and the start
+ * button, which opens the scanner ([ScanHandler]) with the settings. The first commit's own pieces
+ * of this page (ComposeLambda2 case 3's top bar, ComposeLambda kind 9's settings sheet,
+ * ContentLambda kind 2's content) are in shells that are not built yet.
+ */
+object DialogScreens {
+    @JvmStatic
+    fun render(navigator: Navigator, onBack: () -> Any?, modifier: Any?, controller: ScanController?, composer: Composer, changed: Int) {
+        val page = controller ?: ViewModelLoader.of(ScanController::class.java, composer)
+        composer.emit {
+            ScreenFrame(Modifier2.real(modifier), { onBack() }, R.string.title_scan, { ScanPage(page) })
+        }
+    }
+}
+
+@Composable
+private fun ScanPage(page: ScanController) {
+    val settings by page.stateFlow.collectAsState()
+    val connection by page.connectState.collectAsState()
+    val context = LocalContext.current
+    val settingsState = page.stateFlow.collectAsState()
+    val onStart = remember(context, settingsState) { ScanHandler(13, context, settingsState) }
+    val app = Composer(currentComposer)
+    Column(Modifier.fillMaxSize().padding(vertical = 8.dp)) {
+        val host = if (connection.isConnected()) stringResource(R.string.scan_connected_to, connection.deviceInfo.name)
+        else stringResource(R.string.scan_not_connected)
+        Text(host, Modifier.padding(horizontal = 16.dp, vertical = 8.dp), color = colorOf(LocalAppColors.current.secondaryText), fontSize = 14.sp)
+        DeviceRows.toggleSection(R.string.scan_continuous, null, settings.continuousScan, { page.setContinuousScan(it) }, app, 0)
+        DeviceRows.toggleSection(R.string.scan_skip_duplicates, null, settings.skipDuplicates, { page.setSkipDuplicates(it) }, app, 0)
+        DeviceRows.toggleSection(R.string.scan_append_enter, null, settings.appendEnter, { page.setAppendEnter(it) }, app, 0)
+        Button(onClick = { onStart.invoke() }, modifier = Modifier.fillMaxWidth().padding(16.dp)) {
+            Text(stringResource(R.string.action_scan))
+        }
+    }
+}
