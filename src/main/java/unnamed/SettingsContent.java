@@ -37,12 +37,19 @@ public final class SettingsContent implements Function4 {
             case 3: // keyboard
                 break;
             case 4: // media
+                RemotePages.media(session, null, $composer);
                 break;
             case 5: // number
+                RemotePages.number(session, null, $composer);
                 break;
             case 6: // ppt
                 break;
             case 7: // scan
+                DeviceSession scanSession = session;
+                DialogScreens.render(session, () -> {
+                    scanSession.popBack();
+                    return UnitResult.INSTANCE;
+                }, null, null, $composer, 0);
                 break;
             case 8: // touchpad
                 PointerPages.trackpad(session, null, $composer);
@@ -51,6 +58,7 @@ public final class SettingsContent implements Function4 {
                 PointerPages.trackpad(session, null, $composer);
                 break;
             case 10: // tv
+                RemotePages.tv(session, null, $composer);
                 break;
         }
         return UnitResult.INSTANCE;

@@ -82,6 +82,10 @@ class AppViewModelFactory(
                 context, controller, records, settings,
                 component.customKeyRepositoryProvider.get() as CustomKeyRepository,
             )
+            SectionListModel::class.java -> SectionListModel(
+                context, controller, records, settings,
+                component.customKeyRepositoryProvider.get() as CustomKeyRepository,
+            )
             RemoteKeyViewModel::class.java ->
                 RemoteKeyViewModel(context, component.customKeyRepositoryProvider.get() as CustomKeyRepository)
             ServiceController::class.java -> ServiceController(
