@@ -4,7 +4,7 @@ class ItemListLoader(private val mode: Int, private val viewModel: ItemsViewMode
 
     suspend fun refresh() {
         // The event is sent before the update, so observers see it ahead of the cleared state.
-        viewModel.events.o(UiEvent(4))
+        viewModel.sendNumber(UiEvent(4))
         viewModel.update(null)
     }
 

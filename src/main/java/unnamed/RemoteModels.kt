@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.ui.graphics.Color
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -116,6 +117,48 @@ class SectionListModel(
     repository: SettingsRepository,
     customKeys: CustomKeyRepository,
 ) : RemoteViewModel(context, controller, records, repository, customKeys, ::mediaButtons)
+
+/** One key of the `ppt` page (ItemListLoader): icon, tint (0 the content colour), label, the app key code it sends, and its style number. */
+class SettingItem(
+    @JvmField val icon: Int,
+    @JvmField val color: Long,
+    @JvmField val label: Int,
+    @JvmField val keyCode: Int,
+    @JvmField val style: Int,
+)
+
+/** The `ppt` keys' tints as ItemListLoader names them (packed colours): slides, mute, volume, pen, zoom and timer. */
+object u60 {
+    @JvmField val a: Long = Color(0xFF2F6BFF).value.toLong()
+    @JvmField val i: Long = Color(0xFFE53935).value.toLong()
+    @JvmField val m: Long = Color(0xFFFB8C00).value.toLong()
+    @JvmField val k: Long = Color(0xFF43A047).value.toLong()
+    @JvmField val l: Long = Color(0xFF8E24AA).value.toLong()
+}
+
+/**
+ * Route `ppt`'s model: the presentation keys ItemListLoader loads ([mode] 1: zoom in and out;
+ * 2: all slides and timer in their place); [selected] is the item the page works on, cleared by
+ * a refresh.
+ */
+class ItemsViewModel(
+    context: Context,
+    controller: BluetoothHidController,
+    records: SendRecordRepository,
+    repository: SettingsRepository,
+) : Listener(context, controller, records, repository) {
+    @JvmField val items = MutableStateFlow<List<SettingItem>>(emptyList())
+    @JvmField val selected = MutableStateFlow<SettingItem?>(null)
+    @JvmField var mode = 1
+
+    init {
+        viewModelScope.launch { ItemListLoader(mode, this@ItemsViewModel).load() }
+    }
+
+    fun update(item: SettingItem?) {
+        selected.value = item
+    }
+}
 
 /**
  * A key code's label, from the pages' own button tables. The full catalogue is ColorTools'

@@ -36,7 +36,9 @@ import com.sky.android.control.ui.component.MediaAzimuthCircle
  * over the page's buttons ([RemoteViewModel], SuspendBlock kind 8) and the key columns of the
  * remote keypad layout (RemoteKeypadLayoutKt.renderCompactLayout: IconComposables); `media` the
  * media ring (MediaAzimuthCircle) over the media buttons ([SectionListModel], kind 9); `number`
- * the number pad of ComposeSlots' keys. Every key goes to the page's sendKeyEvent (custom keys
+ * the number pad of ComposeSlots' keys; `ppt` the presentation keys of ItemListLoader
+ * ([ItemsViewModel]); `camera` one shutter key, volume up (438), the key a phone's camera takes a
+ * picture on. Every key goes to the page's sendKeyEvent (custom keys
  * applied). A null view model is the page's own from `viewModel()` (the activity's factory).
  */
 object RemotePages {
@@ -50,6 +52,13 @@ object RemotePages {
     @JvmStatic
     fun number(navigator: Navigator, page: RemoteViewModel?, composer: Composer) =
         composer.emit { NumberPage(page ?: viewModel()) }
+
+    @JvmStatic
+    fun ppt(navigator: Navigator, page: ItemsViewModel?, composer: Composer) = composer.emit { PptPage(page ?: viewModel()) }
+
+    @JvmStatic
+    fun camera(navigator: Navigator, page: RemoteViewModel?, composer: Composer) =
+        composer.emit { CameraPage(page ?: viewModel()) }
 }
 
 /** The page's key callback: an IndicatorState to [page]'s sendKeyEvent. */
@@ -121,10 +130,12 @@ private fun ButtonGrid(items: List<MenuItem>, onKey: Function22) {
  * label.
  */
 @Composable
-private fun LabeledKey(code: Int, label: String?, icon: Int?, caption: String?, onKey: Function22, labelFirst: Boolean = false) {
-    val face = remember(code, label, icon, caption, labelFirst) {
+private fun LabeledKey(
+    code: Int, label: String?, icon: Int?, caption: String?, onKey: Function22, labelFirst: Boolean = false, tint: Long = 0L,
+) {
+    val face = remember(code, label, icon, caption, labelFirst, tint) {
         ComposableLambda({ _: Any?, c: Any?, _: Any? ->
-            (c as Composer).emit { KeyFace(label, icon, caption, labelFirst) }
+            (c as Composer).emit { KeyFace(label, icon, caption, labelFirst, tint) }
             Unit
         }, true, 1436019342)
     }
@@ -134,14 +145,15 @@ private fun LabeledKey(code: Int, label: String?, icon: Int?, caption: String?, 
 }
 
 @Composable
-private fun KeyFace(label: String?, icon: Int?, caption: String?, labelFirst: Boolean) {
+private fun KeyFace(label: String?, icon: Int?, caption: String?, labelFirst: Boolean, tint: Long) {
     val color = colorOf(LocalAppColors.current.contentColor)
+    val iconColor = if (tint == 0L) color else colorOf(tint)
     Column(horizontalAlignment = Alignment.CenterHorizontally) {
         if (labelFirst && label != null) {
             Text(label, color = color, fontSize = 18.sp, maxLines = 1, textAlign = TextAlign.Center)
             if (icon != null) Image(painterResource(icon), null, Modifier.size(14.dp), colorFilter = ColorFilter.tint(color))
         } else {
-            if (icon != null) Image(painterResource(icon), label, Modifier.size(24.dp), colorFilter = ColorFilter.tint(color))
+            if (icon != null) Image(painterResource(icon), label, Modifier.size(24.dp), colorFilter = ColorFilter.tint(iconColor))
             if (label != null) Text(label, color = color, fontSize = if (icon == null) 18.sp else 10.sp, maxLines = 1, textAlign = TextAlign.Center)
         }
         if (caption != null) Text(caption, color = color, fontSize = 10.sp, maxLines = 1)
@@ -176,6 +188,28 @@ private fun NumberPage(page: RemoteViewModel) {
                 }
             }
         }
+    }
+}
+
+@Composable
+private fun PptPage(page: ItemsViewModel) {
+    val onKey = keySender(page)
+    val items by page.items.collectAsState()
+    PageColumn {
+        for (row in items.chunked(3)) {
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                for (item in row) LabeledKey(item.keyCode, stringResource(item.label), item.icon, null, onKey, tint = item.color)
+            }
+        }
+    }
+}
+
+@Composable
+private fun CameraPage(page: RemoteViewModel) {
+    val onKey = keySender(page)
+    PageColumn {
+        Spacer(Modifier.height(120.dp))
+        LabeledKey(438, stringResource(com.sky.android.control.R.string.title_camera), 2131165358, null, onKey)
     }
 }
 

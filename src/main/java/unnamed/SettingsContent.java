@@ -24,6 +24,7 @@ public final class SettingsContent implements Function4 {
         Composer $composer = (Composer) composer;
         switch (kind) {
             case 0: // camera
+                RemotePages.camera(session, null, $composer);
                 break;
             case 1: // gamepad
                 break;
@@ -43,6 +44,7 @@ public final class SettingsContent implements Function4 {
                 RemotePages.number(session, null, $composer);
                 break;
             case 6: // ppt
+                RemotePages.ppt(session, null, $composer);
                 break;
             case 7: // scan
                 break;

@@ -86,6 +86,7 @@ class AppViewModelFactory(
                 context, controller, records, settings,
                 component.customKeyRepositoryProvider.get() as CustomKeyRepository,
             )
+            ItemsViewModel::class.java -> ItemsViewModel(context, controller, records, settings)
             RemoteKeyViewModel::class.java ->
                 RemoteKeyViewModel(context, component.customKeyRepositoryProvider.get() as CustomKeyRepository)
             ServiceController::class.java -> ServiceController(

@@ -78,10 +78,14 @@ class RemoteKeysTest : ConnectedHostTest() {
 
     private fun show(kind: Int): PageHost {
         PageHost.factory = object : ViewModelProvider.Factory {
-            override fun <T : ViewModel> create(modelClass: Class<T>): T = modelClass.getConstructor(
-                android.content.Context::class.java, BluetoothHidController::class.java, SendRecordRepository::class.java,
-                SettingsRepository::class.java, CustomKeyRepository::class.java,
-            ).newInstance(context, controller, records, settings, CustomKeyRepository(db.customKeyDao()))
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = if (modelClass == ItemsViewModel::class.java) {
+                modelClass.cast(ItemsViewModel(context, controller, records, settings))!!
+            } else {
+                modelClass.getConstructor(
+                    android.content.Context::class.java, BluetoothHidController::class.java, SendRecordRepository::class.java,
+                    SettingsRepository::class.java, CustomKeyRepository::class.java,
+                ).newInstance(context, controller, records, settings, CustomKeyRepository(db.customKeyDao()))
+            }
         }
         val activity = Robolectric.buildActivity(PageHost::class.java).setup().get()
         UiTesting.stopAnimations(activity)
@@ -154,6 +158,25 @@ class RemoteKeysTest : ConnectedHostTest() {
         // Keypad 7 (95, keyboard usage 0x5F): a keyboard report pressed, then released.
         tapText(activity, context.getString(2131624831))
         assertEquals(listOf(1 to b(0, 0, 0x5F, 0, 0, 0, 0), 1 to b(0, 0, 0, 0, 0, 0, 0)), sent())
+    }
+
+    @Test
+    fun thePptPageSendsItsKeys() {
+        val activity = show(6)
+        UiTesting.screenshot(activity, "ppt-page")
+        // End show: Esc (41, keyboard usage 0x29); first slide: Home (74, 0x4A).
+        tapText(activity, context.getString(2131624521))
+        assertEquals(listOf(1 to b(0, 0, 0x29, 0, 0, 0, 0), 1 to b(0, 0, 0, 0, 0, 0, 0)), sent())
+        tapText(activity, context.getString(2131625468))
+        assertEquals(listOf(1 to b(0, 0, 0x4A, 0, 0, 0, 0), 1 to b(0, 0, 0, 0, 0, 0, 0)), sent())
+    }
+
+    @Test
+    fun theCameraPagesShutterIsVolumeUp() {
+        val activity = show(0)
+        UiTesting.screenshot(activity, "camera-page")
+        tapText(activity, context.getString(com.sky.android.control.R.string.title_camera))
+        assertEquals(listOf(3 to b(0xE9, 0), 3 to b(0, 0)), sent())
     }
 
     private fun touch(view: View, action: Int, x: Float, y: Float) {
