@@ -35,24 +35,26 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.sky.android.control.R
 import androidx.compose.ui.viewinterop.AndroidView
-import androidx.lifecycle.viewmodel.compose.viewModel
 import com.sky.android.control.ui.component.TrackpadView
 
 /**
  * The pointer and keyboard pages of the nav graph (SettingsContent): routes `trackpad` and
  * `touchpad` are the trackpad page ([TrackpadViewModel], store `trackpad`); route `keyboard` sends
  * typed text ([KeyboardSheet]) and keeps the send history ([RecordsSheet]). A null view model is
- * the page's own from `viewModel()` (the activity's factory).
+ * the page's own ([ViewModelLoader.of]: the back stack entry's, made by the app's factory).
  */
 object PointerPages {
     @JvmStatic
-    fun trackpad(navigator: Navigator, page: TrackpadViewModel?, composer: Composer) = composer.emit {
-        TrackpadPage(page ?: viewModel())
+    fun trackpad(navigator: Navigator, page: TrackpadViewModel?, composer: Composer) {
+        val model = page ?: ViewModelLoader.of(TrackpadViewModel::class.java, composer)
+        composer.emit { TrackpadPage(model) }
     }
 
     @JvmStatic
-    fun keyboard(navigator: Navigator, page: KeyboardViewModel?, history: RecordsViewModel?, composer: Composer) =
-        composer.emit { KeyboardPage(page ?: viewModel(), history ?: viewModel()) }
+    fun keyboard(navigator: Navigator, history: RecordsViewModel?, composer: Composer) {
+        val records = history ?: ViewModelLoader.of(RecordsViewModel::class.java, composer)
+        composer.emit { KeyboardPage(records) }
+    }
 }
 
 /**
@@ -60,7 +62,7 @@ object PointerPages {
  * model, whose list reloads once the text is saved.
  */
 @Composable
-private fun KeyboardPage(page: KeyboardViewModel, history: RecordsViewModel) {
+private fun KeyboardPage(history: RecordsViewModel) {
     val theme = LocalAppColors.current
     Column(Modifier.fillMaxSize().background(colorOf(theme.background))) {
         KeyboardSheet.Content(Modifier.fillMaxWidth()) { history.sendText(it) }

@@ -36,7 +36,7 @@ public final class SettingsContent implements Function4 {
                 }, null, null, $composer, 0);
                 break;
             case 3: // keyboard
-                PointerPages.keyboard(session, null, null, $composer);
+                PointerPages.keyboard(session, null, $composer);
                 break;
             case 4: // media
                 RemotePages.media(session, null, $composer);
