@@ -25,6 +25,7 @@ public final class SettingsHandler implements Function4 {
             case 1: // setting/brand
                 break;
             case 2: // setting/device
+                DevicePages.render(session, null, null, $composer);
                 break;
             case 3: // BrandGroups.GROUP route
                 break;
