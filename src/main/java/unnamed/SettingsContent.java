@@ -24,6 +24,7 @@ public final class SettingsContent implements Function4 {
         Composer $composer = (Composer) composer;
         switch (kind) {
             case 0: // camera
+                RemotePages.camera(session, null, $composer);
                 break;
             case 1: // gamepad
                 break;
@@ -37,10 +38,13 @@ public final class SettingsContent implements Function4 {
             case 3: // keyboard
                 break;
             case 4: // media
+                RemotePages.media(session, null, $composer);
                 break;
             case 5: // number
+                RemotePages.number(session, null, $composer);
                 break;
             case 6: // ppt
+                RemotePages.ppt(session, null, $composer);
                 break;
             case 7: // scan
                 DeviceSession scanSession = session;
@@ -56,6 +60,7 @@ public final class SettingsContent implements Function4 {
                 PointerPages.trackpad(session, null, $composer);
                 break;
             case 10: // tv
+                RemotePages.tv(session, null, $composer);
                 break;
         }
         return UnitResult.INSTANCE;

@@ -82,6 +82,11 @@ class AppViewModelFactory(
                 context, controller, records, settings,
                 component.customKeyRepositoryProvider.get() as CustomKeyRepository,
             )
+            SectionListModel::class.java -> SectionListModel(
+                context, controller, records, settings,
+                component.customKeyRepositoryProvider.get() as CustomKeyRepository,
+            )
+            ItemsViewModel::class.java -> ItemsViewModel(context, controller, records, settings)
             RemoteKeyViewModel::class.java ->
                 RemoteKeyViewModel(context, component.customKeyRepositoryProvider.get() as CustomKeyRepository)
             ServiceController::class.java -> ServiceController(
@@ -89,6 +94,10 @@ class AppViewModelFactory(
                 component.irConfigRepositoryProvider.get() as IrConfigRepository,
                 component.remoteClientProvider.get() as RemoteClient,
                 component.remoteKeyLabelsProvider.get() as RemoteKeyLabels,
+            )
+            MatchTestViewModel::class.java -> MatchTestViewModel(
+                (component.remoteClientProvider.get() as RemoteClient).api, IrTransmitterHolder(context),
+                component.irConfigRepositoryProvider.get() as IrConfigRepository,
             )
             MainViewModel::class.java -> MainViewModel(settings)
             SettingsViewModel::class.java -> SettingsViewModel(settings)
