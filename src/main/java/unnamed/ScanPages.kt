@@ -38,10 +38,10 @@ object DialogScreens {
 
 @Composable
 private fun ScanPage(page: ScanController) {
-    val settings by page.stateFlow.collectAsState()
+    val settingsState = page.stateFlow.collectAsState()
+    val settings by settingsState
     val connection by page.connectState.collectAsState()
     val context = LocalContext.current
-    val settingsState = page.stateFlow.collectAsState()
     val onStart = remember(context, settingsState) { ScanHandler(13, context, settingsState) }
     val app = Composer(currentComposer)
     Column(Modifier.fillMaxSize().padding(vertical = 8.dp)) {
