@@ -53,12 +53,23 @@ class RemoteKeysTest : ConnectedHostTest() {
 
         val view = UiTesting.root(activity.window.decorView)!!.view
         val dp = activity.resources.displayMetrics.density
-        // Home (576, AC Home 0x223): a 60 dp key at the top left, pressed and released on the tap.
-        tap(view, 30 * dp, 30 * dp)
+        // Home (576, AC Home 0x223): a 60 dp key at the top left, nothing on the touch, pressed and released on the lift.
+        val down = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 30 * dp, 30 * dp, 0))
+        UiTesting.idle()
+        assertEquals(emptyList<Pair<Int, List<Byte>>>(), sent())
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, 30 * dp, 30 * dp, 0))
+        UiTesting.idle()
         assertEquals(listOf(3 to b(0x23, 0x02), 3 to b(0, 0)), sent())
         // Below it the channel pill (150 dp): channel up (379, 0x9C) at its left end, down (380, 0x9D) at its right.
-        tap(view, 30 * dp, 90 * dp)
-        assertEquals(listOf(3 to b(0x9C, 0), 3 to b(0, 0)), sent())
+        // A channel key is held: pressed on the touch, released on the lift (Home sends both on the lift).
+        val now = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 30 * dp, 90 * dp, 0))
+        UiTesting.idle()
+        assertEquals(listOf(3 to b(0x9C, 0)), sent())
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 600, MotionEvent.ACTION_UP, 30 * dp, 90 * dp, 0))
+        UiTesting.idle()
+        assertEquals(listOf(3 to b(0, 0)), sent())
         tap(view, 120 * dp, 90 * dp)
         assertEquals(listOf(3 to b(0x9D, 0), 3 to b(0, 0)), sent())
         // Then the volume pill: volume up (438, 0xE9).
