@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 import android.content.Context;
 import kotlin.Unit;
@@ -31,12 +33,12 @@ public final class ComposableLambdaImpl2 implements Function2 {
                 SettingsViewModel viewModel = (SettingsViewModel) state;
                 Navigator intentHandler = (Navigator) content;
                 Context activity = (Context) onAction;
-                UiState uiState = (UiState) extra;
+                SnackbarHostState uiState = (SnackbarHostState) extra;
                 int intChanged = (Integer) changedArg;
                 // The low bits of the changed flags decide whether this call can be skipped; when
                 // nothing changed, the whole group is skipped.
                 if (composer.shouldExecute(intChanged & 1, (intChanged & 3) != 2)) {
-                    ObservedState screenContent = ColorMath.collectAsState(viewModel.screenState, composer);
+                    StateHolder screenContent = ColorMath.collectAsState(viewModel.screenState, composer);
 
                     // Track the primary screen content state, either loading or content
                     ScreenState screenState = (ScreenState) screenContent.getValue();
@@ -237,104 +239,17 @@ public final class ComposableLambdaImpl2 implements Function2 {
                 }
             }
 
-            case 1 -> {
-                Orientation orientation = (Orientation) state;
-                CoroutineScope coroutineScope = (CoroutineScope) content;
-                Integer cacheKey = (Integer) onAction;
-                Function0 action = (Function0) extra;
-                ((Integer) changedArg).getClass();
-                int flags = ChangedFlags.update(7);
-                ComposeLayouts.content(scope, orientation, coroutineScope, cacheKey, action, composer, flags);
-            }
-            case 2 -> {
-                Function0 firstAction = (Function0) state;
-                Function0 secondAction = (Function0) content;
-                Function0 thirdAction = (Function0) onAction;
-                Manager manager = (Manager) extra;
-                ((Integer) changedArg).getClass();
-                int flags = ChangedFlags.update(1);
-                ActionPanel.content(scope, firstAction, secondAction, thirdAction, manager, composer, flags);
-            }
-            case 3 -> {
-                ItemModel un = (ItemModel) state;
-                Orientation orientation = (Orientation) content;
-                Function1 firstCallback = (Function1) onAction;
-                Function1 secondCallback = (Function1) extra;
-                ((Integer) changedArg).getClass();
-                int flags = ChangedFlags.update(65);
-                ItemRow.content(scope, un, orientation, firstCallback, secondCallback, composer, flags);
-            }
-            case 4 -> {
-                EntryModel entry = (EntryModel) state;
-                Orientation orientation = (Orientation) content;
-                Function1 firstCallback = (Function1) onAction;
-                Function1 secondCallback = (Function1) extra;
-                ((Integer) changedArg).getClass();
-                int flags = ChangedFlags.update(65);
-                ComposeUtil.content(scope, entry, orientation, firstCallback, secondCallback, composer, flags);
-            }
-
-            case 5 -> {
-                MutableState ms = (MutableState) state;
-                ComposableLambda cl = (ComposableLambda) content;
-                ButtonBar cb = (ButtonBar) onAction;
-                Function0 ct = (Function0) extra;
-                int i = (Integer) changedArg;
-                if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-                    Object cache = composer.rememberedValue();
-                    // This is keyed on nothing, so it is created once per composition and kept for
-                    // the node's lifetime.
-                    if (cache == ComposerEmpty.INSTANCE) {
-                        StateCallback callback = new StateCallback(ms, 15);
-                        composer.updateRememberedValue(callback);
-                        cache = callback;
-                    }
-                    Modifier mb = ModifierHooks.withCallback(scope, (Function1) cache);
-                    RowMeasurePolicy rmp0 = LayoutPolicies.boxPolicy(Alignments.preset, true);
-                    int hash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionContextHolder cch = composer.currentLocals();
-                    Modifier mb2 = ComposedModifier.materialize(composer, mb);
-                    ComposeKeys.COMPANION.getClass();
-                    // A node is created only while inserting; on recomposition the existing node
-                    // is reused and only its properties are set again.
-                    composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(ComposerKeys.NODE_FACTORY);
-                    } else {
-                        composer.useNode();
-                    }
-                    ComposeSetters.set(NodeSetters.SET_MEASURE_POLICY, composer, rmp0);
-                    ComposeSetters.set(NodeSetters.SET_LOCALS, composer, cch);
-                    ComposeSetters.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(hash));
-                    // The key hash has to be applied after it is set and before the modifier is
-                    // set.
-                    ComposeSetters.applyKeyHash(composer);
-                    ComposeSetters.set(NodeSetters.SET_MODIFIER, composer, mb2);
-                    cl.invoke(composer, 0);
-                    cb.content(ct, composer, 6);
-                    // Passing true closes a node group rather than a plain group.
-                    composer.end(true);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-            }
-            default -> {
-                OptionModel option = (OptionModel) state;
-                Orientation orientation = (Orientation) content;
-                Function1 firstCallback = (Function1) onAction;
-                Function1 secondCallback = (Function1) extra;
-                ((Integer) changedArg).getClass();
-                int flags = ChangedFlags.update(65);
-                OptionRow.content(scope, option, orientation, firstCallback, secondCallback, composer, flags);
-            }
-
+            // Kinds 1-5 and the default are other pages' bodies (ComposeLayouts, ActionPanel, ItemRow,
+            // ComposeUtil, OptionRow), whose receivers are not built yet: whoever brings one of them
+            // in writes its kind's body against the real receiver.
+            default -> throw new UnsupportedOperationException("ComposableLambdaImpl2 kind " + kind + ": receiver not joined yet");
         }
         return Unit.INSTANCE;
 
     }
 
     public ComposableLambdaImpl2(SettingsViewModel viewModel, Modifier factory,
-                                 Navigator navigator, Context context, UiState state) {
+                                 Navigator navigator, Context context, SnackbarHostState state) {
         kind = 0;
         this.state = viewModel;
         this.scope = factory;
@@ -344,7 +259,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
     }
 
     public ComposableLambdaImpl2(Modifier scope, MutableState state, ComposableLambda composableLambda,
-                                 ButtonBar calendarButtonBar, Function0 function02) {
+                                 Object calendarButtonBar, Function0 function02) {
         kind = 5;
         this.scope = scope;
         this.state = state;

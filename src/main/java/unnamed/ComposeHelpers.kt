@@ -19,4 +19,14 @@ object ComposeHelpers {
 
     @JvmStatic
     fun cancelScope(scope: CoroutineScope, cause: java.util.concurrent.CancellationException?) = scope.cancel(cause)
+
+    /**
+     * A confirm dialog ([ConfirmDialog]): title, message (a string id, 0 none), OK calls onConfirm,
+     * Cancel onCancel, dismissing onDismiss. The modifier, the second id, colour and icon are not read.
+     */
+    @JvmStatic
+    fun confirmDialog(
+        modifier: Any?, title: String, messageRes: Int, unusedRes: Int, color: Long, icon: Any?,
+        onCancel: () -> Unit, onDismiss: () -> Unit, onConfirm: () -> Unit, composer: Composer, changed: Int, defaults: Int,
+    ) = composer.emit { ConfirmDialog(title, messageRes, onCancel, onDismiss, onConfirm) }
 }

@@ -1,9 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.sky.android.control.R
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
@@ -27,9 +27,9 @@ class FunctionViewModel(@JvmField val repository: SettingsRepository) : ViewMode
     val menu: StateFlow<List<ItemGroup>> = general.map { ItemGroup.shown(it.functionFlag) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, ItemGroup.shown(general.value.functionFlag))
 
-    /** The page's reset dialog, null for none. */
+    /** The page's reset dialog, null for none (a Compose state: the page reads it). */
     @JvmField
-    val dialog = MutableStateFlow<DialogRequest?>(null)
+    val dialog = mutableStateOf<DialogRequest?>(null)
 
     fun changeFunction(item: FunctionItem, shown: Boolean) {
         val flags = ItemFactory.change(general.value.functionFlag, item, shown)

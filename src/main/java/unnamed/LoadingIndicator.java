@@ -104,4 +104,9 @@ public abstract class LoadingIndicator {
             scope.d = new em(modifier, loadingLabel, flags);
         }
     }
+
+    /** Another name of ShowLoadingIndicator, with the modifier as the code holds it. */
+    public static void show(int loadingLabel, int flags, Composer composer, Object modifier) {
+        ShowLoadingIndicator(loadingLabel, flags, composer, Modifier2.of(modifier));
+    }
 }

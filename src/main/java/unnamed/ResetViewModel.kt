@@ -1,9 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.sky.android.control.R
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 /**
@@ -11,9 +11,9 @@ import kotlinx.coroutines.launch
  * [repository]); the settings page's view model is one.
  */
 open class ResetViewModel(@JvmField val repository: SettingsRepository) : ViewModel() {
-    /** A message for the page's snackbar (a string id), cleared once shown. */
+    /** A message for the page's snackbar (a string id), cleared once shown (a Compose state). */
     @JvmField
-    val message = MutableStateFlow<Int?>(null)
+    val message = mutableStateOf<Int?>(null)
 
     /** Resets all settings, then says so. */
     open fun resetSetting() {

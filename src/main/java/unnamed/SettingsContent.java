@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 /**
@@ -47,5 +49,16 @@ public final class SettingsContent implements Function4 {
                 break;
         }
         return UnitResult.INSTANCE;
+    }
+
+    /**
+     * The settings home's rows (ComposableLambdaImpl2 kind 0): switches for vibration and
+     * auto-connect, entries to the settings pages (SettingsHome.rows).
+     */
+    public static void show(Object modifier, SettingsState settings, Function0 onTheme, Function0 onHelp,
+                            Function1 onVibrate, Function1 onAutoConnect, Function0 onFunction, Function0 onLog,
+                            Function0 onTutorial, Function0 onFeedback, Function0 onAbout, Composer composer, int changed) {
+        SettingsHome.rows(modifier, settings, onTheme, onHelp, onVibrate, onAutoConnect, onFunction, onLog,
+                onTutorial, onFeedback, onAbout, composer, changed);
     }
 }

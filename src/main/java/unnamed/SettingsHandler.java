@@ -31,14 +31,18 @@ public final class SettingsHandler implements Function4 {
             case 4: // setting/feedback
                 break;
             case 5: // setting/function
+                SettingPages.function(session, $composer);
                 break;
             case 6: // setting/log
+                SettingPages.log(session, $composer);
                 break;
             case 7: // AboutSettings.ABOUT route
                 break;
             case 8: // setting
+                SettingPages.setting(session, $composer);
                 break;
             case 9: // setting/theme
+                SettingPages.theme(session, $composer);
                 break;
             case 10: // setting/tutorial
                 break;

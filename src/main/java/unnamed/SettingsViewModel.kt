@@ -1,7 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
@@ -21,9 +21,9 @@ class SettingsViewModel(repository: SettingsRepository) : ResetViewModel(reposit
         .map { ContentState(SettingsState.of(it)) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, LoadingState)
 
-    /** The dialog shown over the page, null for none. */
+    /** The dialog shown over the page, null for none (a Compose state: the page reads it). */
     @JvmField
-    val dialog = MutableStateFlow<DialogRequest?>(null)
+    val dialog = mutableStateOf<DialogRequest?>(null)
 
     fun setControlVibrate(on: Boolean) =
         SettingsRepository.updateSettings(repository, null, null, null, on, null, null, null, null, null, null, 1015)

@@ -78,6 +78,7 @@ class AppViewModelFactory(
             ResetViewModel::class.java -> ResetViewModel(settings)
             FunctionViewModel::class.java -> FunctionViewModel(settings)
             GuideViewModel::class.java -> GuideViewModel(settings)
+            StateViewModel::class.java -> StateViewModel(component.logHolderProvider.get() as LogHolder)
             else -> return parent.create(modelClass, extras)
         }
         @Suppress("UNCHECKED_CAST")
