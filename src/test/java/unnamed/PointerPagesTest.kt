@@ -2,6 +2,8 @@ package unnamed
 
 import android.app.Application
 import android.content.Context
+import android.hardware.Sensor
+import android.hardware.SensorManager
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -19,6 +21,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,9 +29,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSensor
+import org.robolectric.shadows.SensorEventBuilder
 
 /**
  * The pointer and keyboard pages (issues 11-13) shown through SettingsContent's routes, on the
@@ -124,6 +130,28 @@ class PointerPagesTest : ConnectedHostTest() {
         val hits = find(root(view)) { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && text in find(n) { true }.flatMap(::texts) }
         hits[index].config[SemanticsActions.OnClick].action!!.invoke()
         UiTesting.idle()
+    }
+
+    @Test
+    fun withTheAirMouseOnTheGyroscopeMovesThePointer() {
+        val sensors = context.getSystemService(SensorManager::class.java)
+        val gyroscope = ShadowSensor.newInstance(Sensor.TYPE_GYROSCOPE)
+        shadowOf(sensors).addSensor(gyroscope)
+        show(9)
+        @Suppress("UNCHECKED_CAST")
+        val trackpad = settings.trackpadFlow as MutableStateFlow<TrackpadSetting>
+        trackpad.value = trackpad.value.copy(flyingMouseMode = true)
+        UiTesting.idle()
+        sent()
+        // Turning right at 1 rad/s (z = -1), at the default air-mouse speed 1.5: 30 px right.
+        val turn = SensorEventBuilder.newBuilder(gyroscope, floatArrayOf(0f, 0f, -1f)).build()
+        shadowOf(sensors).sendSensorEventToListeners(turn)
+        assertEquals(listOf(2 to b(0, 30, 0, 0, 0)), sent())
+
+        // Off again: the page stops listening.
+        trackpad.value = trackpad.value.copy(flyingMouseMode = false)
+        UiTesting.idle()
+        assertTrue(shadowOf(sensors).listeners.isEmpty())
     }
 
     @Test
