@@ -26,26 +26,44 @@ public final class SettingsContent implements Function4 {
         Composer $composer = (Composer) composer;
         switch (kind) {
             case 0: // camera
+                RemotePages.camera(session, null, $composer);
                 break;
             case 1: // gamepad
                 break;
             case 2: // irTv
+                DeviceSession irSession = session;
+                ServiceDialogs.render(session, () -> {
+                    RouteNavigator.navigate(irSession.navigator, BrandSettings.BRAND.route, null, 6);
+                    return UnitResult.INSTANCE;
+                }, null, null, $composer, 0);
                 break;
             case 3: // keyboard
+                PointerPages.keyboard(session, null, $composer);
                 break;
             case 4: // media
+                RemotePages.media(session, null, $composer);
                 break;
             case 5: // number
+                RemotePages.number(session, null, $composer);
                 break;
             case 6: // ppt
+                RemotePages.ppt(session, null, $composer);
                 break;
             case 7: // scan
+                DeviceSession scanSession = session;
+                DialogScreens.render(session, () -> {
+                    scanSession.popBack();
+                    return UnitResult.INSTANCE;
+                }, null, null, $composer, 0);
                 break;
             case 8: // touchpad
+                PointerPages.trackpad(session, null, $composer);
                 break;
             case 9: // trackpad
+                PointerPages.trackpad(session, null, $composer);
                 break;
             case 10: // tv
+                RemotePages.tv(session, null, $composer);
                 break;
         }
         return UnitResult.INSTANCE;

@@ -25,6 +25,7 @@ public final class SettingsHandler implements Function4 {
             case 1: // setting/brand
                 break;
             case 2: // setting/device
+                DevicePages.render(session, null, null, $composer);
                 break;
             case 3: // BrandGroups.GROUP route
                 break;
@@ -37,6 +38,7 @@ public final class SettingsHandler implements Function4 {
                 SettingPages.log(session, $composer);
                 break;
             case 7: // AboutSettings.ABOUT route
+                MatchTestComposables.MatchSettingScreen(session, null, null, $composer, 0);
                 break;
             case 8: // setting
                 SettingPages.setting(session, $composer);

@@ -9,7 +9,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
@@ -36,45 +35,32 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SettingsPagesTest {
-    /** An activity whose default view-model factory is the app's (as MainActivity's is). */
-    class PageActivity : ComponentActivity() {
-        override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-            get() = ViewModelFactories.activityFactory(this, super.defaultViewModelProviderFactory)
-    }
-
     private val app = RuntimeEnvironment.getApplication() as App
     private val component get() = app.generatedComponent() as SingletonComponentImpl
     private val settings get() = component.settingsRepositoryProvider.get() as SettingsRepository
     private val general get() = settings.generalFlow.value as GeneralSettings
     private lateinit var session: DeviceSession
-    private lateinit var activity: PageActivity
-    private lateinit var started: org.robolectric.android.controller.ActivityController<PageActivity>
+    private lateinit var activity: ComponentActivity
+    private lateinit var started: org.robolectric.android.controller.ActivityController<ComponentActivity>
 
-    /** A placeholder page for the routes the pages navigate to. */
-    private fun placeholder(label: String) = ComposableBlock({ _: Any?, _: Any?, composer: Any?, _: Any? ->
-        (composer as Composer).emit { }
-    }, true, label.hashCode())
-
+    /** The settings routes with their page bodies, as MultiCaseFunction case 16 adds them. */
     private val graph: (NavGraphBuilder) -> Any? = { builder ->
-        for (route in listOf("start", "setting/theme", "setting/function", "setting/log", "setting/tutorial", "setting/about")) {
-            SectionBuilder.addSection(builder, route, null, placeholder(route), 254)
-        }
+        SectionBuilder.addSection(builder, "setting", null, ComposableBlock(SettingsHandler(session, 8), true, 765920642), 254)
+        SectionBuilder.addSection(builder, "setting/theme", null, ComposableBlock(SettingsHandler(session, 9), true, 393110059), 254)
+        SectionBuilder.addSection(builder, "setting/function", null, ComposableBlock(SettingsHandler(session, 5), true, -837890112), 254)
+        SectionBuilder.addSection(builder, "setting/log", null, ComposableBlock(SettingsHandler(session, 6), true, -997018256), 254)
     }
 
-    /**
-     * Shows the page of SettingsHandler case [kind] under the activity (whose factory builds the
-     * page's view model), beside a nav host with the routes it opens.
-     */
-    private fun show(kind: Int) {
-        started = Robolectric.buildActivity(PageActivity::class.java).setup()
+    /** Opens the nav host on [route]; each page's view model comes from its entry (the app's factory). */
+    private fun show(route: String) {
+        started = Robolectric.buildActivity(ComponentActivity::class.java).setup()
         activity = started.get()
         UiTesting.stopAnimations(activity)
         activity.setContent(content = ComposableLambda({ composer: Any?, _: Any? ->
             val c = composer as Composer
             val controller: NavHostController = NavHosts.rememberController(c)
             session = DeviceSession(controller, activity.lifecycleScope)
-            NavHosts.host(controller, "start", graph, c)
-            SettingsHandler(session, kind).invoke(null, null, c, 0)
+            NavHosts.host(controller, route, graph, c)
         }, true, 1).let { asFunction<@Composable () -> Unit>(it) })
         UiTesting.idle()
     }
@@ -129,7 +115,7 @@ class SettingsPagesTest {
 
     @Test
     fun settingsHomeSwitchesAreStoredAndItsEntriesOpenTheirPages() {
-        show(8)
+        show("setting")
         assertTrue(UiTesting.texts(activity).containsAll(listOf("Settings", "Auto-connect to the last host", "Vibrate on key press", "Theme", "About")))
         UiTesting.screenshot(activity, "settings-home")
 
@@ -150,7 +136,7 @@ class SettingsPagesTest {
     @Test
     fun resetAfterConfirmingReturnsTheSettingsToTheirDefaults() {
         SettingsRepository.updateSettings(settings, null, true, true, true, null, 1024, null, null, null, null, 967)
-        show(8)
+        show("setting")
         click("Reset all settings")
         UiTesting.screenshot(dialogView(), "settings-reset-dialog")
         assertTrue(texts(root(dialogView())).contains("Reset all settings?"))
@@ -162,7 +148,7 @@ class SettingsPagesTest {
 
     @Test
     fun darkModeChosenOnTheThemePageGivesTheDarkPalette() {
-        show(9)
+        show("setting/theme")
         if (general.followSystem) click("Follow system")
         click("Dark mode")
         assertFalse(general.followSystem)
@@ -173,7 +159,7 @@ class SettingsPagesTest {
 
     @Test
     fun aFunctionSwitchedOffLeavesTheMenu() {
-        show(5)
+        show("setting/function")
         UiTesting.screenshot(activity, "settings-function")
         click("Gamepad")
         assertEquals(ItemFactory.GAMEPAD, stored().getInt("function_flag", 0) and ItemFactory.GAMEPAD)
@@ -193,7 +179,7 @@ class SettingsPagesTest {
         assertTrue(runBlocking { controller.connectPending() })
         assertTrue(host.reports.isEmpty())
 
-        show(6)
+        show("setting/log")
         UiTesting.screenshot(activity, "settings-log")
         assertTrue(UiTesting.texts(activity).toString(), UiTesting.texts(activity).any { "66:77:88:99:AA:BB" in it })
     }

@@ -1,0 +1,164 @@
+package unnamed
+
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import com.sky.android.control.App
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** The IR pages (issue 16) in the app's component, on the IR blaster stand-in (stubs/IrBlaster). */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class IrPagesTest {
+    /** An activity whose view models come from the app's factory, as MainActivity's do. */
+    class IrHost : ComponentActivity() {
+        override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+            get() = ViewModelFactories.activityFactory(this, super.defaultViewModelProviderFactory)
+    }
+
+    private val app = RuntimeEnvironment.getApplication() as App
+    private val component = app.generatedComponent() as SingletonComponentImpl
+    private lateinit var session: DeviceSession
+
+    private fun show(activity: ComponentActivity, startRoute: String) {
+        // The IR routes as MultiCaseFunction case 16 adds them; the setup page is a stand-in text.
+        val graph: (NavGraphBuilder) -> Any? = { builder ->
+            SectionBuilder.addSection(builder, IrTvInput.IR_TV.route, null, ComposableBlock(SettingsContent(session, "", 2), true, -430914587), 254)
+            SectionBuilder.addSection(builder, AboutSettings.ABOUT.first, null, ComposableBlock(SettingsHandler(session, 7), true, 1075565871), 254)
+            SectionBuilder.addSection(builder, BrandSettings.BRAND.route, null, ComposableBlock({ _: Any?, _: Any?, composer: Any?, _: Any? ->
+                (composer as Composer).emit { BasicText("brand page") }
+            }, true, 684320749), 254)
+        }
+        activity.setContent(content = ComposableLambda({ composer: Any?, _: Any? ->
+            val c = composer as Composer
+            val controller: NavHostController = NavHosts.rememberController(c)
+            session = DeviceSession(controller, activity.lifecycleScope)
+            NavHosts.host(controller, startRoute, graph, c)
+        }, true, 1).let { asFunction<@Composable () -> Unit>(it) })
+        UiTesting.idle()
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        UiTesting.idle()
+    }
+
+    private fun root(activity: ComponentActivity) =
+        UiTesting.root(activity.window.decorView).semanticsOwner.rootSemanticsNode
+
+    private fun dialogRoot() = UiTesting.root(ShadowDialog.getLatestDialog().window!!.decorView)!!.semanticsOwner.rootSemanticsNode
+
+    private fun clickables(node: SemanticsNode): List<SemanticsNode> =
+        (if (node.config.getOrNull(SemanticsActions.OnClick) != null) listOf(node) else emptyList()) + node.children.flatMap { clickables(it) }
+
+    private fun tap(node: SemanticsNode) {
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        UiTesting.idle()
+    }
+
+    private fun find(node: SemanticsNode, text: String): SemanticsNode? {
+        val texts = node.config.getOrNull(SemanticsProperties.Text)?.map { it.text }
+        if (texts != null && text in texts && node.config.getOrNull(SemanticsActions.OnClick) != null) return node
+        return node.children.firstNotNullOfOrNull { find(it, text) }
+    }
+
+    private fun click(activity: ComponentActivity, text: String) = tap(find(root(activity), text)!!)
+
+    @Test
+    fun irPageShowsTheSavedRemoteAndSendsItsKeys() {
+        val blaster = IrTesting.installBlaster()
+        val configs = component.irConfigRepositoryProvider.get() as IrConfigRepository
+        runBlocking { configs.save(IrConfigMapper.toConfig("Bedroom TV", 1, "Acorn", listOf("tv-acorn-2"), 1)) }
+        val activity = Robolectric.buildActivity(IrHost::class.java).setup().get()
+        UiTesting.stopAnimations(activity)
+        show(activity, IrTvInput.IR_TV.route)
+        idleUntil { UiTesting.texts(activity).contains("Bedroom TV") }
+        // The fixed keys and the code set's other keys (tv-acorn-2: sleep, info).
+        assertTrue(UiTesting.texts(activity).toString(), UiTesting.texts(activity).containsAll(listOf("Power", "Mute", "CH+", "Sleep", "Info")))
+        UiTesting.screenshot(activity, "ir-page")
+
+        click(activity, "Power")
+        idleUntil { blaster.sent.size == 1 }
+        val set = runBlocking { (component.remoteClientProvider.get() as RemoteClient).api.codeSet("tv-acorn-2")!! }
+        assertEquals(set.frequency, blaster.sent[0].frequency)
+        assertArrayEquals(KeyCodeFormat.parse(set.key["power"] as String), blaster.sent[0].pattern)
+
+        // tv-acorn-2 has no channel keys: nothing is sent, the page says so.
+        click(activity, "CH+")
+        assertEquals("This remote has no code for that key", ShadowToast.getTextOfLatestToast())
+        assertEquals(1, blaster.sent.size)
+
+        click(activity, "Add remote")
+        assertEquals(BrandSettings.BRAND.route, session.navigator.currentDestination?.route)
+    }
+
+    @Test
+    fun matchTestSendsEachStepsKeyWalksTheTreeAndSavesTheRemoteForTheIrPage() {
+        val blaster = IrTesting.installBlaster()
+        val activity = Robolectric.buildActivity(IrHost::class.java).setup().get()
+        UiTesting.stopAnimations(activity)
+        show(activity, IrTvInput.IR_TV.route)
+        RouteNavigator.navigate(session.navigator, AboutSettings.ABOUT.first, null, 6)
+        UiTesting.idle()
+        // The brand list hands the page its brand (its page is not built yet, see the README).
+        val api = (component.remoteClientProvider.get() as RemoteClient).api
+        val acorn = runBlocking { api.brands(1) }.first { it.name == "Acorn" }
+        val model = ViewModelProvider(session.navigator.currentBackStackEntry!!)[MatchTestViewModel::class.java]
+        model.select(acorn)
+        UiTesting.idle()
+        tap(find(dialogRoot(), "Load")!!)
+        idleUntil { model.uiState.value.item != null }
+        assertTrue(UiTesting.texts(activity).contains("Test this remote"))
+        UiTesting.screenshot(activity, "ir-match")
+
+        // Each step: the key box (the page's last clickable) sends the step's key, then the answer.
+        fun step(answer: String) {
+            val item = model.uiState.value.item!!
+            tap(clickables(root(activity)).last())
+            assertEquals(item.frequency, blaster.sent.last().frequency)
+            assertArrayEquals(item.irZipKey, blaster.sent.last().pattern)
+            tap(find(dialogRoot(), answer)!!)
+        }
+        step("No") // tv-acorn-1's power did nothing
+        assertEquals(listOf(2, "power"), listOf(model.uiState.value.item!!.progress, model.uiState.value.item!!.keyId))
+        step("Yes") // tv-acorn-2's power worked
+        step("Yes") // and its vol+: matched
+        assertEquals(3, blaster.sent.size)
+        assertEquals(MatchDialog.SAVE, model.uiState.value.dialog)
+        UiTesting.screenshot(ShadowDialog.getLatestDialog().window!!.decorView, "ir-match-save")
+        tap(find(dialogRoot(), "OK")!!)
+
+        // Saved into ir_config under the offered name; back on the IR page, which shows it.
+        idleUntil { UiTesting.texts(activity).contains("Acorn remote") }
+        assertEquals(IrTvInput.IR_TV.route, session.navigator.currentDestination?.route)
+        val saved = runBlocking { (component.irConfigRepositoryProvider.get() as IrConfigRepository).all() }.single()
+        assertEquals(listOf("Acorn remote", listOf("tv-acorn-2")), listOf(saved.name, saved.irCodes))
+    }
+}
