@@ -36,6 +36,7 @@ public final class SettingsContent implements Function4 {
                 }, null, null, $composer, 0);
                 break;
             case 3: // keyboard
+                PointerPages.keyboard(session, null, $composer);
                 break;
             case 4: // media
                 RemotePages.media(session, null, $composer);
@@ -47,6 +48,11 @@ public final class SettingsContent implements Function4 {
                 RemotePages.ppt(session, null, $composer);
                 break;
             case 7: // scan
+                DeviceSession scanSession = session;
+                DialogScreens.render(session, () -> {
+                    scanSession.popBack();
+                    return UnitResult.INSTANCE;
+                }, null, null, $composer, 0);
                 break;
             case 8: // touchpad
                 PointerPages.trackpad(session, null, $composer);

@@ -25,6 +25,7 @@ public final class SettingsHandler implements Function4 {
             case 1: // setting/brand
                 break;
             case 2: // setting/device
+                DevicePages.render(session, null, null, $composer);
                 break;
             case 3: // BrandGroups.GROUP route
                 break;
@@ -35,6 +36,7 @@ public final class SettingsHandler implements Function4 {
             case 6: // setting/log
                 break;
             case 7: // AboutSettings.ABOUT route
+                MatchTestComposables.MatchSettingScreen(session, null, null, $composer, 0);
                 break;
             case 8: // setting
                 break;
