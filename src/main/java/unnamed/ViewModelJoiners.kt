@@ -108,6 +108,7 @@ class AppViewModelFactory(
                 Manager(controller, component.recordRepositoryProvider.get() as RecordRepository, settings)
             ScanController::class.java -> ScanController(context, controller, records, settings)
             BarcodeViewModel::class.java -> BarcodeViewModel(context, settings)
+            StateViewModel::class.java -> StateViewModel(component.logHolderProvider.get() as LogHolder)
             else -> return parent.create(modelClass, extras)
         }
         @Suppress("UNCHECKED_CAST")
