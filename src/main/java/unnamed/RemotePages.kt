@@ -27,7 +27,6 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
-import androidx.lifecycle.viewmodel.compose.viewModel
 import com.sky.android.control.ui.component.AzimuthCircle
 import com.sky.android.control.ui.component.MediaAzimuthCircle
 
@@ -39,26 +38,39 @@ import com.sky.android.control.ui.component.MediaAzimuthCircle
  * the number pad of ComposeSlots' keys; `ppt` the presentation keys of ItemListLoader
  * ([ItemsViewModel]); `camera` one shutter key, volume up (438), the key a phone's camera takes a
  * picture on. Every key goes to the page's sendKeyEvent (custom keys
- * applied). A null view model is the page's own from `viewModel()` (the activity's factory).
+ * applied). A null view model is the page's own ([ViewModelLoader.of]: the back stack entry's, made
+ * by the app's factory).
  */
 object RemotePages {
     @JvmStatic
-    fun tv(navigator: Navigator, page: RemoteViewModel?, composer: Composer) = composer.emit { TvPage(page ?: viewModel()) }
+    fun tv(navigator: Navigator, page: RemoteViewModel?, composer: Composer) {
+        val model = page ?: ViewModelLoader.of(RemoteViewModel::class.java, composer)
+        composer.emit { TvPage(model) }
+    }
 
     @JvmStatic
-    fun media(navigator: Navigator, page: SectionListModel?, composer: Composer) =
-        composer.emit { MediaPage(page ?: viewModel()) }
+    fun media(navigator: Navigator, page: SectionListModel?, composer: Composer) {
+        val model = page ?: ViewModelLoader.of(SectionListModel::class.java, composer)
+        composer.emit { MediaPage(model) }
+    }
 
     @JvmStatic
-    fun number(navigator: Navigator, page: RemoteViewModel?, composer: Composer) =
-        composer.emit { NumberPage(page ?: viewModel()) }
+    fun number(navigator: Navigator, page: RemoteViewModel?, composer: Composer) {
+        val model = page ?: ViewModelLoader.of(RemoteViewModel::class.java, composer)
+        composer.emit { NumberPage(model) }
+    }
 
     @JvmStatic
-    fun ppt(navigator: Navigator, page: ItemsViewModel?, composer: Composer) = composer.emit { PptPage(page ?: viewModel()) }
+    fun ppt(navigator: Navigator, page: ItemsViewModel?, composer: Composer) {
+        val model = page ?: ViewModelLoader.of(ItemsViewModel::class.java, composer)
+        composer.emit { PptPage(model) }
+    }
 
     @JvmStatic
-    fun camera(navigator: Navigator, page: RemoteViewModel?, composer: Composer) =
-        composer.emit { CameraPage(page ?: viewModel()) }
+    fun camera(navigator: Navigator, page: RemoteViewModel?, composer: Composer) {
+        val model = page ?: ViewModelLoader.of(RemoteViewModel::class.java, composer)
+        composer.emit { CameraPage(model) }
+    }
 }
 
 /** The page's key callback: an IndicatorState to [page]'s sendKeyEvent. */
