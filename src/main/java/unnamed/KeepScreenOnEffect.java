@@ -2,6 +2,9 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Effect that sets the view's keep-screen-on flag from state and registers a lifecycle observer on
  * the owner.
@@ -9,10 +12,10 @@ import android.view.View;
 public final class KeepScreenOnEffect implements Callback1 {
     public final int branchIndex;
     public final MutableValue keepScreenOnState;
-    public final ScopeOwner scope;
+    public final LifecycleOwner scope;
     public final View view;
 
-    public KeepScreenOnEffect(View view, ScopeOwner scope, MutableValue keepScreenOnState, int branchIndex) {
+    public KeepScreenOnEffect(View view, LifecycleOwner scope, MutableValue keepScreenOnState, int branchIndex) {
         this.branchIndex = branchIndex;
         this.view = view;
         this.scope = scope;
@@ -23,9 +26,9 @@ public final class KeepScreenOnEffect implements Callback1 {
     public final Object invoke(Object obj) {
         int index = this.branchIndex;
         MutableValue state = this.keepScreenOnState;
-        ScopeOwner owner = this.scope;
+        LifecycleOwner owner = this.scope;
         View view = this.view;
-        DisposableScope disposableScope = (DisposableScope) obj;
+        DisposableEffectScope disposableScope = (DisposableEffectScope) obj;
         // Branch 0 reads the state as ConnectionState2 and any other index reads it as
         // KeepAwakeState. A value of another type fails the cast.
         switch (index) {
@@ -35,7 +38,7 @@ public final class KeepScreenOnEffect implements Callback1 {
                 // The flag is applied at once from the current value, before the observer is
                 // added.
                 view.setKeepScreenOn(((ConnectionState2) state.getValue()).isConnected());
-                owner.lifecycle().addObserver(observer);
+                owner.getLifecycle().addObserver(observer);
                 // The returned disposer holds the view, the owner and the observer, with a
                 // different tag for each branch.
                 return new ObserverDisposer(view, owner, observer, 1);
@@ -43,7 +46,7 @@ public final class KeepScreenOnEffect implements Callback1 {
                 disposableScope.getClass();
                 ScreenObserver defaultObserver = new ScreenObserver(view, state, 0);
                 view.setKeepScreenOn(((KeepAwakeState) state.getValue()).keepOn);
-                owner.lifecycle().addObserver(defaultObserver);
+                owner.getLifecycle().addObserver(defaultObserver);
                 return new ObserverDisposer(view, owner, defaultObserver, 2);
         }
     }

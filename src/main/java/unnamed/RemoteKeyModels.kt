@@ -1,6 +1,23 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.ScrollableTabRow
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -32,7 +49,7 @@ class RemoteKeyViewModel(
     @JvmField val customKeys: CustomKeyRepository,
 ) : ViewModel() {
     @JvmField val uiState = MutableStateFlow<UiState>(UiState.Loading)
-    @JvmField val selectedKey = MutableStateFlow<HidKeyData?>(null)
+    @JvmField val selectedKey = mutableStateOf<HidKeyData?>(null)
     @JvmField var button = 0
 
     /** Opens the catalogue for button [index] (its key code), with its saved key selected. */
@@ -75,5 +92,36 @@ class RemoteKeyViewModel(
         val all = (tvButtons() + mediaButtons()).distinctBy { it.id }
             .map { HidKeyData(context.getString(it.textRes), "", it.id) }
         return listOf(all.filterTo(ArrayList()) { it.code < 300 }, all.filterTo(ArrayList()) { it.code >= 300 }, ArrayList())
+    }
+}
+
+/**
+ * Tabs over a horizontal pager: [tabs]' titles in a tab row ([scrollable]: a scrollable row), the
+ * selected tab's page below; a tab tap scrolls to its page. [state] null makes a pager state.
+ */
+@Composable
+fun TabPager(modifier: Modifier, state: PagerState?, scrollable: Boolean, tabs: List<TabItem>, content: @Composable (Int) -> Unit) {
+    val pager = state ?: rememberPagerState { tabs.size }
+    val scope = rememberCoroutineScope()
+    val tabRow: @Composable () -> Unit = {
+        tabs.forEachIndexed { index, tab ->
+            Tab(
+                selected = pager.currentPage == index,
+                onClick = { scope.launch { pager.animateScrollToPage(index) } },
+                text = { Text(stringResource(tab.titleRes)) },
+            )
+        }
+    }
+    Column(modifier) {
+        if (scrollable) ScrollableTabRow(pager.currentPage, tabs = tabRow) else TabRow(pager.currentPage, tabs = tabRow)
+        HorizontalPager(pager) { page -> content(page) }
+    }
+}
+
+/** The custom-key page's top bar action: reset gives the button back its own key. */
+@Composable
+fun KeyActionButtons(viewModel: RemoteKeyViewModel) {
+    IconButton(onClick = { viewModel.reset() }) {
+        Icon(Icons.Filled.Refresh, contentDescription = stringResource(com.sky.android.control.R.string.consumer_reset))
     }
 }

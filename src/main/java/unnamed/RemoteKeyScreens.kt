@@ -215,11 +215,17 @@ fun showLoading(modifier: Modifier) {
 
 /**
  * CustomHidActivity's content (the activity's composable lambda body; [kind] 0 is the only body
- * the activity makes): the custom-key screen, whose back arrow finishes the activity.
+ * the activity makes): the custom-key screen for the button whose key code the intent's `index`
+ * extra names (showRemoteOverlay's index), whose back arrow finishes the activity.
  */
 class HidScreenContent(private val activity: android.app.Activity, private val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        (composer as Composer).emit { showRemoteScreen(onBack = { activity.finish() }) }
+        (composer as Composer).emit {
+            val viewModel: RemoteKeyViewModel = viewModel()
+            val index = activity.intent.getIntExtra("index", 0)
+            LaunchedEffect(index) { viewModel.loadKeyConfig(index) }
+            showRemoteScreen(onBack = { activity.finish() }, viewModel = viewModel)
+        }
         return kotlin.Unit
     }
 }

@@ -4,50 +4,42 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.KeyEvent;
 
-import java.util.ArrayList;
-import java.util.concurrent.atomic.AtomicReference;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import kotlin.coroutines.CoroutineContext;
+import java.util.ArrayList;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.internal.MainDispatcherLoader;
 
-import unnamed.ActionContinuation2;
 import unnamed.ActivityComponentHolder;
 import unnamed.ActivityInjector;
-import unnamed.ActivityLifecycle;
 import unnamed.ActivityProducer;
-import unnamed.AtomicHolder;
+import unnamed.AppPreferences;
 import unnamed.BaseComponentActivity;
 import unnamed.CommandCollector;
 import unnamed.ComponentManager;
 import unnamed.ComposableLambda;
 import unnamed.ComposeContentLambda;
-import unnamed.ContentSetter;
 import unnamed.CoroutineLaunchers;
-import unnamed.DataRepository;
 import unnamed.Function22;
 import unnamed.IconButton;
 import unnamed.IndicatorState;
 import unnamed.InitialCommand;
 import unnamed.ItemList;
-import unnamed.Jobs;
 import unnamed.KeepOnScreenCondition;
 import unnamed.LazyViewModel;
-import unnamed.LifecycleScope;
 import unnamed.MainViewModel;
-import unnamed.NoRetryHandler;
 import unnamed.PendingCommand;
-import unnamed.PreferenceStore;
 import unnamed.SavedStateHandleHolder;
+import unnamed.SettingsRepository;
 import unnamed.SplashController;
 import unnamed.SplashControllerApi31;
 import unnamed.ViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 import unnamed.VolumeKeyListener;
-import unnamed.WindowSetup;
 
 /**
  * Main screen; it owns the splash screen, the content tree and volume-key forwarding to the
@@ -67,9 +59,9 @@ public final class MainActivity extends BaseComponentActivity implements Compone
 
     public final LazyViewModel viewModel;
 
-    public PreferenceStore preferences;
+    public AppPreferences preferences;
 
-    public DataRepository dataStore;
+    public SettingsRepository dataStore;
 
     public ItemList listenerManager;
 
@@ -121,42 +113,16 @@ public final class MainActivity extends BaseComponentActivity implements Compone
         }
         // The splash must be installed before super.onCreate, which createWithComponent calls.
         edgeToEdge.install();
-        WindowSetup.apply(this);
+        EdgeToEdge.enable(this);
         createWithComponent(savedInstanceState);
         PendingCommand commandState = IconButton.of(InitialCommand.INSTANCE);
-        ActivityLifecycle lifecycle = this.lifecycle;
-        lifecycle.getClass();
-        AtomicHolder repository = lifecycle.scopeRef;
-        LifecycleScope scope;
-        // Creates the lifecycle-bound scope once; a concurrent creator may win the compare-and-set.
-        createScope:
-        while (true) {
-            scope = (LifecycleScope) ((AtomicReference) repository.ref).get();
-            if (scope != null) {
-                break;
-            }
-            NoRetryHandler handler = Jobs.supervisor();
-            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-            CoroutineContext context = handler.plus(MainDispatcherLoader.dispatcher.getImmediate());
-            scope = new LifecycleScope(lifecycle, context);
-            // If another thread sets the reference first, the outer loop reads and uses that scope
-            // instead.
-            AtomicReference currentRef = (AtomicReference) repository.ref;
-            do {
-                if (currentRef.compareAndSet(null, scope)) {
-                    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-                    // Only the thread that wins the compare-and-set launches the lifecycle
-                    // observer, so it is started once.
-                    CoroutineLaunchers.launch(scope, MainDispatcherLoader.dispatcher.getImmediate(), new ActionContinuation2(scope, null, 12), 2);
-                    break createScope;
-                }
-            } while (currentRef.get() == null);
-        }
+        // lifecycleScope: the activity's scope, on the main dispatcher, cancelled when it is destroyed.
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
         // Collects commands into commandState; the splash is kept on screen based on that state.
         CoroutineLaunchers.launch(scope, null, new CommandCollector(this, commandState, null, 1), 3);
         KeepOnScreenCondition listener = new KeepOnScreenCondition(6, commandState);
         edgeToEdge.setKeepOnScreenCondition(listener);
-        ContentSetter.setContent(this, new ComposableLambda(new ComposeContentLambda(19, this, commandState), true, -1879295308));
+        ComponentActivityKt.setContent(this, null, new ComposableLambda(new ComposeContentLambda(19, this, commandState), true, -1879295308));
     }
 
     @Override
