@@ -11,6 +11,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -47,8 +48,21 @@ class MainActivityTest {
         IrTesting.installBlaster()
     }
 
+    private val started = ArrayList<ActivityController<MainActivity>>()
+
+    /**
+     * Compose's UI dispatcher is one per process and outlives the test's looper: a frame it waits for
+     * when the test ends is never run, and later compositions stop. Closing the activities and
+     * running the frames they asked for leaves it idle.
+     */
+    @After
+    fun close() {
+        started.forEach { it.pause().stop().destroy() }
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+    }
+
     private fun start(): ActivityController<MainActivity> {
-        val started = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val started = Robolectric.buildActivity(MainActivity::class.java).setup().also { this.started.add(it) }
         UiTesting.stopAnimations(started.get())
         UiTesting.idle()
         return started
