@@ -2,7 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.ui.graphics.colorspace.WhitePoint;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -12,6 +14,8 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * Static helpers for composing screens and looking up color entries by numeric code; the class is
@@ -74,7 +78,7 @@ public abstract class ColorTools {
          // The image size is fixed at 280 x 380 regardless of the caller's modifier, because the
          // size is layered on the default modifier.
          UiModifier imageModifier = SizeModifiers.size(resultModifier, 280.0F, 380.0F);
-         Images.image(PainterLoaders.painterResource(2131165398, 0, composer), imageModifier, null, ContentScales.IMAGE_SCALE, 0.0F, null, composer, 24632, 104);
+         Images.image(PainterLoaders.painterResource(2131165398, 0, composer), imageModifier, null, ContentScale.Companion.getCrop(), 0.0F, null, composer, 24632, 104);
          // Closes the reusable node opened above; the next call closes the replace group. Both
          // must pair with their start calls or the slot table goes out of balance.
          composer.end(true);
@@ -93,21 +97,21 @@ public abstract class ColorTools {
       }
    }
 
-   public static final void navigationScreen(BackNavigator navigator, UiModifier modifier, ScreenState state, ScreenViewModel viewModel, Composer composer, int changed) {
+   public static final void navigationScreen(BackNavigator navigator, UiModifier modifier, SnackbarHostState state, TutorialViewModel viewModel, Composer composer, int changed) {
       composer.startRestartGroup(1298657979);
       // Bit 4 marks the navigator as changed and bit 2 as unchanged. The 0xb0 bits mark the
       // defaulted parameters as settled.
       int dirty = changed | (composer.changed(navigator) ? 4 : 2) | 0xb0;
       int changedFlag = 1;
       UiModifier usedModifier;
-      ScreenState usedState;
-      ScreenViewModel usedViewModel;
+      SnackbarHostState usedState;
+      TutorialViewModel usedViewModel;
       // With mask 0x93, the value 146 (0x92) means every tracked parameter reported "unchanged"
       // and no recomposition was forced. Any other pattern runs the body.
       if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
          composer.startDefaults();
          EmptySentinel empty = ComposerSentinels.EMPTY;
-         ScreenState stateValue;
+         SnackbarHostState stateValue;
          int dirtyWithDefaults;
          UiModifier modifierValue;
          // Bit 0 of changed plus valid defaults means the defaults were already computed in an
@@ -129,7 +133,7 @@ public abstract class ColorTools {
                remembered = ScreenStates.create(composer);
                composer.updateRememberedValue(remembered);
             }
-            stateValue = (ScreenState) remembered;
+            stateValue = (SnackbarHostState) remembered;
             composer.startReplaceableGroup(1890788296);
             ViewModelStoreOwner owner = StoreOwnerLocals.current(composer);
             if (owner == null) {
@@ -143,10 +147,10 @@ public abstract class ColorTools {
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             // The view model is scoped to the current store owner, so the same owner returns the
             // same instance across recompositions.
-            ViewModel model = ViewModelLoader.get(ScreenViewModel.class, owner, factory, extras, composer);
+            ViewModel model = ViewModelLoader.get(TutorialViewModel.class, owner, factory, extras, composer);
             composer.end(false);
             composer.end(false);
-            usedViewModel = (ScreenViewModel) model;
+            usedViewModel = (TutorialViewModel) model;
             BaseModifier defaultModifier = BaseModifier.INSTANCE;
             dirtyWithDefaults = dirty & ~0x1f80;
             modifierValue = defaultModifier;
@@ -160,13 +164,13 @@ public abstract class ColorTools {
          // The back callback is rebuilt when the navigator changed or nothing is remembered yet.
          // Without this, a new navigator would still be given the old one's popBack reference.
          if (navigatorChanged != 0 || onBack == empty) {
-            PopBackReference reference = new PopBackReference(0, navigator, BackNavigator.class, "popBack", "popBack()V", 0, 0, 5);
+            NoArgFunctionReference reference = new NoArgFunctionReference(0, navigator, BackNavigator.class, "popBack", "popBack()V", 0, 0, 5);
             composer.updateRememberedValue(reference);
             onBack = reference;
          }
          // The content lambda is remembered under a fixed key and captures the resolved modifier,
          // state, context and navigator. Those assignments also feed the restart block below.
-         ScreenScaffolds.screen(null, (Action) (MethodReference) onBack, 2131625477, null, null,
+         TopBarHost.screen(null, (Function0) onBack, 2131625477, null, null,
                  ComposableLambdas.remember(-977106667, new ContextContentLambda(usedModifier = modifierValue, usedState = stateValue, context, navigator, 1), composer), composer, 196608, 25);
       } else {
          composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavBackStackEntry;
+
 import kotlin.jvm.functions.Function4;
 
 /**
@@ -23,10 +25,12 @@ public final class SettingsHandler implements Function4 {
             case 0: // setting/about
                 break;
             case 1: // setting/brand
+                IrSetupPages.types(session, $composer);
                 break;
             case 2: // setting/device
                 break;
             case 3: // BrandGroups.GROUP route
+                IrSetupPages.brands(session, (NavBackStackEntry) backStackEntry, $composer);
                 break;
             case 4: // setting/feedback
                 break;

@@ -99,6 +99,7 @@ class AppViewModelFactory(
                 (component.remoteClientProvider.get() as RemoteClient).api, IrTransmitterHolder(context),
                 component.irConfigRepositoryProvider.get() as IrConfigRepository,
             )
+            ItemCatalog::class.java -> ItemCatalog((component.remoteClientProvider.get() as RemoteClient).api)
             MainViewModel::class.java -> MainViewModel(settings)
             SettingsViewModel::class.java -> SettingsViewModel(settings)
             ResetViewModel::class.java -> ResetViewModel(settings)
