@@ -5,15 +5,22 @@ import android.os.Build;
 import android.os.Trace;
 import android.util.Log;
 
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
-import java.util.ArrayList;
+
 
 /**
  * Static builders for the controller screen, its buttons and joysticks, plus helpers for
- * reflective tracing and for assigning widgets to b64 groups. Every builder follows one flag
+ * reflective tracing. Every builder follows one flag
  * scheme. Argument i owns bits 3i+1..3i+3 of changed, and a preset 0b011 there means the argument
  * is not compared. An empty field makes the method compare the argument itself and record 0b010 or
  * 0b001.
@@ -84,7 +91,7 @@ public abstract class ControllerComposables {
             // holdable is also buttonBox's fourth argument. onEvent's field (bits 28-30) is
             // shifted right by 15 to bits 13-15, its fifth. 0x301b0 presets the second and third
             // fields (bits 4-9) and the content lambda's field (bits 16-18) to 0b011.
-            ControllerButtons.buttonBox(he5.d(kc3.a(empty, width, height), gl.a), 0, keyCode, holdable, onEvent,
+            ControllerButtons.buttonBox(he5.d(kc3.a(empty, width, height), hz2.a), 0, keyCode, holdable, onEvent,
                     pe5.c(1662733481, new bg(textColor, label, fontSize, 1), composer), composer,
                     dirtyAll & 0x1c00 | 0x301b0 | dirtyAll >> 15 & 0xe000, 0);
             usedModifier = empty;
@@ -116,7 +123,7 @@ public abstract class ControllerComposables {
                 modifier = empty;
             }
             l32 sized = kc3.g(modifier, 150.0F);
-            yz1 boxPolicy = sv.d(f5.c, false);
+            MeasurePolicy boxPolicy = sv.d(f5.c, false);
             // Long.hashCode folds the long as (int)(v ^ (v >>> 32)), so 0x1_00000002 gives 3.
             int hashCode = Long.hashCode(composer.T);
             jn2 locals = composer.l();
@@ -176,7 +183,7 @@ public abstract class ControllerComposables {
                 usedModifier = empty;
             }
             l32 sized = kc3.g(usedModifier, 150.0F);
-            yz1 boxPolicy = sv.d(f5.c, false);
+            MeasurePolicy boxPolicy = sv.d(f5.c, false);
             int hashCode = Long.hashCode(composer.T);
             jn2 locals = composer.l();
             l32 materialized = ue5.d(composer, sized);
@@ -225,7 +232,7 @@ public abstract class ControllerComposables {
         if (composer.N(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
             Object offsetValue = composer.K();
             long origin = 0L;
-            t45 empty = qa0.a;
+            EmptyMarker empty = qa0.a;
             if (offsetValue == empty) {
                 // offsetState starts from uc2(0L), the same value as origin, so the first target
                 // is the centre whether or not a drag has begun.
@@ -243,12 +250,12 @@ public abstract class ControllerComposables {
             // float. For example, 357.5 becomes 357 and radius becomes 178.5. knobRadius is then
             // 62.475 and maxOffset is 116.025, the farthest the knob centre can move from the
             // middle.
-            float radius = (int) ((kl0) composer.j(gb0.h)).x(130.0F) / 2.0F;
+            float radius = (int) (((Density) composer.j(CompositionLocalsKt.getLocalDensity())).getDensity() * 130.0F) / 2.0F;
             float knobRadius = radius * 0.35F;
             float maxOffset = radius - knobRadius;
             // the knob springs back to the centre when it is not being dragged
             long target = ((Boolean) draggingState.getValue()).booleanValue() ? ((uc2) offsetState.getValue()).a : origin;
-            vf3 spec = ed.b;
+            AnimationSpec spec = ed.b;
             lg3 animatedOffset = ed.a(new uc2(target), w85.f, spec, null, "joystick_animate", composer, 24576, 8);
             l32 sized = kc3.g(modifier, 130.0F);
             // The handler is rebuilt in three cases: onRelease's field (bits 10-12) holds exactly
@@ -267,8 +274,8 @@ public abstract class ControllerComposables {
                 handlerValue = newHandler;
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
-            l32 withInput = cl3.a(sized, s14.a, handler);
-            yz1 boxPolicy = sv.d(f5.g, false);
+            l32 withInput = PointerInputModifiers.pointerInputWithKey((Modifier2) sized, s14.a, handler);
+            MeasurePolicy boxPolicy = sv.d(f5.g, false);
             int hashCode = Long.hashCode(composer.T);
             jn2 locals = composer.l();
             l32 materialized = ue5.d(composer, withInput);
@@ -285,11 +292,11 @@ public abstract class ControllerComposables {
             zv4.e(pf5.h, composer, integer);
             zv4.c(composer);
             zv4.e(pf5.e, composer, materialized);
-            hb0 colorsLocal = os3.c;
-            long baseColor = ((tg0) composer.j(colorsLocal)).f;
-            long knobBorderColor = ((y60) composer.j(a70.a)).n;
-            long knobColor = s60.b(0.4F, ((tg0) composer.j(colorsLocal)).d);
-            qv baseModifier = new qv(f5.g, true);
+            ProvidableCompositionLocal<ThemeTokens> colorsLocal = CompositionLocals.THEME;
+            long baseColor = ((ThemeTokens) composer.j(colorsLocal)).f;
+            long knobBorderColor = ((ThemeTokens) composer.j(colorsLocal)).n;
+            long knobColor = s60.b(0.4F, ((ThemeTokens) composer.j(colorsLocal)).d);
+            Modifier2 baseModifier = ModifierFactory.fillMaxSize(i32.a);
             boolean baseChanged = composer.e(baseColor) | composer.c(radius);
             Object baseDraw = composer.K();
             if (baseChanged || baseDraw == empty) {
@@ -427,8 +434,8 @@ public abstract class ControllerComposables {
         // Only bit 0 and indicatorStyle's field are tested. scope is checked for null but is never
         // compared or otherwise used.
         if (composer.N(dirty & 1, (dirty & 0x11) != 16)) {
-            jt rowAlignment = f5.m;
-            xm rowArrangement = me4.a;
+            Alignment.Vertical rowAlignment = f5.m;
+            Arrangement.Horizontal rowArrangement = me4.a;
             lz2 rowPolicy = kz2.a(rowArrangement, rowAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             jn2 locals = composer.l();
@@ -455,8 +462,8 @@ public abstract class ControllerComposables {
             zv4.e(setModifier, composer, materialized);
             Spacers.rowWeight(0.2F, composer, 54, 0);
             l32 leftModifier = kc3.b(kc3.k(empty, 300.0F), 1.0F);
-            kt center = f5.c;
-            yz1 leftPolicy = sv.d(center, false);
+            Alignment center = f5.c;
+            MeasurePolicy leftPolicy = sv.d(center, false);
             int leftHash = Long.hashCode(composer.T);
             jn2 leftLocals = composer.l();
             l32 leftMaterialized = ue5.d(composer, leftModifier);
@@ -479,7 +486,7 @@ public abstract class ControllerComposables {
             l32 iconsModifier = wv.a(empty, f5.k);
             boolean iconsChanged = styleChanged == 32;
             Object iconsRef = composer.K();
-            t45 emptyValue = qa0.a;
+            EmptyMarker emptyValue = qa0.a;
             if (iconsChanged || iconsRef == emptyValue) {
                 // Each call site builds its own r, carrying indicatorStyle and the name and
                 // signature of its button method, with a distinct final number (11 to 28 across
@@ -492,7 +499,7 @@ public abstract class ControllerComposables {
             // used rather than replaced.
             faceButtonIcons(iconsModifier, (z41) (a61) iconsRef, 0.0F, composer, 0, 4);
             l32 triggersModifier = wv.a(empty, f5.e);
-            jt rowTop = f5.l;
+            Alignment.Vertical rowTop = f5.l;
             lz2 triggersPolicy = kz2.a(rowArrangement, rowTop, composer, 0);
             int triggersHash = Long.hashCode(composer.T);
             jn2 triggersLocals = composer.l();
@@ -531,8 +538,8 @@ public abstract class ControllerComposables {
             composer.p(true);
             composer.p(true);
             l32 centerModifier = mz2.a(empty, 1.8F);
-            ht columnAlignment = f5.o;
-            j70 columnPolicy = h70.a(me4.c, columnAlignment, composer, 48);
+            Alignment.Horizontal columnAlignment = f5.o;
+            MeasurePolicy columnPolicy = h70.a(me4.c, columnAlignment, composer, 48);
             int centerHash = Long.hashCode(composer.T);
             jn2 centerLocals = composer.l();
             l32 centerMaterialized = ue5.d(composer, centerModifier);
@@ -569,7 +576,7 @@ public abstract class ControllerComposables {
             labeledButton(null, 24, false, "Start", 0.0F, 0.0F, startFontSize, 0L, (z41) (a61) startRef, composer, 12607872, 363);
             composer.p(true);
             l32 rightModifier = kc3.b(kc3.k(empty, 300.0F), 1.0F);
-            yz1 rightPolicy = sv.d(center, false);
+            MeasurePolicy rightPolicy = sv.d(center, false);
             int rightHash = Long.hashCode(composer.T);
             jn2 rightLocals = composer.l();
             l32 rightMaterialized = ue5.d(composer, rightModifier);
@@ -653,8 +660,8 @@ public abstract class ControllerComposables {
             // 0b011.
             int weightFlags = dirty & 0xe | 0x30;
             Spacers.columnWeight(scope, 0.2F, composer, weightFlags, 0);
-            jt rowAlignment = f5.m;
-            xm rowArrangement = me4.a;
+            Alignment.Vertical rowAlignment = f5.m;
+            Arrangement.Horizontal rowArrangement = me4.a;
             lz2 menuPolicy = kz2.a(rowArrangement, rowAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             jn2 locals = composer.l();
@@ -683,7 +690,7 @@ public abstract class ControllerComposables {
             int styleChanged = dirty & 0x70;
             boolean backChanged = styleChanged == 32;
             Object backRef = composer.K();
-            t45 emptyValue = qa0.a;
+            EmptyMarker emptyValue = qa0.a;
             if (backChanged || backRef == emptyValue) {
                 backRef = new r(1, indicatorStyle, IndicatorStyle.class, "button", "button(Lcom/sky/android/control/util/HidKeyEvent;)V", 0, 0, 19);
                 composer.h0(backRef);
@@ -717,9 +724,9 @@ public abstract class ControllerComposables {
             zy.s(shouldersHash, composer, setHash, composer);
             zv4.e(setModifier, composer, shouldersMaterialized);
             Spacers.rowWeight(0.5F, composer, 54, 0);
-            ht columnAlignment = f5.o;
-            ym columnArrangement = me4.c;
-            j70 leftShoulderPolicy = h70.a(columnArrangement, columnAlignment, composer, 48);
+            Alignment.Horizontal columnAlignment = f5.o;
+            Arrangement.Vertical columnArrangement = me4.c;
+            MeasurePolicy leftShoulderPolicy = h70.a(columnArrangement, columnAlignment, composer, 48);
             int leftShoulderHash = Long.hashCode(composer.T);
             jn2 leftShoulderLocals = composer.l();
             l32 leftShoulderMaterialized = ue5.d(composer, empty);
@@ -750,7 +757,7 @@ public abstract class ControllerComposables {
             labeledButton(null, 8, true, "LT", 80.0F, 50.0F, 0L, 0L, (z41) (a61) ltRef, composer, 1797504, 387);
             composer.p(true);
             Spacers.rowWeight(1.0F, composer, 54, 0);
-            j70 rightShoulderPolicy = h70.a(columnArrangement, columnAlignment, composer, 48);
+            MeasurePolicy rightShoulderPolicy = h70.a(columnArrangement, columnAlignment, composer, 48);
             int rightShoulderHash = Long.hashCode(composer.T);
             jn2 rightShoulderLocals = composer.l();
             l32 rightShoulderMaterialized = ue5.d(composer, empty);
@@ -860,8 +867,8 @@ public abstract class ControllerComposables {
             dirty = changed;
         }
         if (composer.N(dirty & 1, (dirty & 0x11) != 16)) {
-            qy0 fillMaxSize = kc3.c;
-            yz1 boxPolicy = sv.d(f5.c, false);
+            Modifier2 fillMaxSize = kc3.c;
+            MeasurePolicy boxPolicy = sv.d(f5.c, false);
             int hashCode = Long.hashCode(composer.T);
             jn2 locals = composer.l();
             l32 materialized = ue5.d(composer, fillMaxSize);
@@ -884,9 +891,9 @@ public abstract class ControllerComposables {
             zv4.c(composer);
             ka0 setModifier = pf5.e;
             zv4.e(setModifier, composer, materialized);
-            kt rowPlacement = f5.j;
+            Alignment rowPlacement = f5.j;
             l32 rowModifier = kc3.c(wv.a(i32.a, rowPlacement), 280.0F);
-            jt rowAlignment = f5.m;
+            Alignment.Vertical rowAlignment = f5.m;
             lz2 rowPolicy = kz2.a(me4.a, rowAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.T);
             jn2 rowLocals = composer.l();
@@ -940,7 +947,7 @@ public abstract class ControllerComposables {
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
             int weightFlags = dirty & 0xe | 0x30;
             Spacers.columnWeight(scope, 1.0F, composer, weightFlags, 0);
-            jt rowAlignment = f5.m;
+            Alignment.Vertical rowAlignment = f5.m;
             lz2 rowPolicy = kz2.a(me4.a, rowAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             jn2 locals = composer.l();
@@ -1007,7 +1014,7 @@ public abstract class ControllerComposables {
             int styleChanged = dirty & 0x70;
             boolean releaseChanged = styleChanged == 32;
             Object releaseValue = composer.K();
-            t45 emptyValue = qa0.a;
+            EmptyMarker emptyValue = qa0.a;
             if (releaseChanged || releaseValue == emptyValue) {
                 // z61 and a71 get 1 here and 0 in joystickPanelInverted. That integer is the only
                 // difference between the two panels.
@@ -1061,7 +1068,7 @@ public abstract class ControllerComposables {
             int styleChanged = dirty & 0x70;
             boolean releaseChanged = styleChanged == 32;
             Object releaseValue = composer.K();
-            t45 emptyValue = qa0.a;
+            EmptyMarker emptyValue = qa0.a;
             if (releaseChanged || releaseValue == emptyValue) {
                 releaseValue = new z61(indicatorStyle, 0);
                 composer.h0(releaseValue);
@@ -1085,120 +1092,6 @@ public abstract class ControllerComposables {
     }
 
     /**
-     * Puts widget into a b64 for the given orientation and returns the group it ends up in.
-     * Orientation 0 reads and writes o0 and any other value uses p0. -1 in those fields means the
-     * widget has no group yet.
-     */
-    public static b64 assignGroup(vc0 widget, int orientation, ArrayList list, b64 group) {
-        int groupId;
-        if (orientation == 0) {
-            groupId = widget.o0;
-        } else {
-            groupId = widget.p0;
-        }
-        // This branch is reached when the widget carries an id other than group's, or any id while
-        // group is null. If no list entry has that id, group stays as it was and the code below
-        // continues with it.
-        if (groupId != -1 && (group == null || groupId != group.b)) {
-            // the widget already belongs to another group: merge the current one into it
-            for (int index = 0; index < list.size(); index++) {
-                b64 candidate = (b64) list.get(index);
-                if (candidate.b == groupId) {
-                    if (group != null) {
-                        group.c(orientation, candidate);
-                        list.remove(group);
-                    }
-                    group = candidate;
-                    break;
-                }
-            }
-        } else if (groupId != -1) {
-            // The widget already belongs to group in this orientation, so nothing is added or
-            // visited.
-            return group;
-        }
-        if (group == null) {
-            // With no group yet, an fb1 widget reuses the group of the first r0 entry (out of s0)
-            // that already has an id for this orientation. Orientation values other than 0 and 1
-            // match no entry.
-            if (widget instanceof fb1) {
-                fb1 helper = (fb1) widget;
-                int index = 0;
-                int helperGroupId;
-                while (true) {
-                    if (index >= helper.s0) {
-                        helperGroupId = -1;
-                        break;
-                    }
-                    vc0 child = helper.r0[index];
-                    if (orientation == 0) {
-                        helperGroupId = child.o0;
-                        if (helperGroupId != -1) {
-                            break;
-                        }
-                    }
-                    if (orientation == 1) {
-                        helperGroupId = child.p0;
-                        if (helperGroupId != -1) {
-                            break;
-                        }
-                    }
-                    index++;
-                }
-                if (helperGroupId != -1) {
-                    for (int position = 0; position < list.size(); position++) {
-                        b64 candidate = (b64) list.get(position);
-                        if (candidate.b == helperGroupId) {
-                            group = candidate;
-                            break;
-                        }
-                    }
-                }
-            }
-            // New groups take their id from the static counter b64.f, so ids keep growing across
-            // calls and are never reused.
-            if (group == null) {
-                group = new b64();
-                group.a = new ArrayList<>();
-                group.d = null;
-                group.e = -1;
-                group.b = b64.f++;
-                group.c = orientation;
-            }
-            list.add(group);
-        }
-        ArrayList widgets = group.a;
-        // This check runs before any id is written or any b(...) is called. A widget reached a
-        // second time therefore leaves group and list unchanged.
-        if (widgets.contains(widget)) {
-            return group;
-        }
-        widgets.add(widget);
-        if (widget instanceof ka1) {
-            ka1 guideline = (ka1) widget;
-            // The orientation passed to u0.b comes from v0, not from the orientation argument: v0
-            // == 0 gives 1 and any other v0 gives 0.
-            guideline.u0.b(guideline.v0 == 0 ? 1 : 0, group, list);
-        }
-        int id = group.b;
-        // The id is written before the members' b(...) calls. If one of them reaches this method
-        // again for the same widget, the id already equals group.b and the early return fires.
-        if (orientation == 0) {
-            widget.o0 = id;
-            widget.J.b(orientation, group, list);
-            widget.L.b(orientation, group, list);
-        } else {
-            widget.p0 = id;
-            widget.K.b(orientation, group, list);
-            widget.N.b(orientation, group, list);
-            widget.M.b(orientation, group, list);
-        }
-        // Q is visited for both orientations.
-        widget.Q.b(orientation, group, list);
-        return group;
-    }
-
-    /**
      * An InvocationTargetException means the invoked method itself threw. An unchecked cause is
      * rethrown as is, and any other cause, checked exceptions and Errors alike, is wrapped in
      * RuntimeException. Lookup and access failures are only logged at verbose level and the caller
@@ -1217,7 +1110,7 @@ public abstract class ControllerComposables {
 
     public static boolean isTraceEnabled() {
         if (Build.VERSION.SDK_INT >= 29) {
-            return qv3.a();
+            return Trace.isEnabled();
         }
         try {
             // traceTagApp is assigned before getMethod runs. A failed getMethod therefore leaves
@@ -1239,7 +1132,7 @@ public abstract class ControllerComposables {
 
     public static void traceCounter(int value, String counterName) {
         if (Build.VERSION.SDK_INT >= 29) {
-            qv3.b(value, truncateName(counterName));
+            Trace.setCounter(truncateName(counterName), value);
             return;
         }
         // The name is truncated on this path as well, so both SDK paths see at most 127

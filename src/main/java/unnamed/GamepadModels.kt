@@ -71,6 +71,18 @@ class IndicatorStyle(private val send: (HidReport) -> Unit) {
 
     fun button(n: Int, down: Boolean) = update(state.withButton(n, down))
 
+    /**
+     * A controller key (the page's keyboard usages: A 4, B 5, X 27, Y 28, LB 20, RB 26, LT 8, RT 21,
+     * Back 23, Start 24, D-pad up 82, down 81, left 80, right 79) as gamepad button 1-10 and
+     * 13-16: action 1 holds it, 2 lets it go, 0 is a press and release.
+     */
+    fun button(event: IndicatorState) {
+        val n = BUTTONS.indexOf(event.keyCode) + 1
+        if (n == 0) return
+        if (event.action != 2) button(n, true)
+        if (event.action != 1) button(n, false)
+    }
+
     /** A stick at [x], [y] (-1..1 of its travel, y down); a released stick is 0, 0. */
     fun stick(left: Boolean, x: Float, y: Float) {
         val sx = (x.coerceIn(-1f, 1f) * 127).toInt()
@@ -81,6 +93,11 @@ class IndicatorStyle(private val send: (HidReport) -> Unit) {
     private fun update(next: GamepadState) {
         state = next
         send(GamepadReport.pack(next))
+    }
+
+    private companion object {
+        /** Key codes by gamepad button number - 1 (buttons 11 and 12 have no key on the page). */
+        val BUTTONS = intArrayOf(4, 5, 27, 28, 20, 26, 8, 21, 23, 24, -1, -1, 82, 81, 80, 79)
     }
 }
 

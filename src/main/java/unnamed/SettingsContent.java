@@ -29,6 +29,7 @@ public final class SettingsContent implements Function4 {
                 RemotePages.camera(session, null, $composer);
                 break;
             case 1: // gamepad
+                GamepadPages.gamepad(session, null, $composer);
                 break;
             case 2: // irTv
                 DeviceSession irSession = session;
