@@ -69,9 +69,12 @@ class GamepadPageTest : ConnectedHostTest() {
         return box.center.x to box.center.y
     }
 
+    private var downTime = 0L
+
     private fun touch(view: View, action: Int, x: Float, y: Float) {
         val now = SystemClock.uptimeMillis()
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0))
+        if (action == MotionEvent.ACTION_DOWN) downTime = now
+        view.dispatchTouchEvent(MotionEvent.obtain(downTime, now, action, x, y, 0))
         UiTesting.idle()
     }
 
@@ -84,5 +87,25 @@ class GamepadPageTest : ConnectedHostTest() {
         touch(view(activity), MotionEvent.ACTION_DOWN, x, y)
         touch(view(activity), MotionEvent.ACTION_UP, x, y)
         assertEquals(listOf(4 to b(1, 0, 0, 0, 0, 0, 0), 4 to b(0, 0, 0, 0, 0, 0, 0)), sent())
+    }
+
+    @Test
+    fun draggingTheStickSendsItsPositionAndLettingGoCentresIt() {
+        val activity = show()
+        sent()
+        val pad = view(activity)
+        // The portrait layout's stick (the left one) is level with the X key, left of it: its
+        // knob's centre is at 71, 275 on the 320 x 470 screen (see the screenshot).
+        val (_, y) = centreOf(activity, "X")
+        val x = 71f
+        touch(pad, MotionEvent.ACTION_DOWN, x, y)
+        touch(pad, MotionEvent.ACTION_MOVE, x + 20f, y)
+        touch(pad, MotionEvent.ACTION_MOVE, x + 200f, y)
+        touch(pad, MotionEvent.ACTION_UP, x + 200f, y)
+        val reports = sent()
+        assertTrue(reports.isNotEmpty() && reports.all { it.first == 4 })
+        // Dragged beyond its travel the stick is full right; let go it is back at the centre.
+        assertEquals(b(0, 0, 0, 127, 0, 0, 0), reports[reports.size - 2].second)
+        assertEquals(b(0, 0, 0, 0, 0, 0, 0), reports.last().second)
     }
 }
