@@ -86,6 +86,7 @@ class GamepadPageTest : ConnectedHostTest() {
         val (x, y) = centreOf(activity, "A")
         touch(view(activity), MotionEvent.ACTION_DOWN, x, y)
         touch(view(activity), MotionEvent.ACTION_UP, x, y)
+        idleUntil { host.reports.size >= 2 }
         assertEquals(listOf(4 to b(1, 0, 0, 0, 0, 0, 0), 4 to b(0, 0, 0, 0, 0, 0, 0)), sent())
     }
 
