@@ -4,6 +4,7 @@ import android.content.DialogInterface;
 
 import androidx.compose.ui.viewinterop.AndroidViewHolder;
 import androidx.compose.ui.window.PopupLayout;
+import com.sky.android.control.ui.activity.BarcodeScanningActivity;
 import androidx.navigation.NavGraph;
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NavOptions;
@@ -78,7 +79,17 @@ public final class MultiCaseFunction implements SingleArgFunction {
             case 11:
                 return notJoined();
             case 12:
-                return notJoined();
+                BarcodeScanningActivity barcodeScanningActivity = (BarcodeScanningActivity) captured;
+                String str2 = (String) this.secondCapture;
+                DialogInterface dialogInterface = (DialogInterface) obj;
+                int defaultFlags = BarcodeScanningActivity.DEFAULT_FLAGS;
+                // When appendEnter is set the text gets a trailing "\n" before it is shown;
+                // otherwise it is shown as it is.
+                if (barcodeScanningActivity.appendEnter) {
+                    str2 = str2.concat("\n");
+                }
+                ((BarcodeViewModel) barcodeScanningActivity.viewModel.getValue()).showResult(str2, new DialogAction(8, dialogInterface, barcodeScanningActivity));
+                return UnitResult.INSTANCE;
             case 13:
                 return notJoined();
             case 14:
