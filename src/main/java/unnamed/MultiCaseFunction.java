@@ -4,6 +4,7 @@ import android.content.DialogInterface;
 
 import androidx.compose.ui.viewinterop.AndroidViewHolder;
 import androidx.compose.ui.window.PopupLayout;
+import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.NavGraph;
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NavOptions;
@@ -70,7 +71,20 @@ public final class MultiCaseFunction implements SingleArgFunction {
                 callback.invoke(str);
                 return UnitResult.INSTANCE;
             case 8:
-                return notJoined();
+                FunctionViewModel viewModelHost = (FunctionViewModel) captured;
+                DeviceSession deviceSession = (DeviceSession) this.secondCapture;
+                ShowEvent showEvent = (ShowEvent) obj;
+                Pair pair = showEvent.payload;
+                String showUrl = (String) pair.getFirst();
+                // The view-model work starts with the first element of the payload; the session
+                // task is launched separately and navigation waits for its completion callback.
+                CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(viewModelHost), null, new HostLaunchBlock(viewModelHost, showUrl, null, 18), 3);
+                int graphId = NavGraph.Companion.findStartDestination(deviceSession.navigator.getGraph()).getId();
+                // The options carry the id of the resolved graph node, with -1 in the later
+                // (animation) slots.
+                NavOptions routeOptions = new NavOptions(true, true, graphId, false, true, -1, -1, -1, -1);
+                CoroutineLaunchers.launch(deviceSession.scope, null, new SessionTask(2, null, 0), 3).invokeOnCompletion(new SessionCompletion(deviceSession, pair, routeOptions, 2));
+                return UnitResult.INSTANCE;
             case 9:
                 return notJoined();
             case 10:
