@@ -92,4 +92,22 @@ class LastPageTest {
         assertEquals(id("trackpad"), topId(second))
         UiTesting.screenshot(second.get(), "last-page-trackpad")
     }
+
+    @Test
+    fun aSwitchedPageHasOnlyTheStartPageBelowIt() {
+        val activity = start().get()
+        val model = ViewModelProvider(activity)[FunctionViewModel::class.java]
+        val nav = NavHostController(activity).apply {
+            navigatorProvider.addNavigator(ComposeNavigator())
+            graph = createGraph("tv") { composable("tv") {}; composable("trackpad") {}; composable("keyboard") {} }
+        }
+        val switch = MultiCaseFunction(8, model, DeviceSession(nav, activity.lifecycleScope))
+        switch.invoke(ShowEvent("trackpad" to null))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        switch.invoke(ShowEvent("keyboard" to null))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        // back from the second page goes to the start page, not to the page switched away from
+        nav.popBackStack()
+        assertEquals("tv", nav.currentDestination?.route)
+    }
 }
