@@ -56,12 +56,8 @@ class ScanJobTest {
     private lateinit var session: DeviceSession
     private val started = ArrayList<ActivityController<*>>()
 
-    /** As MainActivityTest.close: Compose's process-wide UI dispatcher must be left idle. */
     @After
-    fun close() {
-        started.forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
-    }
+    fun close() = UiTesting.close(started)
 
     private fun show(activity: ComponentActivity) {
         // The scan route as MultiCaseFunction case 16 adds it.

@@ -14,6 +14,8 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 
+import org.robolectric.android.controller.ActivityController;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -29,6 +31,20 @@ public final class UiTesting {
     /** Sets the animator duration scale to 0, so that infinite animations do not keep the looper busy. */
     public static void stopAnimations(Activity activity) {
         android.provider.Settings.Global.putFloat(activity.getContentResolver(), android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
+    }
+
+    /**
+     * Compose's UI dispatcher is one per process and outlives the test's looper: a frame it waits for
+     * when a test ends is never run, and later compositions stop. Closing the test's activities and
+     * running the frames they asked for leaves it idle (call it in an @After).
+     */
+    public static void close(List<? extends ActivityController<?>> started) {
+        for (ActivityController<?> controller : started) {
+            if (!controller.get().isDestroyed()) {
+                controller.pause().stop().destroy();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 
     public static void idle() {

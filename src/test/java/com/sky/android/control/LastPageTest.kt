@@ -41,10 +41,7 @@ class LastPageTest {
     private val started = ArrayList<ActivityController<MainActivity>>()
 
     @After
-    fun close() {
-        started.forEach { it.pause().stop().destroy() }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-    }
+    fun close() = UiTesting.close(started)
 
     private fun start(): ActivityController<MainActivity> {
         val started = Robolectric.buildActivity(MainActivity::class.java).setup().also { this.started.add(it) }

@@ -50,16 +50,8 @@ class MainActivityTest {
 
     private val started = ArrayList<ActivityController<MainActivity>>()
 
-    /**
-     * Compose's UI dispatcher is one per process and outlives the test's looper: a frame it waits for
-     * when the test ends is never run, and later compositions stop. Closing the activities and
-     * running the frames they asked for leaves it idle.
-     */
     @After
-    fun close() {
-        started.forEach { it.pause().stop().destroy() }
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
-    }
+    fun close() = UiTesting.close(started)
 
     private fun start(): ActivityController<MainActivity> {
         val started = Robolectric.buildActivity(MainActivity::class.java).setup().also { this.started.add(it) }
