@@ -20,18 +20,19 @@ import com.sky.android.control.R
 
 /**
  * The scan page (route `scan`), `DialogScreens.render` of ComposeLambda2 case 26: the page's
- * [ScanController] (from `viewModel()` when none is given) under a top bar with back; the host it
- * types on, the three settings (continuous scan, skip duplicates, append Enter) and the start
- * button, which opens the scanner ([ScanHandler]) with the settings. The first commit's own pieces
- * of this page (ComposeLambda2 case 3's top bar, ComposeLambda kind 9's settings sheet,
- * ContentLambda kind 2's content) are in shells that are not built yet.
+ * [ScanController] (from `viewModel()` when none is given); the host it types on, the three
+ * settings (continuous scan, skip duplicates, append Enter) and the start button, which opens the
+ * scanner ([ScanHandler]) with the settings. Its top bar (ComposeLambda2 case 3's [topBar]) is the
+ * control pages' frame's ([ControlFrame]). The first commit's other pieces of this page
+ * (ComposeLambda kind 9's settings sheet, ContentLambda kind 2's content) are in shells that are
+ * not built yet.
  */
 object DialogScreens {
     @JvmStatic
     fun render(navigator: Navigator, onBack: () -> Any?, modifier: Any?, controller: ScanController?, composer: Composer, changed: Int) {
         val page = controller ?: ViewModelLoader.of(ScanController::class.java, composer)
         composer.emit {
-            ScreenFrame(Modifier2.real(modifier), { onBack() }, R.string.title_scan, { ScanPage(page) })
+            ScanPage(page)
         }
     }
 }

@@ -20,10 +20,18 @@ public final class SettingsContent implements Function4 {
         this.kind = kind;
     }
 
-    /** The body of composable(route): (AnimatedContentScope, NavBackStackEntry, composer, changed). */
+    /**
+     * The body of composable(route): (AnimatedContentScope, NavBackStackEntry, composer, changed):
+     * the route's page in the control pages' frame (top bar and menu, {@link ControlFrame}).
+     */
     @Override
     public Object invoke(Object contentScope, Object backStackEntry, Object composer, Object changed) {
-        Composer $composer = (Composer) composer;
+        ControlFrame.render(session, kind, (Composer) composer, this::page);
+        return UnitResult.INSTANCE;
+    }
+
+    /** The page of the route, the kind selecting it (tests show a page without the frame). */
+    Object page(Composer $composer) {
         switch (kind) {
             case 0: // camera
                 RemotePages.camera(session, null, $composer);

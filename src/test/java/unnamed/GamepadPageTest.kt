@@ -50,7 +50,7 @@ class GamepadPageTest : ConnectedHostTest() {
         activity.setContent(content = ComposableLambda({ composer: Any?, _: Any? ->
             val c = composer as Composer
             val nav: NavHostController = NavHosts.rememberController(c)
-            SettingsContent(DeviceSession(nav, activity.lifecycleScope), "", 1).invoke(null, null, c, 0)
+            SettingsContent(DeviceSession(nav, activity.lifecycleScope), "", 1).page(c)
         }, true, 1).let { asFunction<@Composable () -> Unit>(it) })
         UiTesting.idle()
         return activity

@@ -65,12 +65,12 @@ class PointerPagesTest : ConnectedHostTest() {
         }
         val activity = Robolectric.buildActivity(PageHost::class.java).setup().get()
         UiTesting.stopAnimations(activity)
-        // The route's body as the nav graph composes it (the activity owns the page's model).
+        // The route's page without the frame (its bar and menu need the app; the activity owns the page's model).
         activity.setContent(content = ComposableLambda({ composer: Any?, _: Any? ->
             val c = composer as Composer
             val nav: NavHostController = NavHosts.rememberController(c)
             session = DeviceSession(nav, activity.lifecycleScope)
-            SettingsContent(session, "", kind).invoke(null, null, c, 0)
+            SettingsContent(session, "", kind).page(c)
         }, true, 1).let { asFunction<@Composable () -> Unit>(it) })
         UiTesting.idle()
         return activity

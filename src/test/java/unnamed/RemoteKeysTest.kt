@@ -100,11 +100,11 @@ class RemoteKeysTest : ConnectedHostTest() {
         }
         val activity = Robolectric.buildActivity(PageHost::class.java).setup().get()
         UiTesting.stopAnimations(activity)
-        // The route's body as the nav graph composes it (the activity owns the page's model).
+        // The route's page without the frame (its bar and menu need the app; the activity owns the page's model).
         val body = ComposableLambda({ composer: Any?, _: Any? ->
             val c = composer as Composer
             val nav: NavHostController = NavHosts.rememberController(c)
-            SettingsContent(DeviceSession(nav, activity.lifecycleScope), "", kind).invoke(null, null, c, 0)
+            SettingsContent(DeviceSession(nav, activity.lifecycleScope), "", kind).page(c)
         }, true, 1)
         @Suppress("UNCHECKED_CAST")
         activity.setContent(content = body as @Composable () -> Unit)

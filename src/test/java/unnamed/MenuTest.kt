@@ -1,0 +1,160 @@
+package unnamed
+
+import android.content.Context
+import android.os.Bundle
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import com.sky.android.control.App
+import com.sky.android.control.MainActivity
+import com.sky.android.control.stubs.HidHost
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The way from the app's start to every page: the control pages' top bar (menu, device page,
+ * settings) and the menu of control functions (ControlFrame), on the booted app.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class MenuTest {
+    private val app = RuntimeEnvironment.getApplication() as App
+    private val component get() = app.generatedComponent() as SingletonComponentImpl
+    private val settings get() = component.settingsRepositoryProvider.get() as SettingsRepository
+
+    init {
+        HidHost.install(app)
+        IrTesting.installBlaster()
+    }
+
+    private val started = ArrayList<ActivityController<MainActivity>>()
+    private lateinit var activity: MainActivity
+
+    @After
+    fun close() = UiTesting.close(started)
+
+    private fun start(): ActivityController<MainActivity> {
+        val started = Robolectric.buildActivity(MainActivity::class.java).setup().also { this.started.add(it) }
+        activity = started.get()
+        UiTesting.stopAnimations(activity)
+        settle()
+        return started
+    }
+
+    /** The looper runs and the window is drawn, so Compose takes its next frames. */
+    private fun settle() = repeat(3) {
+        UiTesting.idle()
+        val view = activity.window.decorView
+        view.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(view.width, view.height, android.graphics.Bitmap.Config.ARGB_8888)))
+    }
+
+    private fun root() = UiTesting.root(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
+
+    private fun labels(node: SemanticsNode): List<String> {
+        val all = mutableListOf<String>()
+        UiTesting.collect(node, all)
+        node.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null }?.let { all.addAll(it) }
+        return all
+    }
+
+    private fun descendants(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { descendants(it) }
+
+    /** The innermost clickable node showing or described by [label]. */
+    private fun clickable(node: SemanticsNode, label: String): SemanticsNode? {
+        for (child in node.children) clickable(child, label)?.let { return it }
+        return node.takeIf { SemanticsActions.OnClick in it.config && descendants(it).any { n -> label in labels(n) } }
+    }
+
+    private fun click(label: String) {
+        val node = clickable(root(), label) ?: throw AssertionError("no clickable \"$label\" in ${UiTesting.texts(activity)}")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
+    /** The page's back arrow: the first clickable node, at the start of its top bar (ScreenFrame). */
+    private fun back() {
+        descendants(root()).first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
+    /** The menu's entries: the texts of the drawer's clickable items. */
+    private fun menuEntries(): List<String> = descendants(root())
+        .filter { SemanticsActions.OnClick in it.config && SemanticsProperties.Selected in it.config }
+        .flatMap { labels(it) }
+
+    /** The route of the nav host's top page, read from the back stack the nav controller saves. */
+    private fun topRoute(started: ActivityController<MainActivity>): String? {
+        val ids = ArrayList<Int>()
+        fun walk(b: Bundle) {
+            for (key in b.keySet()) {
+                when (val v = b.get(key)) {
+                    is Bundle -> walk(v)
+                    is List<*> -> v.filterIsInstance<Bundle>().forEach(::walk)
+                    else -> if (key == "nav-entry-state:destination-id") ids.add(v as Int)
+                }
+            }
+        }
+        walk(Bundle().also { started.saveInstanceState(it) })
+        val routes = listOf("tv", "keyboard", "media", "number", "setting", "setting/theme", "setting/function", "setting/log", "setting/device")
+        return routes.firstOrNull { "android-app://androidx.navigation/$it".hashCode() == ids.lastOrNull() }
+    }
+
+    private fun stored() = app.getSharedPreferences("control_default", Context.MODE_PRIVATE)
+
+    @Test
+    fun aFunctionChosenInTheMenuOpensItsPageAndIsStoredAsTheLastPage() {
+        val first = start()
+        assertTrue(UiTesting.texts(activity).contains("TV remote"))
+        UiTesting.screenshot(activity, "menu-top-bar")
+
+        click("Menu")
+        UiTesting.screenshot(activity, "menu-drawer")
+        assertEquals(listOf("TV remote", "Gamepad", "Trackpad", "Keyboard", "Camera shutter", "Media", "Scan code", "Presentation", "Number pad"), menuEntries())
+
+        click("Number pad")
+        assertEquals("number", topRoute(first))
+        assertTrue(UiTesting.texts(activity).contains("Number pad"))
+        assertEquals("number", stored().getString("last_page", null))
+    }
+
+    @Test
+    fun aHiddenFunctionIsNotInTheMenu() {
+        SettingsRepository.updateSettings(settings, null, null, null, null, null, ItemFactory.GAMEPAD or ItemFactory.PPT, null, null, null, null, 991)
+        start()
+        click("Menu")
+        val entries = menuEntries()
+        assertFalse(entries.toString(), "Gamepad" in entries || "Presentation" in entries)
+        assertTrue(entries.toString(), "Keyboard" in entries && "Media" in entries)
+    }
+
+    @Test
+    fun theSettingsIconOpensTheSettingsHomeAndItsEntriesTheirPages() {
+        val first = start()
+        click("Settings")
+        assertEquals("setting", topRoute(first))
+        assertTrue(UiTesting.texts(activity).containsAll(listOf("Theme", "Shown functions", "Log")))
+        for ((entry, route) in listOf("Theme" to "setting/theme", "Shown functions" to "setting/function", "Log" to "setting/log")) {
+            click(entry)
+            assertEquals(route, topRoute(first))
+            back()
+            assertEquals("setting", topRoute(first))
+        }
+    }
+
+    @Test
+    fun theDeviceIconOpensTheDevicePage() {
+        val first = start()
+        click("Devices")
+        assertEquals("setting/device", topRoute(first))
+        assertTrue(UiTesting.texts(activity).contains("Device"))
+    }
+}
