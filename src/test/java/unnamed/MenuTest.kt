@@ -80,6 +80,10 @@ class MenuTest {
         settle()
     }
 
+    /** Whether a node of the window is described by [label] (its content description). */
+    private fun described(label: String) = descendants(root())
+        .any { label in it.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null }.orEmpty() }
+
     /** The page's back arrow: the first clickable node, at the start of its top bar (ScreenFrame). */
     private fun back() {
         descendants(root()).first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
@@ -124,6 +128,17 @@ class MenuTest {
         assertEquals("number", topRoute(first))
         assertTrue(UiTesting.texts(activity).contains("Number pad"))
         assertEquals("number", stored().getString("last_page", null))
+    }
+
+    @Test
+    fun choosingThePageShownClosesTheMenuOnIt() {
+        val first = start()
+        click("Menu")
+        // material3's scrim over the page says how to close the open drawer
+        assertTrue(described("Close navigation menu"))
+        click("TV remote")
+        assertFalse(described("Close navigation menu"))
+        assertEquals("tv", topRoute(first))
     }
 
     @Test
