@@ -39,8 +39,9 @@ import com.sky.android.control.ui.component.TrackpadView
 
 /**
  * The pointer and keyboard pages of the nav graph (SettingsContent): routes `trackpad` and
- * `touchpad` are the trackpad page ([TrackpadViewModel], store `trackpad`); route `keyboard` sends
- * typed text ([KeyboardSheet]) and keeps the send history ([RecordsSheet]). A null view model is
+ * `touchpad` are the trackpad page ([TrackpadViewModel], store `trackpad`); route `keyboard` is the
+ * on-screen keyboard ([KeyboardKeys]), sends typed text ([KeyboardSheet]) and keeps the send
+ * history ([RecordsSheet]). A null view model is
  * the page's own ([ViewModelLoader.of]: the back stack entry's, made by the app's factory).
  */
 object PointerPages {
@@ -53,20 +54,24 @@ object PointerPages {
     @JvmStatic
     fun keyboard(navigator: Navigator, history: RecordsViewModel?, composer: Composer) {
         val records = history ?: ViewModelLoader.of(RecordsViewModel::class.java, composer)
-        composer.emit { KeyboardPage(records) }
+        val keyboard = ViewModelLoader.of(KeyboardViewModel::class.java, composer)
+        composer.emit { KeyboardPage(keyboard, records) }
     }
 }
 
 /**
- * The keyboard page: the send-text sheet over the send history. Text goes through the history's
+ * The keyboard page: the send-text sheet, the send history, and the on-screen keyboard
+ * ([KeyboardKeys], its keys through [KeyboardViewModel.keys]). Text goes through the history's
  * model, whose list reloads once the text is saved.
  */
 @Composable
-private fun KeyboardPage(history: RecordsViewModel) {
+private fun KeyboardPage(keyboard: KeyboardViewModel, history: RecordsViewModel) {
     val theme = LocalAppColors.current
+    val rows = remember { KeyboardRows() }
     Column(Modifier.fillMaxSize().background(colorOf(theme.background))) {
         KeyboardSheet.Content(Modifier.fillMaxWidth()) { history.sendText(it) }
         RecordsSheet.Content(Modifier.fillMaxWidth().weight(1f), history)
+        KeyboardKeys.Content(Modifier.fillMaxWidth(), rows, keyboard.keys)
     }
 }
 
@@ -78,17 +83,19 @@ object KeyboardSheet {
     @Composable
     fun Content(modifier: Modifier, onText: (String) -> Unit) {
         var text by remember { mutableStateOf("") }
-        Column(modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Column(modifier.padding(horizontal = 16.dp, vertical = 8.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
             Text(stringResource(R.string.title_send_text), fontSize = 18.sp, color = colorOf(LocalAppColors.current.bodyColor))
-            OutlinedTextField(
-                text, { text = it }, Modifier.fillMaxWidth(),
-                placeholder = { Text(stringResource(R.string.send_text_hint)) },
-            )
-            Button(onClick = {
-                onText(text)
-                text = ""
-            }, Modifier.align(Alignment.End), enabled = text.isNotEmpty()) {
-                Text(stringResource(R.string.action_send))
+            Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                OutlinedTextField(
+                    text, { text = it }, Modifier.weight(1f),
+                    placeholder = { Text(stringResource(R.string.send_text_hint)) },
+                )
+                Button(onClick = {
+                    onText(text)
+                    text = ""
+                }, enabled = text.isNotEmpty()) {
+                    Text(stringResource(R.string.action_send))
+                }
             }
         }
     }
