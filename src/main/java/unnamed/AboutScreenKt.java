@@ -2,6 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.text.font.FontWeight;
+
 public abstract class AboutScreenKt
 {
     /**
@@ -29,7 +34,7 @@ public abstract class AboutScreenKt
                 $composer.updateRememberedValue(obj);
                 it$iv = obj;
             }
-            ScreenScaffold.TitledScreen(null, (ClickCallback) it$iv, 2131623963, null, null, ComposeCache.rememberComposableLambda(-1782079761, new ScreenContent(context, popBack), $composer), $composer, 196608, 25);
+            TopBarHost.screen(null, (ClickCallback) it$iv, 2131623963, null, null, ComposeCache.rememberComposableLambda(-1782079761, new ScreenContent(context, popBack), $composer), $composer, 196608, 25);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -57,7 +62,7 @@ public abstract class AboutScreenKt
             // only the skip path keeps the caller's value.
             modifier2 = ModifierCompanion.instance;
             Modifier2 padding = ModifierFactory.padding(modifier2, 15.0f, 0.0f, 2);
-            ComposeSections.PaddedLayoutWithState(padding, null, null, null, ComposeCache.rememberComposableLambda(-1193558902, new ComposeLambda(copyEmail, openWechat, openAlipay, 0), $composer), $composer, 24576, 14);
+            AboutPages.contactColumn(padding, copyEmail, openWechat, openAlipay, $composer);
         } else {
             $composer.skipToGroupEnd();
             // On skip the caller's modifier is kept so that the restart record passes the same
@@ -66,7 +71,7 @@ public abstract class AboutScreenKt
         }
         ScopeUpdateRecord endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.interceptor = new ComposeLambda2(modifier2, copyEmail, openWechat, openAlipay, $changed, 4);
+            endRestartGroup.interceptor = new ContactCardRestart(modifier2, copyEmail, openWechat, openAlipay, $changed);
         }
     }
 
@@ -80,13 +85,13 @@ public abstract class AboutScreenKt
         if ($composer.N($dirty & 1, ($dirty & 145) != 144)) {
             TextComposer.Text(StringResources.getFormattedString(2131625375, new Object[]{"feedback@mail.example"}, $composer), null, 0L, null, PackedUnits.sp(14), null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 24576, 0, 262126);
             Spacers.VerticalSpacer(60.0F, $composer, 6);
-            ComposeSections2.PaddedContainer(48, 1, ComposeCache.rememberComposableLambda(-2110338887, new FeedbackLambda(openWechat, openAlipay, 0), $composer), $composer, null);
+            AboutPages.PaddedContainer(48, 1, ComposeCache.rememberComposableLambda(-2110338887, new FeedbackLambda(openWechat, openAlipay, 0), $composer), $composer, null);
         } else {
             $composer.skipToGroupEnd();
         }
         ScopeUpdateRecord endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.interceptor = new LambdaDispatcher(copyEmail, openWechat, openAlipay, $changed, 9);
+            endRestartGroup.interceptor = new FeedbackSectionRestart(copyEmail, openWechat, openAlipay, $changed);
         }
     }
 
@@ -98,7 +103,7 @@ public abstract class AboutScreenKt
             $composer.skipToGroupEnd();
         } else {
             Context context = (Context) $composer.consume(LocalConfigKey.key);
-            PaddingSpec all$iv$iv = Paddings.all(20.0F);
+            PaddingValues all$iv$iv = Sizing.paddingValues(20.0F);
             Modifier2 size = SizeModifiers.size(Sizing.padded(ModifierCompanion.instance, all$iv$iv), 80.0F);
             boolean ctx$iv = $composer.h(context);
             Object it$iv = $composer.rememberedValue();
@@ -119,9 +124,9 @@ public abstract class AboutScreenKt
                 $composer.updateRememberedValue(it$iv2);
             }
             Modifier2 icon = ClickModifiers.clickable(size, false, onClick$iv, (ClickCallback) it$iv2, 239);
-            ComposeImage.image(ResourceIconPainter.load(2131165301, 0, $composer), icon, null, ColorDefaults.UNSPECIFIED, 0.0F, null, $composer, 24632, 104);
+            ComposeImage.image(ResourceIconPainter.load(2131165301, 0, $composer), icon, null, ContentScale.Companion.getFit(), 0.0F, null, $composer, 24632, 104);
             Spacers.VerticalSpacer(30.0F, $composer, 6);
-            TextComposer.Text(StringResources.getString(2131623974, $composer), null, ((ThemeTokens) $composer.consume(CompositionLocals.LocalThemeTokens)).primary, null, PackedUnits.sp(20), TextEmphasis.STRONG, 0L, null, 0L, 0, false, 0, 0, null, $composer, 1597440, 0, 262058);
+            TextComposer.Text(StringResources.getString(2131623974, $composer), null, ((ThemeTokens) $composer.consume(CompositionLocals.LocalThemeTokens)).primary, null, PackedUnits.sp(20), FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, $composer, 1597440, 0, 262058);
         }
         ScopeUpdateRecord endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -138,7 +143,7 @@ public abstract class AboutScreenKt
             // surrounding wording.
             String string = StringResources.getFormattedString(2131625495, new Object[]{"1.2.1"}, $composer);
             long j = PackedUnits.sp(10);
-            CompositionLocalKey compositionLocals = CompositionLocals.LocalThemeTokens;
+            ProvidableCompositionLocal<ThemeTokens> compositionLocals = CompositionLocals.LocalThemeTokens;
             TextComposer.Text(string, null, ((ThemeTokens) $composer.consume(compositionLocals)).secondary, null, j, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 24576, 0, 262122);
             long j2 = PackedUnits.sp(10);
             TextComposer.Text("Copyright \u00a9 2026 Example Studio.All Rights Reserved.", null, ((ThemeTokens) $composer.consume(compositionLocals)).secondary, null, j2, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 24582, 0, 262122);

@@ -47,8 +47,12 @@ open class Listener(
 
     fun sendReport(report: HidReport) = send(report)
 
-    /** Case 2: the key event's report pressed, released or both, after any custom-key override. */
+    /** Vibrates on a key press while `control_vibrate` is on. */
+    private val vibrator by lazy { KeyVibrator(context, repository) }
+
+    /** Case 2: the key event's report pressed, released or both, after any custom-key override; a press vibrates. */
     open fun sendKeyEvent(event: IndicatorState) {
+        if (event.action != 2) vibrator.onKeyPress()
         val target = keyOverrides[event.keyCode]
         val sent = if (target == null) event else IndicatorState(event.action, event.modifiers, target)
         KeyEventReports.send(sent, ::send)

@@ -53,7 +53,7 @@ object MatchTestSwitchMaps {
 }
 
 /** `settings::popBack` (kind 26). */
-class NoArgFunctionReference(
+open class NoArgFunctionReference(
     arity: Int, private val receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, unused: Int, private val kind: Int,
 ) : Callback, ActionFunction {
     override fun invoke(): Any? {

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
@@ -138,6 +139,21 @@ open class ModifierFactory {
             wrap(of(modifier).clickable(
                 enabled = isDefault(defaults, 0) || enabled,
                 onClickLabel = if (isDefault(defaults, 1)) null else onClickLabel,
+            ) { onClick.invoke() })
+
+        /** PaddingValues(all) (Sizing.paddingValues). */
+        @JvmStatic fun paddingValues(all: Float) = PaddingValues(all.dp)
+        /** padding(paddingValues) under Sizing's name. */
+        @JvmStatic fun padded(modifier: Any?, padding: PaddingValues) = padding(modifier, padding)
+
+        /**
+         * combinedClickable(enabled, onLongClick, onClick) (ClickModifiers.clickable); defaults mask
+         * bit 0 enabled (the other bits are its labels, role and double click, which no caller sets).
+         */
+        @JvmStatic fun combinedClickable(modifier: Any?, enabled: Boolean, onClick: Function0<*>, onLongClick: Function0<*>, defaults: Int) =
+            wrap(of(modifier).combinedClickable(
+                enabled = isDefault(defaults, 0) || enabled,
+                onLongClick = { onLongClick.invoke() },
             ) { onClick.invoke() })
 
         /** clickable under ClickableModifier's name. */

@@ -23,6 +23,7 @@ public final class SettingsHandler implements Function4 {
         Composer $composer = (Composer) composer;
         switch (kind) {
             case 0: // setting/about
+                AboutScreenKt.PopBackScreen(session, $composer, 0);
                 break;
             case 1: // setting/brand
                 IrSetupPages.types(session, $composer);
@@ -34,6 +35,7 @@ public final class SettingsHandler implements Function4 {
                 IrSetupPages.brands(session, (NavBackStackEntry) backStackEntry, $composer);
                 break;
             case 4: // setting/feedback
+                AboutPages.feedback(session, $composer);
                 break;
             case 5: // setting/function
                 SettingPages.function(session, $composer);

@@ -1,0 +1,228 @@
+package unnamed
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.sky.android.control.R
+
+/*
+ * The about and feedback pages. `setting/about` (SettingsHandler case 0) is the first commit's
+ * AboutScreenKt.PopBackScreen; its content lambda (ScreenContent), the about card's column (the
+ * excluded ComposeLambda kind 0 under ComposeSections.PaddedLayoutWithState), its link card
+ * (ComposeSections2.PaddedContainer) and its restart lambdas (ComposeLambda2 case 4, LambdaDispatcher
+ * case 9) are here. `setting/feedback` (case 4) is ScreenComposables2.PopBackScreen in the first
+ * commit, whose content lambda (PopBackContent) is not in it and whose file does not build yet:
+ * [AboutPages.feedback] stands in for it (the address with its copy action, ScreenComposables2's
+ * WeChat block).
+ */
+
+private fun again(changed: Int) = RestartFlags.again(changed)
+
+object AboutPages {
+    /** The page of route `setting/feedback`. */
+    @JvmStatic
+    fun feedback(navigator: Navigator, composer: Composer) = composer.emit { FeedbackPage(navigator) }
+
+    /**
+     * ContactCard's column (PaddedLayoutWithState: a full-width column that scrolls, under it
+     * ComposeLambda kind 0): app icon and name, the feedback section, the version at the bottom.
+     */
+    @JvmStatic
+    fun contactColumn(modifier: Any?, copyEmail: ValueCallback, openPrivacy: ClickCallback, openTerms: ClickCallback, composer: Composer) =
+        composer.emit {
+            Column(Modifier2.real(modifier).fillMaxWidth().verticalScroll(rememberScrollState())) {
+                val c = Composer(currentComposer)
+                Spacer(Modifier.height(60.dp))
+                AboutScreenKt.AppIconHeader(0, c)
+                Spacer(Modifier.height(10.dp))
+                AboutScreenKt.FeedbackSection(copyEmail, openPrivacy, openTerms, c, 0)
+                Spacer(Modifier.height(20.dp))
+                Spacer(Modifier.weight(1f))
+                AboutScreenKt.VersionFooter(0, c)
+            }
+        }
+
+    /**
+     * ComposeSections2.PaddedContainer: [content] in a full-width column clipped to the card shape
+     * on the surface colour. Defaults mask bit 0: the modifier.
+     */
+    @JvmStatic
+    fun PaddedContainer(changed: Int, defaults: Int, content: ComposableLambda, composer: Composer, modifier: Any?) = composer.emit {
+        Column(
+            Modifier2.real(if (isDefault(defaults, 0)) null else modifier).fillMaxWidth()
+                .clip(RoundedCornerShape(10.dp)).background(colorOf(LocalAppColors.current.surface), RectangleShape)
+        ) {
+            asFunction<@Composable ColumnScope.() -> Unit>(content)(this)
+        }
+    }
+
+    /** Puts [address] on the clipboard and says so (the feedback page's copy action). */
+    @JvmStatic
+    fun copyAddress(context: Context, address: String) {
+        context.getSystemService(ClipboardManager::class.java)!!.setPrimaryClip(ClipData.newPlainText("email", address))
+        android.widget.Toast.makeText(context, R.string.feedback_copied, android.widget.Toast.LENGTH_SHORT).show()
+    }
+}
+
+/** The about page's back action: `popBack` of the page's navigator (a KFunction reference). */
+class PopBackReference(
+    arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, unused: Int, kind: Int,
+) : NoArgFunctionReference(arity, receiver, owner, name, signature, flags, unused, kind), ClickCallback
+
+/**
+ * The about page's content (PopBackScreen's lambda): the contact card, whose feedback section's
+ * address copies, and whose links open the privacy policy and the user agreement in DocActivity.
+ */
+class ScreenContent(private val context: Context, private val navigator: Navigator) : Function2<Any?, Any?, Any?> {
+    private val copyEmail = object : ValueCallback {
+        override fun invoke(address: Any?): Any {
+            AboutPages.copyAddress(context, address as String)
+            return Unit
+        }
+    }
+    private val openPrivacy = DocLink(context, R.string.about_privacy, "file:///android_asset/doc/privacy.html")
+    private val openTerms = DocLink(context, R.string.about_agreement, "file:///android_asset/doc/agreement.html")
+
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        AboutScreenKt.ContactCard(null, copyEmail, openPrivacy, openTerms, composer as Composer, 0)
+        return Unit
+    }
+}
+
+/** Opens [url] in DocActivity under the title [titleRes]. */
+class DocLink(private val context: Context, private val titleRes: Int, private val url: String) : ClickCallback {
+    override fun invoke(): Any {
+        DeviceActions.openDoc(context, titleRes, url)
+        return Unit
+    }
+}
+
+/** The feedback section's link card (FeedbackLambda kind 0): the privacy policy and the user agreement. */
+class FeedbackLambda(private val openPrivacy: ClickCallback, private val openTerms: ClickCallback, private val kind: Int) :
+    Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        (composer as Composer).emit {
+            LinkRow(R.string.about_privacy) { openPrivacy.invoke() }
+            LinkRow(R.string.about_agreement) { openTerms.invoke() }
+        }
+        return Unit
+    }
+}
+
+@Composable
+private fun LinkRow(titleRes: Int, onClick: () -> Unit) {
+    Row(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 14.dp)) {
+        Text(stringResource(titleRes), Modifier.weight(1f), color = colorOf(LocalAppColors.current.onSurface), fontSize = 15.sp)
+        Text(">", color = colorOf(LocalAppColors.current.captionText), fontSize = 15.sp)
+    }
+}
+
+/** Restart lambda of AboutScreenKt.PopBackScreen. */
+class RecomposeAction(private val navigator: Navigator, private val changed: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        AboutScreenKt.PopBackScreen(navigator, composer as Composer, again(changed))
+        return Unit
+    }
+}
+
+/** Restart lambda of AboutScreenKt.ContactCard (ComposeLambda2 case 4). */
+class ContactCardRestart(
+    private val modifier: Modifier2?, private val copyEmail: ValueCallback, private val openPrivacy: ClickCallback,
+    private val openTerms: ClickCallback, private val changed: Int,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        AboutScreenKt.ContactCard(modifier, copyEmail, openPrivacy, openTerms, composer as Composer, again(changed))
+        return Unit
+    }
+}
+
+/** Restart lambda of AboutScreenKt.FeedbackSection (LambdaDispatcher case 9). */
+class FeedbackSectionRestart(
+    private val copyEmail: ValueCallback, private val openPrivacy: ClickCallback, private val openTerms: ClickCallback, private val changed: Int,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        AboutScreenKt.FeedbackSection(copyEmail, openPrivacy, openTerms, composer as Composer, again(changed))
+        return Unit
+    }
+}
+
+/** Restart lambdas of AboutScreenKt.VersionFooter (kind 0) and AppIconHeader (kind 1). */
+class VersionFooterUpdate(private val changed: Int, private val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        if (kind == 0) AboutScreenKt.VersionFooter(again(changed), composer as Composer)
+        else AboutScreenKt.AppIconHeader(again(changed), composer as Composer)
+        return Unit
+    }
+}
+
+/**
+ * The app icon's long-click action (kind 20, remembered with no inputs). The first commit does not
+ * hold its body; it does nothing here.
+ */
+class ClickAction(private val kind: Int) : ClickCallback {
+    override fun invoke(): Any = Unit
+}
+
+/**
+ * The feedback page (route `setting/feedback`): the address with a copy action, and the WeChat
+ * block of ScreenComposables2 (its TitleSubtitleBlock's search label and account, image and hint).
+ */
+@Composable
+fun FeedbackPage(navigator: Navigator) {
+    val context = LocalContext.current
+    val theme = LocalAppColors.current
+    val address = stringResource(R.string.feedback_address)
+    ScreenFrame(onBack = navigator::popBack, title = R.string.title_feedback, content = {
+        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = 15.dp)) {
+            Spacer(Modifier.height(20.dp))
+            Row(Modifier.fillMaxWidth().clip(RoundedCornerShape(10.dp)).background(colorOf(theme.surface)).padding(start = 16.dp),
+                verticalAlignment = Alignment.CenterVertically) {
+                Text(stringResource(R.string.feedback_email, address), Modifier.weight(1f), color = colorOf(theme.onSurface), fontSize = 14.sp)
+                TextButton(onClick = { AboutPages.copyAddress(context, address) }) { Text(stringResource(R.string.feedback_copy)) }
+            }
+            Spacer(Modifier.height(20.dp))
+            Column(
+                Modifier.fillMaxWidth().clip(RoundedCornerShape(10.dp)).background(colorOf(theme.surface)).padding(horizontal = 30.dp, vertical = 20.dp),
+                horizontalAlignment = Alignment.CenterHorizontally,
+            ) {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Text("微信搜一搜", Modifier.padding(horizontal = 5.dp), color = colorOf(theme.captionText), fontSize = 12.sp)
+                    Text("示例账号", Modifier.clip(RoundedCornerShape(6.dp)).background(colorOf(theme.background)).padding(horizontal = 15.dp, vertical = 1.dp),
+                        color = colorOf(theme.onSurface), fontSize = 14.sp)
+                }
+                Spacer(Modifier.height(10.dp))
+                Image(painterResource(R.drawable.img_feedback), null, Modifier.size(210.dp))
+                Spacer(Modifier.height(10.dp))
+                Text(stringResource(R.string.feedback_hint), color = colorOf(theme.onSurface).copy(alpha = 0.6f), fontSize = 12.sp)
+            }
+        }
+    })
+}

@@ -1,0 +1,122 @@
+package unnamed
+
+import android.content.ClipboardManager
+import android.os.SystemClock
+import android.os.Vibrator
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import com.sky.android.control.App
+import com.sky.android.control.MainActivity
+import com.sky.android.control.stubs.HidHost
+import com.sky.android.control.ui.component.AzimuthCircle
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The about side of the settings (issue 17) from the app's start (MainActivity opening on the
+ * page's route as its last page): about shows name and version, feedback copies the address,
+ * key presses vibrate while `control_vibrate` is on.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AboutPagesTest {
+    private val app = RuntimeEnvironment.getApplication() as App
+    private val component get() = app.generatedComponent() as SingletonComponentImpl
+    private val settings get() = component.settingsRepositoryProvider.get() as SettingsRepository
+
+    init {
+        HidHost.install(app)
+        IrTesting.installBlaster()
+    }
+
+    private val started = ArrayList<ActivityController<MainActivity>>()
+
+    @After
+    fun close() = UiTesting.close(started)
+
+    private fun start(): MainActivity {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup().also { started.add(it) }
+        UiTesting.stopAnimations(controller.get())
+        UiTesting.idle()
+        return controller.get()
+    }
+
+    /** The app started on [route] (its last page), drawn. */
+    private fun startOn(route: String): MainActivity {
+        SettingsRepository.updateSettings(settings, null, null, null, null, route, null, null, null, null, null, 1007)
+        return start().also { UiTesting.screenshot(it, "about-" + route.replace('/', '-')) }
+    }
+
+    private fun clickable(node: SemanticsNode, label: String): SemanticsNode? {
+        for (child in node.children) clickable(child, label)?.let { return it }
+        val texts = ArrayList<String>().also { UiTesting.collect(node, it) }
+        return node.takeIf { SemanticsActions.OnClick in it.config && label in texts }
+    }
+
+    private fun click(activity: MainActivity, label: String) {
+        val root = UiTesting.root(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
+        val node = clickable(root, label) ?: throw AssertionError("no clickable \"$label\" in ${UiTesting.texts(activity)}")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        UiTesting.idle()
+    }
+
+    @Test
+    fun aboutShowsTheAppsNameAndVersion() {
+        val texts = UiTesting.texts(startOn("setting/about"))
+        assertTrue(texts.toString(), texts.containsAll(listOf("About", "Bluetooth Control", "Version 1.2.1", "E-mail: feedback@mail.example")))
+    }
+
+    @Test
+    fun feedbackCopiesTheAddressToTheClipboard() {
+        val activity = startOn("setting/feedback")
+        click(activity, "Copy")
+        val clip = app.getSystemService(ClipboardManager::class.java)!!.primaryClip!!
+        assertEquals("feedback@mail.example", clip.getItemAt(0).text.toString())
+    }
+
+    private fun ring(view: View): AzimuthCircle? {
+        if (view is AzimuthCircle) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) ring(view.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    /** A tap on the top of the tv page's D-pad ring (its up key). */
+    private fun tapTheRing(activity: MainActivity) {
+        UiTesting.screenshot(activity, "about-vibrate-tv")
+        val ring = ring(activity.window.decorView)!!
+        val now = SystemClock.uptimeMillis()
+        ring.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, ring.width / 2f + 5, 10f, 0))
+        ring.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, ring.width / 2f + 5, 10f, 0))
+    }
+
+    private fun vibrator() = shadowOf(app.getSystemService(Vibrator::class.java))
+
+    private fun setVibrate(on: Boolean) =
+        SettingsRepository.updateSettings(settings, null, null, null, on, null, null, null, null, null, null, 1015)
+
+    @Test
+    fun aKeyPressVibratesWhileVibrationIsOn() {
+        setVibrate(true)
+        tapTheRing(start())
+        assertEquals(KeyVibrator.PRESS_MILLIS, vibrator().milliseconds)
+    }
+
+    @Test
+    fun aKeyPressDoesNotVibrateWithVibrationOff() {
+        setVibrate(false)
+        tapTheRing(start())
+        assertEquals(0L, vibrator().milliseconds)
+    }
+}
