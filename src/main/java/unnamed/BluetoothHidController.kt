@@ -33,7 +33,17 @@ class BluetoothHidController(
     }
 
 
-    private val stateFlow = MutableStateFlow<ControllerState>(ControllerState())
+    /**
+     * Starts from the adapter as it is (Bluetooth is mostly on before the app starts, and no
+     * STATE_CHANGED comes then): its state and, when on, the bonded hosts.
+     */
+    private val stateFlow = MutableStateFlow(adapterLazy.value.let { adapter ->
+        val on = adapter?.state == BluetoothAdapter.STATE_ON
+        ControllerState(
+            bluetoothState = adapter?.state ?: BluetoothAdapter.STATE_OFF,
+            bonded = if (on) adapter!!.bondedDevices.map { DeviceAddress.of(it) } else emptyList(),
+        )
+    })
     private val pendingDevices = MutableStateFlow<List<BluetoothDevice>>(mutableListOf())
     @JvmField val connectState = MutableStateFlow(ConnectionState2.DEFAULT)
     @JvmField var connectedDevice: BluetoothDevice? = null

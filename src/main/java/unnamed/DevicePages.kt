@@ -12,7 +12,6 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
@@ -49,9 +48,6 @@ private fun DevicePage(page: Manager) {
     val history by page.history.collectAsState()
     val dialog by page.dialogState.collectAsState()
     val theme = LocalAppColors.current
-    // Read again when the connection changes (the controller writes a host's row as it connects,
-    // on the app's scope, so a row written after this read shows on the next change or visit).
-    LaunchedEffect(connection.isConnected()) { page.loadHistory() }
     val connect = { device: DeviceAddress -> page.connect(device) { null } }
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
         Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {

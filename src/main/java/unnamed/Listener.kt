@@ -38,7 +38,25 @@ open class Listener(
     /** Source key code to the key code sent instead (custom keys); empty unless a page fills it. */
     @JvmField @Volatile var keyOverrides: Map<Int, Int> = emptyMap()
 
+    init {
+        autoConnect()
+    }
+
     override fun getController(): BluetoothHidController = controller
+
+    /**
+     * At a control page's start, with auto-connect on (`auto_connection`): the last host
+     * (AUTO_CONNECTION_ADDRESS, still bonded) is chosen again (SuspendTask kind 25 over a
+     * ConnectionManager), then case 4 runs on the state it left: a host so chosen (WAIT) is
+     * connected by the page's ListenerTask. The first commit runs case 4 as the control pages'
+     * effect on each connection state (ComposeDialogs.showMenuSection, not built yet).
+     */
+    private fun autoConnect() {
+        viewModelScope.launch {
+            CoroutineLaunchers.launch(this, null, SuspendTask(ConnectionManager(controller, repository), null, 25), 3).join()
+            onConnectionState(connectState.value)
+        }
+    }
 
     /** Case 3: a report to the host, dropped unless connected. */
     fun send(report: HidReport) {

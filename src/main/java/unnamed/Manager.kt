@@ -35,9 +35,12 @@ class Manager(
     val discoveryState: StateFlow<DiscoveryState> = controller.state.map { DiscoveryState.of(it) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, DiscoveryState.of(controller.state.value))
 
-    /** The hosts connected before, newest first. */
+    /**
+     * The hosts connected before, newest first: table `record` as a Room flow, so a host the
+     * controller writes as it connects shows at once.
+     */
     @JvmField
-    val history = MutableStateFlow<List<RecordEntity>>(emptyList())
+    val history: StateFlow<List<RecordEntity>> = records.observeAll().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     @JvmField
     val dialogState = MutableStateFlow<DialogState?>(null)
@@ -45,15 +48,6 @@ class Manager(
     /** A message for the page's snackbar (a string id), cleared once shown. */
     @JvmField
     val messageRes = MutableStateFlow<Int?>(null)
-
-    init {
-        loadHistory()
-    }
-
-    /** Reads the history again (the controller writes a host's row when it connects). */
-    fun loadHistory() {
-        viewModelScope.launch { history.value = records.all() }
-    }
 
     fun startDiscovery(): Boolean = controller.startDiscovery()
 
@@ -112,7 +106,6 @@ class Manager(
         dialogState.value = null
         viewModelScope.launch {
             history.value.filter { it.address == device.address }.forEach { records.delete(it) }
-            history.value = records.all()
         }
     }
 
@@ -121,7 +114,6 @@ class Manager(
         dialogState.value = null
         viewModelScope.launch {
             history.value.filter { it.address == device.address }.forEach { records.save(it.copy(remark = name)) }
-            history.value = records.all()
         }
     }
 
@@ -129,7 +121,6 @@ class Manager(
         dialogState.value = null
         viewModelScope.launch {
             history.value.forEach { records.delete(it) }
-            history.value = records.all()
         }
     }
 

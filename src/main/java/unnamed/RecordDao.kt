@@ -2,9 +2,11 @@ package unnamed
 
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
+import androidx.room.coroutines.createFlow
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
+import kotlinx.coroutines.flow.Flow
 
 /** DAO of table `record`; the record data source reads `database` to run its blocks. */
 class RecordDao(@JvmField val database: RoomDatabase) {
@@ -49,6 +51,16 @@ class RecordDao(@JvmField val database: RoomDatabase) {
     /** Every record, newest first. */
     suspend fun all(): List<RecordEntity> =
         performSuspending(database, true, false) { connection ->
+            connection.prepare("SELECT * FROM record ORDER BY time DESC").use {
+                val list = ArrayList<RecordEntity>()
+                while (it.step()) list.add(read(it))
+                list
+            }
+        }
+
+    /** Every record, newest first, read again whenever table `record` changes (Room's invalidation tracker). */
+    fun observeAll(): Flow<List<RecordEntity>> =
+        createFlow(database, false, arrayOf("record")) { connection ->
             connection.prepare("SELECT * FROM record ORDER BY time DESC").use {
                 val list = ArrayList<RecordEntity>()
                 while (it.step()) list.add(read(it))

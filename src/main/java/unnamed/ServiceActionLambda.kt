@@ -1,14 +1,14 @@
 package unnamed
 
 import android.bluetooth.BluetoothDevice
-import android.content.Context
+import com.sky.android.control.service.ClassicHidService
 import kotlinx.coroutines.flow.first
 
 /**
  * Suspend blocks sharing one class, chosen by kind (receiver, argument):
  * - 0 (BluetoothHidController, BluetoothDevice): [awaitAsync] waits for that host's connection.
  * - 15 (ClassicHidService, DeviceAddress): a host connected: keeps its address as the
- *   auto-connect host (AUTO_CONNECTION_ADDRESS in the store control_default).
+ *   auto-connect host (AUTO_CONNECTION_ADDRESS, through the settings repository).
  * Kinds 7, 11 and 24 (permission gate, export, pairing) belong to their pages and are added there.
  */
 class ServiceActionLambda : SuspendLambdaBase, BinaryFunction {
@@ -44,9 +44,13 @@ class ServiceActionLambda : SuspendLambdaBase, BinaryFunction {
         CoroutineSupport.throwOnFailure(o)
         when (kind) {
             15 -> {
+                // Through the settings repository (as SuspendTask kind 8 clears it), so the
+                // settings state that auto-connect reads holds the new host too.
                 val device = argument as DeviceAddress
-                AppPreferences(receiver as Context, "control_default").edit()
-                    .putString("AUTO_CONNECTION_ADDRESS", device.address).apply()
+                val service = receiver as ClassicHidService
+                val component = (service.generatedComponent() as ServiceComponentImpl).singletonComponent
+                val settings = component.settingsRepositoryProvider.get() as SettingsRepository
+                SettingsRepository.updateSettings(settings, null, null, null, null, null, null, null, null, device.address, null, 767)
             }
             else -> throw IllegalStateException("ServiceActionLambda kind $kind is not written yet")
         }

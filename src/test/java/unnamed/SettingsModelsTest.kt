@@ -161,7 +161,7 @@ class SettingsModelsTest {
         assertEquals(tv, stand.connectedDevice())
         assertTrue(manager.connectionState.value.isConnected())
         // The host lands in the history the page reads.
-        waitFor { manager.loadHistory(); manager.history.value.map { it.address } == listOf(tv.address) }
+        waitFor { manager.history.value.map { it.address } == listOf(tv.address) }
 
         manager.showDialog(DeviceDialog.DISCONNECT, DeviceAddress.of(tv))
         manager.disconnectDevice()

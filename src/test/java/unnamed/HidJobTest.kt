@@ -1,0 +1,187 @@
+package unnamed
+
+import android.app.NotificationManager
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothDevice
+import android.bluetooth.BluetoothManager
+import android.content.Intent
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.sky.android.control.App
+import com.sky.android.control.MainActivity
+import com.sky.android.control.service.ClassicHidService
+import com.sky.android.control.stubs.HidHost
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/**
+ * Issue 9's job from the app's start: App, MainActivity on a page (`last_page`) and the
+ * ClassicHidService App binds, on the HidHost stand-in: the device page connects a host, the
+ * service shows the connected notice, the host lands in the history, the page disconnects, and
+ * with auto-connect on the next start reconnects to the last host, whose TV page keys then reach
+ * it as reports.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class HidJobTest {
+    private val app = RuntimeEnvironment.getApplication() as App
+    private val host = HidHost.install(app)
+    private val component = app.generatedComponent() as SingletonComponentImpl
+    private val settings = component.settingsRepositoryProvider.get() as SettingsRepository
+    private val adapter: BluetoothAdapter = app.getSystemService(BluetoothManager::class.java)!!.adapter
+    private val pc: BluetoothDevice = adapter.getRemoteDevice("66:77:88:99:AA:BB")
+    private val tv: BluetoothDevice = adapter.getRemoteDevice("00:11:22:33:44:55")
+    private val notices = shadowOf(app.getSystemService(NotificationManager::class.java))
+    private val started = ArrayList<ActivityController<MainActivity>>()
+    private val services = ArrayList<ServiceController<ClassicHidService>>()
+
+    init {
+        IrTesting.installBlaster()
+        shadowOf(pc).setName("Office PC")
+        shadowOf(tv).setName("Living room TV")
+        shadowOf(adapter).setBondedDevices(setOf(pc))
+        shadowOf(adapter).setState(BluetoothAdapter.STATE_ON)
+    }
+
+    @After
+    fun close() {
+        UiTesting.close(started)
+        services.forEach { it.destroy() }
+    }
+
+    /** The app's start on [page]: App has bound ClassicHidService; the system creates it, then MainActivity. */
+    private fun start(page: String): MainActivity {
+        SettingsRepository.updateSettings(settings, null, null, null, null, page, null, null, null, null, null, 1007)
+        assertTrue(shadowOf(app).boundServiceConnections.contains(app.localService.connection))
+        services.add(Robolectric.buildService(ClassicHidService::class.java).create())
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { started.add(it) }.get()
+        UiTesting.stopAnimations(activity)
+        UiTesting.idle()
+        return activity
+    }
+
+    /** Closes the activity and the service, as the process going away does. */
+    private fun stop() {
+        UiTesting.close(started)
+        started.clear()
+        services.forEach { it.destroy() }
+        services.clear()
+    }
+
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+
+    private fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()
+
+    /** Draws the window (a layout pass follows a recomposition only then) and reads its texts. */
+    private fun shown(activity: MainActivity): List<String> {
+        UiTesting.screenshot(activity, "hid-job")
+        return UiTesting.texts(activity)
+    }
+
+    /** A click on the node showing [text] in the page's window or a dialog's. */
+    private fun click(activity: MainActivity, text: String) {
+        val windows = listOfNotNull(activity.window.decorView, ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView)
+        windows.mapNotNull { UiTesting.root(it) }.flatMap { all(it.semanticsOwner.rootSemanticsNode) }
+            .first { text in texts(it) && it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        UiTesting.idle()
+    }
+
+    /** A finger's tap on the key whose face shows [text]. */
+    private fun tap(activity: MainActivity, text: String) {
+        val root = UiTesting.root(activity.window.decorView)!!
+        val center = all(root.semanticsOwner.unmergedRootSemanticsNode).first { text in texts(it) }.boundsInRoot.center
+        val now = SystemClock.uptimeMillis()
+        root.view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, center.x, center.y, 0))
+        root.view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, center.x, center.y, 0))
+        UiTesting.idle()
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(5)
+        }
+        UiTesting.idle()
+    }
+
+    private fun notice() = notices.allNotifications.singleOrNull()
+
+    private fun b(vararg v: Int) = v.map { it.toByte() }
+
+    @Test
+    fun theDevicePageConnectsAHostWhichShowsTheNoticeAndLandsInTheHistoryThenDisconnects() {
+        val activity = start("setting/device")
+        assertTrue(shown(activity).toString(), shown(activity).containsAll(listOf("Not connected", "Paired devices", "Office PC", "Nearby devices")))
+        // Scan: the adapter's discovery finds the TV, whose broadcasts reach the service's receivers.
+        click(activity, "Scan")
+        assertTrue(adapter.isDiscovering)
+        app.sendBroadcast(Intent(BluetoothAdapter.ACTION_DISCOVERY_STARTED))
+        app.sendBroadcast(Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, tv))
+        waitFor { "Living room TV" in shown(activity) }
+        assertNull(notice())
+
+        click(activity, "Office PC")
+        waitFor { "Connected to Office PC" in shown(activity) }
+        assertTrue(host.isRegistered())
+        assertEquals(pc, host.connectedDevice())
+        // The service's notice while connected: "Connected", the host's name, ongoing.
+        waitFor { notice() != null }
+        assertEquals("bluetooth_control_notice", notice()!!.channelId)
+        assertEquals("Office PC", notice()!!.extras.getCharSequence("android.text").toString())
+        // The history row, written as the host connected, shows without leaving the page.
+        waitFor { "Saved devices" in shown(activity) }
+        val texts = shown(activity)
+        assertEquals("Office PC", texts[texts.indexOf("Saved devices") + 1])
+        UiTesting.screenshot(activity, "hid-job-connected")
+
+        click(activity, "Disconnect")
+        click(activity, "OK")
+        waitFor { "Not connected" in shown(activity) }
+        assertNull(host.connectedDevice())
+        waitFor { notice() == null }
+    }
+
+    @Test
+    fun withAutoConnectOnTheNextStartReconnectsTheLastHostAndTheTvKeysReachIt() {
+        val first = start("setting/device")
+        click(first, "Office PC")
+        waitFor { pc == host.connectedDevice() }
+        // The connected host is kept as the one to connect again (AUTO_CONNECTION_ADDRESS).
+        waitFor { (settings.generalFlow.value as GeneralSettings).autoConnectionAddress == pc.address }
+        click(first, "Disconnect")
+        click(first, "OK")
+        assertNull(host.connectedDevice())
+        SettingsRepository.updateSettings(settings, null, null, true, null, null, null, null, null, null, null, 1019)
+        stop()
+
+        val activity = start("tv")
+        waitFor { pc == host.connectedDevice() }
+        waitFor { notice() != null }
+        host.reports.clear()
+        // Power on the TV page's buttons: consumer usage 0x30 pressed, then released.
+        tap(activity, app.getString(2131625489))
+        assertEquals(listOf(3 to b(0x30, 0), 3 to b(0, 0)), host.reports.map { it.id to it.data.toList() })
+        UiTesting.screenshot(activity, "hid-job-tv-reconnected")
+    }
+}
