@@ -5,11 +5,13 @@ import java.util.List;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Stands for kotlin.collections' list builders and overflow checks as the compiled code calls
  * them: toList (arrays as lists), listOf/arrayListOf/toArrayList (as ArrayLists), a one-element listOf, and
- * CollectionsKt's throwIndexOverflow/throwCountOverflow.
+ * CollectionsKt's throwIndexOverflow/throwCountOverflow, collectionSizeOrDefault and MapsKt's mapCapacity
+ * (Kotlin sources name this class CollectionHelpers and MapHelpers too, as type aliases).
  */
 public final class CollectionUtils {
 
@@ -35,6 +37,16 @@ public final class CollectionUtils {
 
     public static <T> ArrayList<T> toArrayList(T[] elements) {
         return CollectionsKt.arrayListOf(elements);
+    }
+
+    /** collectionSizeOrDefault: the size of a collection, [fallback] for other iterables. */
+    public static int sizeOrDefault(Iterable<?> items, int fallback) {
+        return CollectionsKt.collectionSizeOrDefault(items, fallback);
+    }
+
+    /** MapsKt.mapCapacity: a hash map's initial capacity for that many entries. */
+    public static int capacityFor(int expectedSize) {
+        return MapsKt.mapCapacity(expectedSize);
     }
 
     public static void throwIndexOverflow() {

@@ -21,6 +21,13 @@ object CoroutineSupport {
         result.getOrThrow()
     }
 
+    /** The same on a continuation frame's raw result (SuspendBlockFrames): a value, or Result's failure. */
+    @JvmStatic
+    @JvmName("throwOnFailureRaw")
+    fun throwOnFailure(result: Any?) {
+        SuspendBlockFrames.throwOnFailure(result)
+    }
+
     @JvmStatic
     fun checkResult(result: Result<Any?>) {
         result.getOrThrow()

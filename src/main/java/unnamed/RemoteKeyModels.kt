@@ -89,7 +89,7 @@ class RemoteKeyViewModel(
      * ColorTools is in the build.
      */
     private fun catalogue(): List<ArrayList<HidKeyData>> {
-        val all = (tvButtons() + mediaButtons()).distinctBy { it.id }
+        val all = (remoteButtons(TV_BUTTONS, context) + remoteButtons(MEDIA_BUTTONS, context)).distinctBy { it.id }
             .map { HidKeyData(context.getString(it.textRes), "", it.id) }
         return listOf(all.filterTo(ArrayList()) { it.code < 300 }, all.filterTo(ArrayList()) { it.code >= 300 }, ArrayList())
     }

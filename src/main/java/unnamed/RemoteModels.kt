@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -15,36 +16,32 @@ class MenuItem(@JvmField val icon: Int?, @JvmField var textRes: Int, @JvmField v
     @JvmField var text: String = ""
 }
 
-/** The `tv` page's buttons (SuspendBlock kind 8), beside the D-pad ring (312-315). */
-fun tvButtons() = listOf(
-    MenuItem(null, 2131625487, 311),
-    MenuItem(2131165359, 2131625489, 303),
-    MenuItem(2131165341, 2131625484, 576),
-    MenuItem(2131165362, 2131625479, 577),
-    MenuItem(2131165348, 2131625485, 310),
-    MenuItem(2131165378, 2131625486, 431),
-    MenuItem(2131165371, 2131625491, 60),
-    MenuItem(2131165369, 2131625490, 59),
-)
+/**
+ * SuspendBlock kinds 8/9's receiver (IconListModel): the label overrides by button id, which the
+ * block replaces on each run, and the context it reads the labels in.
+ */
+class ButtonLabels(@JvmField val context: Context) {
+    @JvmField var itemsById: Map<Int, ItemOverride> = emptyMap()
+}
 
-/** The `media` page's buttons (SuspendBlock kind 9), beside the media ring (438/439/392/393). */
-fun mediaButtons() = listOf(
-    MenuItem(2131165357, 2131624408, 416),
-    MenuItem(2131165358, 2131624477, 438),
-    MenuItem(2131165349, 2131624476, 439),
-    MenuItem(2131165339, 2131624415, 393),
-    MenuItem(2131165338, 2131624401, 392),
-    MenuItem(2131165359, 2131625489, 303),
-    MenuItem(2131165341, 2131625484, 576),
-    MenuItem(2131165362, 2131625479, 577),
-    MenuItem(2131165348, 2131625485, 310),
-    MenuItem(2131165378, 2131625486, 431),
-    MenuItem(2131165371, 2131625491, 60),
-    MenuItem(2131165329, 2131624431, 391),
-    MenuItem(2131165330, 2131624330, 390),
-    MenuItem(2131165335, 2131624530, 68),
-    MenuItem(null, 2131625487, 311),
-)
+typealias IconListModel = ButtonLabels
+
+/** The `tv` page's buttons: SuspendBlock kind 8. */
+const val TV_BUTTONS = 8
+
+/** The `media` page's buttons: SuspendBlock kind 9. */
+const val MEDIA_BUTTONS = 9
+
+/**
+ * The buttons of page [kind] (SuspendBlock 8 or 9) with [overrides] applied, labels read in
+ * [context]: the block run once on the list, its downstream taking the buttons.
+ */
+fun remoteButtons(kind: Int, context: Context, overrides: List<ItemOverride> = emptyList()): List<MenuItem> {
+    var items: List<MenuItem> = emptyList()
+    @Suppress("UNCHECKED_CAST")
+    SuspendBlock(kind, Invokable0 { value, _ -> items = value as List<MenuItem>; Unit }, ButtonLabels(context)).invoke(overrides, null)
+    return items
+}
 
 /** The remote page's state (RemoteControlScreen): loading, then its buttons and layout style. */
 sealed class ConnectionUiState
@@ -67,7 +64,7 @@ data class ReportDataState(@JvmField val primaryValue: Int, @JvmField val second
 }
 
 /**
- * Route `tv` (and `media` with [mediaButtons]): the buttons of SuspendBlock kinds 8/9 with the custom
+ * Route `tv` (and `media` with [MEDIA_BUTTONS]): the buttons of SuspendBlock kinds 8/9 with the custom
  * keys of table `custom_key` applied by button id: the label follows the target key, and so does
  * the key sent (Listener.keyOverrides).
  */
@@ -77,12 +74,12 @@ open class RemoteViewModel @JvmOverloads constructor(
     records: SendRecordRepository,
     repository: SettingsRepository,
     @JvmField val customKeys: CustomKeyRepository,
-    private val buttons: () -> List<MenuItem> = ::tvButtons,
+    private val buttons: Int = TV_BUTTONS,
 ) : Listener(context, controller, records, repository) {
     @JvmField val connectionState = MutableStateFlow<ConnectionUiState>(LoadingUiState)
 
-    /** Button id (key code) to its label override. */
-    @JvmField var itemsById: Map<Int, ItemOverride> = emptyMap()
+    /** Button id (key code) to its label override, set by the buttons' SuspendBlock. */
+    @JvmField val labels = ButtonLabels(context)
 
     @JvmField val reportDataState: StateFlow<ReportDataState> =
         (repository.layoutVolumeFlow as StateFlow<LayoutVolumeSetting>)
@@ -97,15 +94,14 @@ open class RemoteViewModel @JvmOverloads constructor(
     suspend fun load() {
         val keys = customKeys.all()
         applyCustomKeys(keys)
-        itemsById = keys.mapNotNull { key -> KeyLabels.of(key.target)?.let { ItemOverride(key.source, it) } }
-            .associateBy { it.id }
-        val items = buttons()
-        for (item in items) {
-            itemsById[item.id]?.let { item.textRes = it.textRes }
-            item.text = context.getString(item.textRes)
-        }
+        val overrides = keys.mapNotNull { key -> KeyLabels.of(context, key.target)?.let { ItemOverride(key.source, it) } }
         val style = (repository.layoutVolumeFlow.value as LayoutVolumeSetting).layoutStyle
-        connectionState.value = ReadyUiState(RemoteLayout(items), RemoteMode(style))
+        // the page's SuspendBlock collects the overrides: the buttons with their labels, then the page state
+        flowOf(overrides).collect(SuspendBlock(buttons, Invokable0 { items, _ ->
+            @Suppress("UNCHECKED_CAST")
+            connectionState.value = ReadyUiState(RemoteLayout(items as List<MenuItem>), RemoteMode(style))
+            Unit
+        }, labels))
     }
 }
 
@@ -116,7 +112,7 @@ class SectionListModel(
     records: SendRecordRepository,
     repository: SettingsRepository,
     customKeys: CustomKeyRepository,
-) : RemoteViewModel(context, controller, records, repository, customKeys, ::mediaButtons)
+) : RemoteViewModel(context, controller, records, repository, customKeys, MEDIA_BUTTONS)
 
 /** One key of the `ppt` page (ItemListLoader): icon, tint (0 the content colour), label, the app key code it sends, and its style number. */
 class SettingItem(
@@ -166,5 +162,6 @@ class ItemsViewModel(
  */
 object KeyLabels {
     @JvmStatic
-    fun of(code: Int): Int? = (tvButtons() + mediaButtons()).firstOrNull { it.id == code }?.textRes
+    fun of(context: Context, code: Int): Int? =
+        (remoteButtons(TV_BUTTONS, context) + remoteButtons(MEDIA_BUTTONS, context)).firstOrNull { it.id == code }?.textRes
 }
