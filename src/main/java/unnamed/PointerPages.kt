@@ -140,24 +140,31 @@ object RecordsSheet {
 }
 
 /**
- * The trackpad page: the panel once the page is ready; with `flying_mouse_mode` on, the
- * gyroscope moves the pointer while the page shows.
+ * The trackpad page: the panel once the page is ready, its settings panel (air mouse, pointer and
+ * scroll speed) from the settings key; with `flying_mouse_mode` on, the gyroscope moves the pointer
+ * while the page shows.
  */
 @Composable
-private fun TrackpadPage(page: TrackpadViewModel) {
+internal fun TrackpadPage(page: TrackpadViewModel) {
     val state by page.uiState.collectAsState()
     val setting by page.settings.collectAsState()
     DisposableEffect(page, setting.flyingMouseMode) {
         page.startAirMouse()
         onDispose { page.stopAirMouse() }
     }
-    when (val shown = state) {
-        is TrackpadLoading ->
-            LoadingIndicator.ShowLoadingIndicator(0, 0, Composer(currentComposer), Modifier2.of(Modifier.fillMaxSize()))
-        is TrackpadReady -> TrackpadPanel.Panel(
-            Modifier.fillMaxSize(), shown.panelData, setting,
-            { page.sendKeyEvent(it) }, { page.sendReport(it) }, { page.sendText(it) },
-        )
+    val rows = @Composable {
+        PointerSettings.AirMouseRows(setting, page)
+        PointerSettings.MouseRows(setting.pointerSpeed, setting.scrollBarSpeed, page)
+    }
+    PanelFrame(page, rows) {
+        when (val shown = state) {
+            is TrackpadLoading ->
+                LoadingIndicator.ShowLoadingIndicator(0, 0, Composer(currentComposer), Modifier2.of(Modifier.fillMaxSize()))
+            is TrackpadReady -> TrackpadPanel.Panel(
+                Modifier.fillMaxSize(), shown.panelData, setting,
+                { page.sendKeyEvent(it) }, { page.sendReport(it) }, { page.sendText(it) },
+            )
+        }
     }
 }
 

@@ -61,7 +61,7 @@ public final class SettingsContent implements Function4 {
                 PointerPages.trackpad(session, null, $composer);
                 break;
             case 9: // trackpad
-                PointerPages.trackpad(session, null, $composer);
+                TrackpadPanels.trackpad(session, $composer);
                 break;
             case 10: // tv
                 RemotePages.tv(session, null, $composer);

@@ -157,6 +157,15 @@ abstract class PointerPage(
 
     abstract fun pointerSpeed(): Float
     abstract fun scrollSpeed(): Float
+
+    /** The settings rows' pointer and scroll speed sliders store the page's speeds. */
+    abstract fun setPointerSpeed(speed: Float)
+    abstract fun setScrollBarSpeed(speed: Float)
+
+    /** Opens the page's settings panel (the use-guide sheet's PAGE kind, ComposeDialogs.ShowPanel). */
+    fun showSettings() {
+        guideState.value = UseGuideState(GuideKind.PAGE)
+    }
     open fun airMouse(): Boolean = false
     open fun airMouseSpeed(): Float = 1.5f
 
@@ -212,10 +221,24 @@ class TrackpadViewModel(
     @JvmField val settings: StateFlow<TrackpadSetting> = repository.trackpadFlow as StateFlow<TrackpadSetting>
     @JvmField val uiState: StateFlow<TrackpadUiState> = panelState(repository) { TrackpadReady(it) }
 
+    /** The trackpad route's panel by store `layout`'s `layout_style`: 1 style 1, 4 style 4, else this page's. */
+    @JvmField val layoutStyle: StateFlow<Int> = (repository.layoutFlow as StateFlow<ExpandedLayoutSetting>).let { layout ->
+        layout.map { it.layoutStyle }.stateIn(viewModelScope, SharingStarted.Eagerly, layout.value.layoutStyle)
+    }
+
     override fun pointerSpeed() = settings.value.pointerSpeed
     override fun scrollSpeed() = settings.value.scrollBarSpeed
     override fun airMouse() = settings.value.flyingMouseMode
     override fun airMouseSpeed() = settings.value.flyingMouseSpeed
+
+    // The setters SettingsLambda kind 26's rows call (its FlyingMouseState), on store `trackpad`.
+    override fun setPointerSpeed(speed: Float) = SettingsRepository.updateBeta(repository, speed, null, null, null, 0)
+
+    override fun setScrollBarSpeed(speed: Float) = SettingsRepository.updateBeta(repository, null, speed, null, null, 0)
+
+    fun setFlyingMouseMode(on: Boolean) = repository.applyTrackpad { (it as TrackpadSetting).copy(flyingMouseMode = on) }
+
+    fun setFlyingMouseSpeed(speed: Float) = repository.applyTrackpad { (it as TrackpadSetting).copy(flyingMouseSpeed = speed) }
 }
 
 /** The style 1 control panel (store `layout`); [setStyle1SubFun] picks its sub-function row. */
@@ -232,6 +255,10 @@ class Style1ViewModel(
 
     override fun pointerSpeed() = layout.value.pointerSpeed
     override fun scrollSpeed() = layout.value.scrollBarSpeed
+
+    override fun setPointerSpeed(speed: Float) = SettingsRepository.updateFull(repository, null, speed, null, null, null, null, null, 0)
+
+    override fun setScrollBarSpeed(speed: Float) = SettingsRepository.updateFull(repository, null, null, speed, null, null, null, null, 0)
 
     fun setStyle1SubFun(subFun: Int) {
         SettingsRepository.updateFull(repository, null, null, null, null, null, subFun, null, 0)
@@ -252,6 +279,10 @@ class Style4ViewModel(
 
     override fun pointerSpeed() = layout.value.pointerSpeed
     override fun scrollSpeed() = layout.value.scrollBarSpeed
+
+    override fun setPointerSpeed(speed: Float) = SettingsRepository.updateFull(repository, null, speed, null, null, null, null, null, 0)
+
+    override fun setScrollBarSpeed(speed: Float) = SettingsRepository.updateFull(repository, null, null, speed, null, null, null, null, 0)
 
     fun setStyle4SubFun(subFun: Int) {
         SettingsRepository.updateFull(repository, null, null, null, null, null, null, subFun, 0)

@@ -25,11 +25,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
@@ -55,6 +57,10 @@ class PointerPagesTest : ConnectedHostTest() {
     }
 
     private lateinit var session: DeviceSession
+    private val started = mutableListOf<ActivityController<PageHost>>()
+
+    @After
+    fun closeActivities() = UiTesting.close(started)
 
     private fun show(kind: Int): PageHost {
         PageHost.factory = object : ViewModelProvider.Factory {
@@ -63,7 +69,7 @@ class PointerPagesTest : ConnectedHostTest() {
                 SettingsRepository::class.java,
             ).newInstance(context, controller, records, settings)
         }
-        val activity = Robolectric.buildActivity(PageHost::class.java).setup().get()
+        val activity = Robolectric.buildActivity(PageHost::class.java).setup().also { started += it }.get()
         UiTesting.stopAnimations(activity)
         // The route's body as the nav graph composes it (the activity owns the page's model).
         activity.setContent(content = ComposableLambda({ composer: Any?, _: Any? ->
@@ -92,7 +98,7 @@ class PointerPagesTest : ConnectedHostTest() {
 
     @Test
     fun aDragOnTheTrackpadPageMovesThePointerBySpeed() {
-        val activity = show(9)
+        val activity = show(8)
         val pad = find(activity.window.decorView, TrackpadView::class.java)!!
         UiTesting.screenshot(activity, "trackpad-page")
         sent()
@@ -137,11 +143,17 @@ class PointerPagesTest : ConnectedHostTest() {
         val sensors = context.getSystemService(SensorManager::class.java)
         val gyroscope = ShadowSensor.newInstance(Sensor.TYPE_GYROSCOPE)
         shadowOf(sensors).addSensor(gyroscope)
-        show(9)
+        val activity = show(8)
         @Suppress("UNCHECKED_CAST")
         val trackpad = settings.trackpadFlow as MutableStateFlow<TrackpadSetting>
-        trackpad.value = trackpad.value.copy(flyingMouseMode = true)
+        // The page's settings panel: its air mouse switch turns flying_mouse_mode on in store trackpad.
+        val sheet = openSettings(activity)
+        UiTesting.screenshot(sheet, "trackpad-settings")
+        val switch = find(root(sheet)) { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }.single()
+        switch.config[SemanticsActions.OnClick].action!!.invoke()
         UiTesting.idle()
+        assertTrue(trackpad.value.flyingMouseMode)
+        assertTrue(context.getSharedPreferences("control_trackpad", 0).getBoolean("flying_mouse_mode", false))
         sent()
         // Turning right at 1 rad/s (z = -1), at the default air-mouse speed 1.5: 30 px right.
         val turn = SensorEventBuilder.newBuilder(gyroscope, floatArrayOf(0f, 0f, -1f)).build()
@@ -180,5 +192,61 @@ class PointerPagesTest : ConnectedHostTest() {
         historyHas(activity, 0)
         assertEquals(emptyList<SendRecordEntity>(), runBlocking { records.all() })
         assertTrue(UiTesting.texts(activity).contains("No text sent yet"))
+    }
+
+    /** Taps the page's settings key; the settings panel is the sheet's dialog window. */
+    private fun openSettings(activity: PageHost): View {
+        val key = find(root(activity.window.decorView)) { n ->
+            n.config.getOrNull(SemanticsActions.OnClick) != null &&
+                find(n) { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Settings") == true }.isNotEmpty()
+        }.single()
+        key.config[SemanticsActions.OnClick].action!!.invoke()
+        repeat(3) { UiTesting.idle() }
+        return ShadowDialog.getLatestDialog().window!!.decorView
+    }
+
+    @Test
+    fun theStyle4PanelsSubFunctionKeysSendTheirReports() {
+        // layout_style 4 in store layout: route trackpad shows the style 4 panel.
+        SettingsRepository.updateFull(settings, 4, null, null, null, null, null, null, 0)
+        val activity = show(9)
+        val view = activity.window.decorView
+        assertTrue(find(view, TrackpadView::class.java) != null)
+        sent()
+        // Sub-function 1 (default): the mouse buttons; Left click is button 1 pressed and released.
+        click(view, "Left click")
+        assertEquals(listOf(2 to b(1, 0, 0, 0, 0), 2 to b(0, 0, 0, 0, 0)), sent())
+        // The Arrows tab stores sub-function 2; Up sends usage 0x52.
+        click(view, "Arrows")
+        @Suppress("UNCHECKED_CAST")
+        assertEquals(2, (settings.layoutFlow as MutableStateFlow<ExpandedLayoutSetting>).value.layoutStyle4SubFun)
+        UiTesting.screenshot(activity, "trackpad-style4-arrows")
+        click(view, "Up")
+        assertEquals(listOf(1 to b(0, 0, 0x52, 0, 0, 0, 0), 1 to b(0, 0, 0, 0, 0, 0, 0)), sent())
+        // Media: Play/Pause is consumer usage 0xCD.
+        click(view, "Media")
+        click(view, "Play/Pause")
+        assertEquals(listOf(3 to b(0xCD, 0), 3 to b(0, 0)), sent())
+    }
+
+    @Test
+    fun theSpeedSliderChangesTheMovement() {
+        // A fresh install's layout_style is 1: route trackpad shows the style 1 panel.
+        val activity = show(9)
+        UiTesting.screenshot(activity, "trackpad-style1")
+        val pad = find(activity.window.decorView, TrackpadView::class.java)!!
+        val sheet = openSettings(activity)
+        UiTesting.screenshot(sheet, "trackpad-style1-settings")
+        // The first slider is the pointer speed (store layout): 3 instead of 1.5.
+        val slider = find(root(sheet)) { it.config.getOrNull(SemanticsActions.SetProgress) != null }.first()
+        slider.config[SemanticsActions.SetProgress].action!!.invoke(3f)
+        UiTesting.idle()
+        @Suppress("UNCHECKED_CAST")
+        assertEquals(3f, (settings.layoutFlow as MutableStateFlow<ExpandedLayoutSetting>).value.pointerSpeed)
+        sent()
+        touch(pad, MotionEvent.ACTION_DOWN, 100f, 100f)
+        touch(pad, MotionEvent.ACTION_MOVE, 110f, 100f)
+        touch(pad, MotionEvent.ACTION_UP, 110f, 100f)
+        assertEquals(listOf(2 to b(0, 30, 0, 0, 0)), sent())
     }
 }
