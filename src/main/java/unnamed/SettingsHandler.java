@@ -53,6 +53,7 @@ public final class SettingsHandler implements Function4 {
                 SettingPages.theme(session, $composer);
                 break;
             case 10: // setting/tutorial
+                ColorTools.navigationScreen(session, null, null, null, $composer, 0);
                 break;
         }
         return UnitResult.INSTANCE;

@@ -1,22 +1,40 @@
 package unnamed
 
+import android.content.Context
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.ElevatedCard
 import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModel
+import com.sky.android.control.R
 
 /*
  * The names ColorTools' composables call (the tutorial page `setting/tutorial`: its frame
  * navigationScreen, the 280 x 380 headerImage and the two-action card actionRow). The page's own
  * content (ContextContentLambda kind 1) and the card's (TwoActionLambda kind 5) are lambda classes
- * the first commit does not hold: they throw until someone writes them from the tutorial's texts.
+ * the first commit does not hold, written here: the header image over a card whose actions open
+ * the help page (DocActivity) and close the tutorial.
  */
 
 private fun again(changed: Int) = RestartFlags.again(changed)
 
-private fun notJoined(what: String): Nothing = throw UnsupportedOperationException("$what: not in the first commit, not written yet")
 
 /** The tutorial page's view model (navigationScreen asks the factory for it; the page reads nothing of it). */
 class TutorialViewModel : ViewModel()
@@ -46,17 +64,51 @@ object Containers {
     }
 }
 
-/** Kind 1: the tutorial page's content under its frame (modifier, snackbar host, context, navigator). */
+/**
+ * Kind 1: the tutorial page's content under its frame (modifier, snackbar host, context,
+ * navigator): the header image, then the card with "read the help" (DocActivity) and "got it" (back).
+ */
 class ContextContentLambda(
     private val modifier: Any?, private val state: Any?, private val context: Any?, private val navigator: Any?, private val kind: Int,
 ) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, changed: Any?): Any? = notJoined("tutorial page content (ContextContentLambda kind $kind)")
+    private val readHelp = object : Action() {
+        override fun run() {
+            val context = context as Context
+            DeviceActions.openDoc(context, R.string.title_help, context.getString(R.string.help_url))
+        }
+    }
+    private val done = object : Action() {
+        override fun run() = (navigator as BackNavigator).popBack()
+    }
+
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        (composer as Composer).emit {
+            Column(
+                Modifier2.real(modifier).fillMaxSize().verticalScroll(rememberScrollState()).padding(15.dp),
+                horizontalAlignment = Alignment.CenterHorizontally,
+            ) {
+                val c = Composer(currentComposer)
+                ColorTools.headerImage(null, c, 0)
+                Spacer(Modifier.height(20.dp))
+                ColorTools.actionRow(Modifier2.of(Modifier.fillMaxWidth()), readHelp, done, c, 0)
+            }
+        }
+        return Unit
+    }
 }
 
 /** Kind 5: actionRow's card content with its two actions. */
 class TwoActionLambda(private val first: Action, private val second: Action, private val kind: Int) :
     Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = notJoined("actionRow content (TwoActionLambda kind $kind)")
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        (composer as Composer).emit {
+            Row(Modifier.fillMaxWidth().padding(8.dp), horizontalArrangement = androidx.compose.foundation.layout.Arrangement.SpaceEvenly) {
+                TextButton(onClick = { first.beforeRun(); first.run() }) { Text(stringResource(R.string.tutorial_read_help)) }
+                TextButton(onClick = { second.beforeRun(); second.run() }) { Text(stringResource(R.string.tutorial_done)) }
+            }
+        }
+        return Unit
+    }
 }
 
 /** Restart lambda of ColorTools.navigationScreen. */

@@ -14,6 +14,7 @@ import com.sky.android.control.stubs.HidHost
 import com.sky.android.control.ui.component.AzimuthCircle
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,6 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The about side of the settings (issue 17) from the app's start (MainActivity opening on the
@@ -65,9 +67,11 @@ class AboutPagesTest {
         return node.takeIf { SemanticsActions.OnClick in it.config && label in texts }
     }
 
-    private fun click(activity: MainActivity, label: String) {
-        val root = UiTesting.root(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
-        val node = clickable(root, label) ?: throw AssertionError("no clickable \"$label\" in ${UiTesting.texts(activity)}")
+    private fun click(activity: MainActivity, label: String) = click(activity.window.decorView, label)
+
+    private fun click(view: View, label: String) {
+        val root = UiTesting.root(view)!!.semanticsOwner.unmergedRootSemanticsNode
+        val node = clickable(root, label) ?: throw AssertionError("no clickable \"$label\"")
         node.config[SemanticsActions.OnClick].action!!.invoke()
         UiTesting.idle()
     }
@@ -84,6 +88,16 @@ class AboutPagesTest {
         click(activity, "Copy")
         val clip = app.getSystemService(ClipboardManager::class.java)!!.primaryClip!!
         assertEquals("feedback@mail.example", clip.getItemAt(0).text.toString())
+    }
+
+    @Test
+    fun theTutorialOpensAndLeadsToTheHelpPage() {
+        val activity = startOn("setting/tutorial")
+        assertTrue(UiTesting.texts(activity).containsAll(listOf("Tutorial", "Read the help", "Got it")))
+        click(activity, "Read the help")
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals(DeviceActions.DOC_ACTIVITY, next.component!!.className)
+        assertEquals("file:///android_asset/doc/help.html", next.getStringExtra("url"))
     }
 
     private fun ring(view: View): AzimuthCircle? {
