@@ -46,6 +46,7 @@ object RemotePages {
     fun tv(navigator: Navigator, page: RemoteViewModel?, composer: Composer) {
         val model = page ?: ViewModelLoader.of(RemoteViewModel::class.java, composer)
         composer.emit { TvPage(model) }
+        UseGuides.page(model, ItemFactory.TV, composer)
     }
 
     @JvmStatic

@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import com.sky.android.control.App
 import com.sky.android.control.MainActivity
+import com.sky.android.control.R
 import com.sky.android.control.stubs.HidHost
 import com.sky.android.control.ui.component.AzimuthCircle
 import org.junit.After
@@ -98,6 +99,35 @@ class AboutPagesTest {
         val next = shadowOf(app).nextStartedActivity
         assertEquals(DeviceActions.DOC_ACTIVITY, next.component!!.className)
         assertEquals("file:///android_asset/doc/help.html", next.getStringExtra("url"))
+    }
+
+    @Test
+    fun theSettingsHelpRowOpensTheHelpPage() {
+        click(startOn("setting"), "Help")
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals(DeviceActions.DOC_ACTIVITY, next.component!!.className)
+        assertEquals(R.string.title_help, next.getIntExtra("title", 0))
+    }
+
+    @Test
+    fun theTvPagesUseGuideShowsOnceAndNotAgain() {
+        start()
+        val sheet = ShadowDialog.getLatestDialog()
+        assertTrue(sheet.isShowing)
+        val sheetView = sheet.window!!.decorView
+        assertTrue(ArrayList<String>().also { UiTesting.collect(UiTesting.root(sheetView)!!.semanticsOwner.unmergedRootSemanticsNode, it) }
+            .contains("How to use this page"))
+        UiTesting.screenshot(sheetView, "about-use-guide")
+        click(sheetView, "Got it")
+        assertFalse(sheet.isShowing)
+        assertEquals(ItemFactory.TV, (settings.generalFlow.value as GeneralSettings).startupPrompt and ItemFactory.TV)
+
+        // the app opened again: the page shows without its guide
+        started.first().pause().stop().destroy()
+        UiTesting.idle()
+        val shown = ShadowDialog.getShownDialogs().size
+        start()
+        assertEquals(shown, ShadowDialog.getShownDialogs().size)
     }
 
     private fun ring(view: View): AzimuthCircle? {

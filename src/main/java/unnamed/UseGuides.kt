@@ -1,0 +1,63 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.Text
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.sky.android.control.R
+
+/**
+ * The use guide sheet (ImeSheetContent's UseGuideSheet.show(modifier, sheet state, onSave), the
+ * sheet ComposeDialogs.showUseGuide shows for GuideKind.USE_GUIDE): how to use a control page,
+ * and "got it", which calls [onSave] (the page's saveUseGuideState); closing it saves too, as the
+ * sheet has no other action.
+ */
+object UseGuideSheet {
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic
+    fun show(modifier: Any?, sheetState: Any?, onSave: Function0<*>, composer: Composer, changed: Int) = composer.emit {
+        ModalBottomSheet(
+            onDismissRequest = { onSave.invoke() },
+            modifier = Modifier2.real(modifier),
+            sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
+            containerColor = colorOf(LocalAppColors.current.surface),
+        ) {
+            Column(Modifier.fillMaxWidth().padding(horizontal = 24.dp).padding(bottom = 24.dp)) {
+                Text(stringResource(R.string.use_guide_title), color = colorOf(LocalAppColors.current.onSurface), fontSize = 18.sp)
+                Text(stringResource(R.string.use_guide_text), Modifier.padding(vertical = 12.dp),
+                    color = colorOf(LocalAppColors.current.captionText), fontSize = 14.sp)
+                Button(onClick = { onSave.invoke() }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.use_guide_got_it)) }
+            }
+        }
+    }
+}
+
+/**
+ * A control page's use guide: the page's [UseGuide] (its function [bit] in `startup_prompt`, over
+ * the page model's settings) shown as [UseGuideSheet] until the user saves it.
+ */
+object UseGuides {
+    @JvmStatic
+    fun page(page: Listener, bit: Int, composer: Composer) = composer.emit { PageUseGuide(page, bit) }
+}
+
+@Composable
+fun PageUseGuide(page: Listener, bit: Int) {
+    val guide = remember(page, bit) { UseGuide(page.repository, bit, false) }
+    val state by guide.guideState.collectAsState()
+    if (state != null) {
+        UseGuideSheet.show(null, null, guide::saveUseGuideState, Composer(androidx.compose.runtime.currentComposer), 0)
+    }
+}
