@@ -139,10 +139,11 @@ class ServiceController(
         selection.value = TemplateSelection(templateId)
     }
 
-    /** Shows the newest saved remote, if there is one. */
+    /** Shows the newest saved remote; with none left the page shows no remote. */
     public fun openLatest() {
         viewModelScope.launch {
-            delayProvider.all().firstOrNull()?.let { open(it.id.toString()) }
+            val latest = delayProvider.all().firstOrNull()
+            if (latest != null) open(latest.id.toString()) else pendingCommand.value = null
         }
     }
 

@@ -17,19 +17,24 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.sky.android.control.R
 
 /**
  * The IR remote page (route `irTv`, SettingsContent case 2; ComposeLambda2 case 16 is its restart
  * call): the newest saved remote (`ir_config`) with its fixed keys (power, input, mute, D-pad,
  * back/home/menu, volume, channel, digits), sent by key code through
  * [ServiceController.handleKeyEvent], and the remote's other keys as buttons sent by name
- * ([ServiceController.sendKey]). [onAddRemote] opens the IR setup. A null controller is the
+ * ([ServiceController.sendKey]). [onAddRemote] opens the IR setup; "Saved remotes" opens the
+ * sheet of saved remotes ([SavedRemotes]: open one here, delete one). A null controller is the
  * page's view model ([ViewModelLoader.of]).
  */
 object ServiceDialogs {
@@ -54,11 +59,12 @@ object ServiceDialogs {
         composer: Composer, changed: Int,
     ) {
         val model = controller ?: ViewModelLoader.of(ServiceController::class.java, composer)
-        composer.emit { RemotePage(onAddRemote, Modifier2.real(modifier), model) }
+        val saved = ViewModelLoader.of(DeleteTarget::class.java, composer)
+        composer.emit { RemotePage(onAddRemote, Modifier2.real(modifier), model, saved) }
     }
 
     @Composable
-    private fun RemotePage(onAddRemote: () -> Any?, modifier: Modifier, controller: ServiceController) {
+    private fun RemotePage(onAddRemote: () -> Any?, modifier: Modifier, controller: ServiceController, saved: DeleteTarget) {
         LaunchedEffect(controller) {
             // The model follows its selection from the first time the page opens; coming back
             // (after the IR setup) only opens the newest remote again.
@@ -68,16 +74,24 @@ object ServiceDialogs {
             controller.openLatest()
         }
         val remote by controller.pendingCommand.collectAsState()
+        var showSaved by remember { mutableStateOf(false) }
+        if (showSaved) {
+            SavedRemotes.Sheet(saved, remote?.id, { controller.open(it.id.toString()) }, { deleted ->
+                // The shown remote is gone: the page shows the newest one left.
+                if (deleted.id.toString() == remote?.id) controller.openLatest()
+            }) { showSaved = false }
+        }
         val theme = LocalAppColors.current
         Column(
             modifier.fillMaxSize().background(colorOf(theme.background)).verticalScroll(rememberScrollState())
                 .padding(16.dp),
             verticalArrangement = Arrangement.spacedBy(8.dp),
         ) {
-            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                Text(remote?.name ?: "", Modifier.weight(1f), color = colorOf(theme.bodyColor), fontSize = 18.sp)
+            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
+                TextButton(onClick = { showSaved = true }) { Text(stringResource(R.string.ir_saved_title)) }
                 TextButton(onClick = { onAddRemote() }) { Text(stringResource(2131623966)) }
             }
+            Text(remote?.name ?: "", color = colorOf(theme.bodyColor), fontSize = 18.sp)
             val shown = remote ?: return@Column
             for (row in fixedRows) {
                 KeyRow(row.map { code -> controller.label(controller.keyNames[code]!!) to { controller.handleKeyEvent(RemoteKey(code, 0)) } })

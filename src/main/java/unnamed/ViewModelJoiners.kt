@@ -100,6 +100,7 @@ class AppViewModelFactory(
                 component.irConfigRepositoryProvider.get() as IrConfigRepository,
             )
             ItemCatalog::class.java -> ItemCatalog((component.remoteClientProvider.get() as RemoteClient).api)
+            DeleteTarget::class.java -> DeleteTarget(component.irConfigRepositoryProvider.get() as IrConfigRepository)
             MainViewModel::class.java -> MainViewModel(settings)
             SettingsViewModel::class.java -> SettingsViewModel(settings)
             ResetViewModel::class.java -> ResetViewModel(settings)

@@ -14,7 +14,10 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import com.sky.android.control.App
+import com.sky.android.control.MainActivity
+import com.sky.android.control.stubs.HidHost
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -41,6 +45,17 @@ class IrPagesTest {
     private val app = RuntimeEnvironment.getApplication() as App
     private val component = app.generatedComponent() as SingletonComponentImpl
     private lateinit var session: DeviceSession
+    private val started = ArrayList<ActivityController<*>>()
+
+    @After
+    fun close() = UiTesting.close(started)
+
+    private fun <T : ComponentActivity> start(cls: Class<T>): T {
+        val activity = Robolectric.buildActivity(cls).setup().also { started.add(it) }.get()
+        UiTesting.stopAnimations(activity)
+        UiTesting.idle()
+        return activity
+    }
 
     private fun show(activity: ComponentActivity, startRoute: String) {
         // The IR routes as MultiCaseFunction case 16 adds them; the setup page is a stand-in text.
@@ -91,13 +106,27 @@ class IrPagesTest {
 
     private fun click(activity: ComponentActivity, text: String) = tap(find(root(activity), text)!!)
 
+    /** The texts of the sheet of saved remotes (the latest dialog still showing). */
+    private fun sheetTexts(): List<String> {
+        val sheet = ShadowDialog.getShownDialogs().last { it.isShowing }
+        return ArrayList<String>().also { UiTesting.collect(UiTesting.root(sheet.window!!.decorView)!!.semanticsOwner.unmergedRootSemanticsNode, it) }
+    }
+
+    /** The sheet's (the latest dialog's) row button beside the row named [name], e.g. its Delete. */
+    private fun rowButton(name: String, button: String): SemanticsNode {
+        val row = find(dialogRoot(), name)!!
+        val siblings = row.parent!!.children
+        return siblings[siblings.indexOfFirst { it.id == row.id } + 1].also {
+            assertEquals(listOf(button), it.config[SemanticsProperties.Text].map { t -> t.text })
+        }
+    }
+
     @Test
     fun irPageShowsTheSavedRemoteAndSendsItsKeys() {
         val blaster = IrTesting.installBlaster()
         val configs = component.irConfigRepositoryProvider.get() as IrConfigRepository
         runBlocking { configs.save(IrConfigMapper.toConfig("Bedroom TV", 1, "Acorn", listOf("tv-acorn-2"), 1)) }
-        val activity = Robolectric.buildActivity(IrHost::class.java).setup().get()
-        UiTesting.stopAnimations(activity)
+        val activity = start(IrHost::class.java)
         show(activity, IrTvInput.IR_TV.route)
         idleUntil { UiTesting.texts(activity).contains("Bedroom TV") }
         // The fixed keys and the code set's other keys (tv-acorn-2: sleep, info).
@@ -122,8 +151,7 @@ class IrPagesTest {
     @Test
     fun matchTestSendsEachStepsKeyWalksTheTreeAndSavesTheRemoteForTheIrPage() {
         val blaster = IrTesting.installBlaster()
-        val activity = Robolectric.buildActivity(IrHost::class.java).setup().get()
-        UiTesting.stopAnimations(activity)
+        val activity = start(IrHost::class.java)
         show(activity, IrTvInput.IR_TV.route)
         RouteNavigator.navigate(session.navigator, AboutSettings.ABOUT.first, null, 6)
         UiTesting.idle()
@@ -160,5 +188,50 @@ class IrPagesTest {
         assertEquals(IrTvInput.IR_TV.route, session.navigator.currentDestination?.route)
         val saved = runBlocking { (component.irConfigRepositoryProvider.get() as IrConfigRepository).all() }.single()
         assertEquals(listOf("Acorn remote", listOf("tv-acorn-2")), listOf(saved.name, saved.irCodes))
+        // and the saved list holds it
+        click(activity, "Saved remotes")
+        idleUntil { "Acorn remote" in sheetTexts() }
+    }
+
+    @Test
+    fun savedRemotesFromTheAppsStartOpenOneOnTheIrPageAndDeleteOne() {
+        HidHost.install(app)
+        val blaster = IrTesting.installBlaster()
+        val configs = component.irConfigRepositoryProvider.get() as IrConfigRepository
+        runBlocking {
+            configs.save(IrConfigMapper.toConfig("Bedroom TV", 1, "Birchview", listOf("tv-birchview-2"), 1))
+            configs.save(IrConfigMapper.toConfig("Den projector", 3, "Glenbrook", listOf("projector-glenbrook-1"), 2))
+        }
+        val settings = component.settingsRepositoryProvider.get() as SettingsRepository
+        SettingsRepository.updateSettings(settings, null, null, null, null, IrTvInput.IR_TV.route, null, null, null, null, null, 1007)
+        val activity = start(MainActivity::class.java)
+        // The newest remote shows; its code set has no channel keys.
+        idleUntil { UiTesting.texts(activity).contains("Den projector") }
+        click(activity, "CH+")
+        assertEquals("This remote has no code for that key", ShadowToast.getTextOfLatestToast())
+        assertEquals(0, blaster.sent.size)
+
+        // The saved list: both remotes, newest first; a tap opens one on the page.
+        click(activity, "Saved remotes")
+        idleUntil { "Bedroom TV" in sheetTexts() }
+        assertEquals(listOf("Den projector", "Bedroom TV"), sheetTexts().filter { it == "Den projector" || it == "Bedroom TV" })
+        UiTesting.screenshot(ShadowDialog.getLatestDialog().window!!.decorView, "ir-saved")
+        tap(find(dialogRoot(), "Bedroom TV")!!)
+        idleUntil { UiTesting.texts(activity).contains("Bedroom TV") && !ShadowDialog.getLatestDialog().isShowing }
+        click(activity, "CH+")
+        idleUntil { blaster.sent.size == 1 }
+        val set = runBlocking { (component.remoteClientProvider.get() as RemoteClient).api.codeSet("tv-birchview-2")!! }
+        assertArrayEquals(KeyCodeFormat.parse(set.key["ch+"] as String), blaster.sent[0].pattern)
+        UiTesting.screenshot(activity, "ir-saved-opened")
+
+        // Deleting the shown remote asks first, removes its row, and the page shows the one left.
+        click(activity, "Saved remotes")
+        idleUntil { "Bedroom TV" in sheetTexts() }
+        tap(rowButton("Bedroom TV", "Delete"))
+        tap(find(dialogRoot(), "OK")!!)
+        idleUntil { runBlocking { configs.all() }.size == 1 && UiTesting.texts(activity).contains("Den projector") }
+        assertEquals("Den projector", runBlocking { configs.all() }.single().name)
+        idleUntil { "Bedroom TV" !in sheetTexts() }
+        assertTrue(sheetTexts().contains("Den projector"))
     }
 }
