@@ -1,5 +1,7 @@
 package unnamed
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -61,7 +63,6 @@ class IrPagesTest {
         // The IR routes as MultiCaseFunction case 16 adds them; the setup page is a stand-in text.
         val graph: (NavGraphBuilder) -> Any? = { builder ->
             SectionBuilder.addSection(builder, IrTvInput.IR_TV.route, null, ComposableBlock(SettingsContent(session, "", 2), true, -430914587), 254)
-            SectionBuilder.addSection(builder, AboutSettings.ABOUT.first, null, ComposableBlock(SettingsHandler(session, 7), true, 1075565871), 254)
             SectionBuilder.addSection(builder, BrandSettings.BRAND.route, null, ComposableBlock({ _: Any?, _: Any?, composer: Any?, _: Any? ->
                 (composer as Composer).emit { BasicText("brand page") }
             }, true, 684320749), 254)
@@ -85,8 +86,12 @@ class IrPagesTest {
         UiTesting.idle()
     }
 
-    private fun root(activity: ComponentActivity) =
-        UiTesting.root(activity.window.decorView).semanticsOwner.rootSemanticsNode
+    // Lazy lists (the setup's pages) compose their rows when laid out, which a frame's draw does first.
+    private fun root(activity: ComponentActivity): SemanticsNode {
+        val view = activity.window.decorView
+        view.draw(Canvas(Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)))
+        return UiTesting.root(view).semanticsOwner.rootSemanticsNode
+    }
 
     private fun dialogRoot() = UiTesting.root(ShadowDialog.getLatestDialog().window!!.decorView)!!.semanticsOwner.rootSemanticsNode
 
@@ -149,43 +154,44 @@ class IrPagesTest {
     }
 
     @Test
-    fun matchTestSendsEachStepsKeyWalksTheTreeAndSavesTheRemoteForTheIrPage() {
+    fun fromTheAppsStartTheMatchTestSendsEachStepsKeyWalksTheTreeAndSavesTheRemoteForTheIrPage() {
+        HidHost.install(app)
         val blaster = IrTesting.installBlaster()
-        val activity = start(IrHost::class.java)
-        show(activity, IrTvInput.IR_TV.route)
-        RouteNavigator.navigate(session.navigator, AboutSettings.ABOUT.first, null, 6)
-        UiTesting.idle()
-        // The brand list hands the page its brand (its page is not built yet, see the README).
-        val api = (component.remoteClientProvider.get() as RemoteClient).api
-        val acorn = runBlocking { api.brands(1) }.first { it.name == "Acorn" }
-        val model = ViewModelProvider(session.navigator.currentBackStackEntry!!)[MatchTestViewModel::class.java]
-        model.select(acorn)
-        UiTesting.idle()
+        val settings = component.settingsRepositoryProvider.get() as SettingsRepository
+        SettingsRepository.updateSettings(settings, null, null, null, null, IrTvInput.IR_TV.route, null, null, null, null, null, 1007)
+        val activity = start(MainActivity::class.java)
+        // The IR page without a remote; Add remote, the type, then the brand open the match test.
+        idleUntil { find(root(activity), "Add remote") != null }
+        click(activity, "Add remote")
+        idleUntil { find(root(activity), "TV") != null }
+        click(activity, "TV")
+        idleUntil { find(root(activity), "Acorn") != null }
+        click(activity, "Acorn")
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         tap(find(dialogRoot(), "Load")!!)
-        idleUntil { model.uiState.value.item != null }
-        assertTrue(UiTesting.texts(activity).contains("Test this remote"))
+        idleUntil { UiTesting.texts(activity).contains("Test this remote") }
         UiTesting.screenshot(activity, "ir-match")
 
         // Each step: the key box (the page's last clickable) sends the step's key, then the answer.
-        fun step(answer: String) {
-            val item = model.uiState.value.item!!
+        val api = (component.remoteClientProvider.get() as RemoteClient).api
+        fun step(codeSet: String, key: String, answer: String) {
+            val set = runBlocking { api.codeSet(codeSet)!! }
+            val count = blaster.sent.size
             tap(clickables(root(activity)).last())
-            assertEquals(item.frequency, blaster.sent.last().frequency)
-            assertArrayEquals(item.irZipKey, blaster.sent.last().pattern)
+            idleUntil { blaster.sent.size == count + 1 }
+            assertEquals(set.frequency, blaster.sent.last().frequency)
+            assertArrayEquals(KeyCodeFormat.parse(set.key[key] as String), blaster.sent.last().pattern)
             tap(find(dialogRoot(), answer)!!)
         }
-        step("No") // tv-acorn-1's power did nothing
-        assertEquals(listOf(2, "power"), listOf(model.uiState.value.item!!.progress, model.uiState.value.item!!.keyId))
-        step("Yes") // tv-acorn-2's power worked
-        step("Yes") // and its vol+: matched
+        step("tv-acorn-1", "power", "No") // tv-acorn-1's power did nothing
+        step("tv-acorn-2", "power", "Yes") // tv-acorn-2's power worked
+        step("tv-acorn-2", "vol+", "Yes") // and its vol+: matched
         assertEquals(3, blaster.sent.size)
-        assertEquals(MatchDialog.SAVE, model.uiState.value.dialog)
         UiTesting.screenshot(ShadowDialog.getLatestDialog().window!!.decorView, "ir-match-save")
         tap(find(dialogRoot(), "OK")!!)
 
         // Saved into ir_config under the offered name; back on the IR page, which shows it.
-        idleUntil { UiTesting.texts(activity).contains("Acorn remote") }
-        assertEquals(IrTvInput.IR_TV.route, session.navigator.currentDestination?.route)
+        idleUntil { UiTesting.texts(activity).contains("Acorn remote") && find(root(activity), "Power") != null }
         val saved = runBlocking { (component.irConfigRepositoryProvider.get() as IrConfigRepository).all() }.single()
         assertEquals(listOf("Acorn remote", listOf("tv-acorn-2")), listOf(saved.name, saved.irCodes))
         // and the saved list holds it
