@@ -1,5 +1,7 @@
 package unnamed
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -14,7 +16,10 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import com.sky.android.control.App
+import com.sky.android.control.MainActivity
+import com.sky.android.control.stubs.HidHost
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -41,12 +47,22 @@ class IrPagesTest {
     private val app = RuntimeEnvironment.getApplication() as App
     private val component = app.generatedComponent() as SingletonComponentImpl
     private lateinit var session: DeviceSession
+    private val started = ArrayList<ActivityController<*>>()
+
+    @After
+    fun close() = UiTesting.close(started)
+
+    private fun <T : ComponentActivity> start(cls: Class<T>): T {
+        val activity = Robolectric.buildActivity(cls).setup().also { started.add(it) }.get()
+        UiTesting.stopAnimations(activity)
+        UiTesting.idle()
+        return activity
+    }
 
     private fun show(activity: ComponentActivity, startRoute: String) {
         // The IR routes as MultiCaseFunction case 16 adds them; the setup page is a stand-in text.
         val graph: (NavGraphBuilder) -> Any? = { builder ->
             SectionBuilder.addSection(builder, IrTvInput.IR_TV.route, null, ComposableBlock(SettingsContent(session, "", 2), true, -430914587), 254)
-            SectionBuilder.addSection(builder, AboutSettings.ABOUT.first, null, ComposableBlock(SettingsHandler(session, 7), true, 1075565871), 254)
             SectionBuilder.addSection(builder, BrandSettings.BRAND.route, null, ComposableBlock({ _: Any?, _: Any?, composer: Any?, _: Any? ->
                 (composer as Composer).emit { BasicText("brand page") }
             }, true, 684320749), 254)
@@ -70,8 +86,12 @@ class IrPagesTest {
         UiTesting.idle()
     }
 
-    private fun root(activity: ComponentActivity) =
-        UiTesting.root(activity.window.decorView).semanticsOwner.rootSemanticsNode
+    // Lazy lists (the setup's pages) compose their rows when laid out, which a frame's draw does first.
+    private fun root(activity: ComponentActivity): SemanticsNode {
+        val view = activity.window.decorView
+        view.draw(Canvas(Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)))
+        return UiTesting.root(view).semanticsOwner.rootSemanticsNode
+    }
 
     private fun dialogRoot() = UiTesting.root(ShadowDialog.getLatestDialog().window!!.decorView)!!.semanticsOwner.rootSemanticsNode
 
@@ -91,13 +111,27 @@ class IrPagesTest {
 
     private fun click(activity: ComponentActivity, text: String) = tap(find(root(activity), text)!!)
 
+    /** The texts of the sheet of saved remotes (the latest dialog still showing). */
+    private fun sheetTexts(): List<String> {
+        val sheet = ShadowDialog.getShownDialogs().last { it.isShowing }
+        return ArrayList<String>().also { UiTesting.collect(UiTesting.root(sheet.window!!.decorView)!!.semanticsOwner.unmergedRootSemanticsNode, it) }
+    }
+
+    /** The sheet's (the latest dialog's) row button beside the row named [name], e.g. its Delete. */
+    private fun rowButton(name: String, button: String): SemanticsNode {
+        val row = find(dialogRoot(), name)!!
+        val siblings = row.parent!!.children
+        return siblings[siblings.indexOfFirst { it.id == row.id } + 1].also {
+            assertEquals(listOf(button), it.config[SemanticsProperties.Text].map { t -> t.text })
+        }
+    }
+
     @Test
     fun irPageShowsTheSavedRemoteAndSendsItsKeys() {
         val blaster = IrTesting.installBlaster()
         val configs = component.irConfigRepositoryProvider.get() as IrConfigRepository
         runBlocking { configs.save(IrConfigMapper.toConfig("Bedroom TV", 1, "Acorn", listOf("tv-acorn-2"), 1)) }
-        val activity = Robolectric.buildActivity(IrHost::class.java).setup().get()
-        UiTesting.stopAnimations(activity)
+        val activity = start(IrHost::class.java)
         show(activity, IrTvInput.IR_TV.route)
         idleUntil { UiTesting.texts(activity).contains("Bedroom TV") }
         // The fixed keys and the code set's other keys (tv-acorn-2: sleep, info).
@@ -120,45 +154,90 @@ class IrPagesTest {
     }
 
     @Test
-    fun matchTestSendsEachStepsKeyWalksTheTreeAndSavesTheRemoteForTheIrPage() {
+    fun fromTheAppsStartTheMatchTestSendsEachStepsKeyWalksTheTreeAndSavesTheRemoteForTheIrPage() {
+        HidHost.install(app)
         val blaster = IrTesting.installBlaster()
-        val activity = Robolectric.buildActivity(IrHost::class.java).setup().get()
-        UiTesting.stopAnimations(activity)
-        show(activity, IrTvInput.IR_TV.route)
-        RouteNavigator.navigate(session.navigator, AboutSettings.ABOUT.first, null, 6)
-        UiTesting.idle()
-        // The brand list hands the page its brand (its page is not built yet, see the README).
-        val api = (component.remoteClientProvider.get() as RemoteClient).api
-        val acorn = runBlocking { api.brands(1) }.first { it.name == "Acorn" }
-        val model = ViewModelProvider(session.navigator.currentBackStackEntry!!)[MatchTestViewModel::class.java]
-        model.select(acorn)
-        UiTesting.idle()
+        val settings = component.settingsRepositoryProvider.get() as SettingsRepository
+        SettingsRepository.updateSettings(settings, null, null, null, null, IrTvInput.IR_TV.route, null, null, null, null, null, 1007)
+        val activity = start(MainActivity::class.java)
+        // The IR page without a remote; Add remote, the type, then the brand open the match test.
+        idleUntil { find(root(activity), "Add remote") != null }
+        click(activity, "Add remote")
+        idleUntil { find(root(activity), "TV") != null }
+        click(activity, "TV")
+        idleUntil { find(root(activity), "Acorn") != null }
+        click(activity, "Acorn")
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         tap(find(dialogRoot(), "Load")!!)
-        idleUntil { model.uiState.value.item != null }
-        assertTrue(UiTesting.texts(activity).contains("Test this remote"))
+        idleUntil { UiTesting.texts(activity).contains("Test this remote") }
         UiTesting.screenshot(activity, "ir-match")
 
         // Each step: the key box (the page's last clickable) sends the step's key, then the answer.
-        fun step(answer: String) {
-            val item = model.uiState.value.item!!
+        val api = (component.remoteClientProvider.get() as RemoteClient).api
+        fun step(codeSet: String, key: String, answer: String) {
+            val set = runBlocking { api.codeSet(codeSet)!! }
+            val count = blaster.sent.size
             tap(clickables(root(activity)).last())
-            assertEquals(item.frequency, blaster.sent.last().frequency)
-            assertArrayEquals(item.irZipKey, blaster.sent.last().pattern)
+            idleUntil { blaster.sent.size == count + 1 }
+            assertEquals(set.frequency, blaster.sent.last().frequency)
+            assertArrayEquals(KeyCodeFormat.parse(set.key[key] as String), blaster.sent.last().pattern)
             tap(find(dialogRoot(), answer)!!)
         }
-        step("No") // tv-acorn-1's power did nothing
-        assertEquals(listOf(2, "power"), listOf(model.uiState.value.item!!.progress, model.uiState.value.item!!.keyId))
-        step("Yes") // tv-acorn-2's power worked
-        step("Yes") // and its vol+: matched
+        step("tv-acorn-1", "power", "No") // tv-acorn-1's power did nothing
+        step("tv-acorn-2", "power", "Yes") // tv-acorn-2's power worked
+        step("tv-acorn-2", "vol+", "Yes") // and its vol+: matched
         assertEquals(3, blaster.sent.size)
-        assertEquals(MatchDialog.SAVE, model.uiState.value.dialog)
         UiTesting.screenshot(ShadowDialog.getLatestDialog().window!!.decorView, "ir-match-save")
         tap(find(dialogRoot(), "OK")!!)
 
         // Saved into ir_config under the offered name; back on the IR page, which shows it.
-        idleUntil { UiTesting.texts(activity).contains("Acorn remote") }
-        assertEquals(IrTvInput.IR_TV.route, session.navigator.currentDestination?.route)
+        idleUntil { UiTesting.texts(activity).contains("Acorn remote") && find(root(activity), "Power") != null }
         val saved = runBlocking { (component.irConfigRepositoryProvider.get() as IrConfigRepository).all() }.single()
         assertEquals(listOf("Acorn remote", listOf("tv-acorn-2")), listOf(saved.name, saved.irCodes))
+        // and the saved list holds it
+        click(activity, "Saved remotes")
+        idleUntil { "Acorn remote" in sheetTexts() }
+    }
+
+    @Test
+    fun savedRemotesFromTheAppsStartOpenOneOnTheIrPageAndDeleteOne() {
+        HidHost.install(app)
+        val blaster = IrTesting.installBlaster()
+        val configs = component.irConfigRepositoryProvider.get() as IrConfigRepository
+        runBlocking {
+            configs.save(IrConfigMapper.toConfig("Bedroom TV", 1, "Birchview", listOf("tv-birchview-2"), 1))
+            configs.save(IrConfigMapper.toConfig("Den projector", 3, "Glenbrook", listOf("projector-glenbrook-1"), 2))
+        }
+        val settings = component.settingsRepositoryProvider.get() as SettingsRepository
+        SettingsRepository.updateSettings(settings, null, null, null, null, IrTvInput.IR_TV.route, null, null, null, null, null, 1007)
+        val activity = start(MainActivity::class.java)
+        // The newest remote shows; its code set has no channel keys.
+        idleUntil { UiTesting.texts(activity).contains("Den projector") }
+        click(activity, "CH+")
+        assertEquals("This remote has no code for that key", ShadowToast.getTextOfLatestToast())
+        assertEquals(0, blaster.sent.size)
+
+        // The saved list: both remotes, newest first; a tap opens one on the page.
+        click(activity, "Saved remotes")
+        idleUntil { "Bedroom TV" in sheetTexts() }
+        assertEquals(listOf("Den projector", "Bedroom TV"), sheetTexts().filter { it == "Den projector" || it == "Bedroom TV" })
+        UiTesting.screenshot(ShadowDialog.getLatestDialog().window!!.decorView, "ir-saved")
+        tap(find(dialogRoot(), "Bedroom TV")!!)
+        idleUntil { UiTesting.texts(activity).contains("Bedroom TV") && !ShadowDialog.getLatestDialog().isShowing }
+        click(activity, "CH+")
+        idleUntil { blaster.sent.size == 1 }
+        val set = runBlocking { (component.remoteClientProvider.get() as RemoteClient).api.codeSet("tv-birchview-2")!! }
+        assertArrayEquals(KeyCodeFormat.parse(set.key["ch+"] as String), blaster.sent[0].pattern)
+        UiTesting.screenshot(activity, "ir-saved-opened")
+
+        // Deleting the shown remote asks first, removes its row, and the page shows the one left.
+        click(activity, "Saved remotes")
+        idleUntil { "Bedroom TV" in sheetTexts() }
+        tap(rowButton("Bedroom TV", "Delete"))
+        tap(find(dialogRoot(), "OK")!!)
+        idleUntil { runBlocking { configs.all() }.size == 1 && UiTesting.texts(activity).contains("Den projector") }
+        assertEquals("Den projector", runBlocking { configs.all() }.single().name)
+        idleUntil { "Bedroom TV" !in sheetTexts() }
+        assertTrue(sheetTexts().contains("Den projector"))
     }
 }
