@@ -58,6 +58,16 @@ public final class ActionContinuation2 extends al3 implements n51 {
         this.argument = block;
     }
 
+    /**
+     * A case whose names are not joined yet (README, "What stays out of the build"): 5 (JobSlot),
+     * 6 (PanelViewModel/PanelState), 15 (MacroViewModel and co.), 16 (ItemViewModel = the remote's
+     * ItemsViewModel, SelectTask) and 17 (AutomationViewModel); no built code starts them. Whoever
+     * brings in a caller takes the case's body back from the first commit.
+     */
+    private Object notJoined() {
+        throw new UnsupportedOperationException("ActionContinuation2 case " + caseId + ": names not joined yet");
+    }
+
     @Override
     public final Object s(Object result) {
         Unit unit = Unit.INSTANCE;
@@ -646,42 +656,12 @@ public final class ActionContinuation2 extends al3 implements n51 {
 
             case 5: {
                 vc5.e(result);
-                CoroutineScope scope = (CoroutineScope) this.receiver;
-                JobSlot slot = (JobSlot) this.argument;
-                // The previous job is taken out of the slot before the new job is launched, so the
-                // new task gets it, presumably to wait on or cancel it. The loop then tries to
-                // install the new job. If another caller has already filled the slot first, the
-                // result is false and the job launched here is not stored in the slot.
-                Job previous = (Job) slot.current.getAndSet(null);
-                AtomicReference reference = slot.current;
-                Job job = vc5.c(scope, null, new SuspendTask(previous, slot, null, 22), 3);
-                boolean started = true;
-                // compareAndSet can only fail here when the reference is non-null, so the loop
-                // runs at most a few times and ends either by storing the job or by seeing another
-                // job.
-                while (!reference.compareAndSet(null, job)) {
-                    if (reference.get() != null) {
-                        started = false;
-                        break;
-                    }
-                }
-
-                return started;
+                return notJoined();
             }
 
             case 6: {
                 vc5.e(result);
-                PanelViewModel viewModel = (PanelViewModel) this.receiver;
-                PanelState panelState = (PanelState) this.argument;
-                // The panel state is published before the key is sent, so observers already see
-                // the new state when the key event arrives.
-                viewModel.panelState.setValue(panelState);
-                int code = panelState.keyCode();
-                // This passes action 0, which the send path treats as press followed by release.
-                // This relies on the IndicatorState constructor taking the action first; that
-                // order is inferred from how case 2 reads it.
-                viewModel.sendKey(new IndicatorState(0, 0, code));
-                return unit;
+                return notJoined();
             }
 
             case 7: {
@@ -949,31 +929,17 @@ public final class ActionContinuation2 extends al3 implements n51 {
 
             case 15: {
                 vc5.e(result);
-                MacroViewModel viewModel = (MacroViewModel) this.receiver;
-                MacroRequest request = (MacroRequest) this.argument;
-                int id = request.id;
-                int[] keys = request.keys;
-                // The macro task is launched before the screen switches to TEST mode. Both happen
-                // in the same step, and the screen field of the ui state is kept.
-                vc5.c(y85.w(viewModel), null, new MacroTask(viewModel, id, keys, null), 3);
-                og3 uiState = viewModel.uiState;
-                MacroScreen screen = ((jp0) uiState.getValue()).a;
-                uiState.j(null, new jp0(screen, RunMode.TEST));
-                return unit;
+                return notJoined();
             }
 
             case 16: {
                 vc5.e(result);
-                ItemViewModel viewModel = (ItemViewModel) this.receiver;
-                int index = ((SelectedItem) this.argument).index;
-                vc5.c(y85.w(viewModel), null, new SelectTask(index, viewModel, null), 3);
-                return unit;
+                return notJoined();
             }
 
             default: {
                 vc5.e(result);
-                ((AutomationViewModel) this.receiver).bindings.add((String) this.argument);
-                return unit;
+                return notJoined();
             }
         }
     }
@@ -996,13 +962,13 @@ public final class ActionContinuation2 extends al3 implements n51 {
             case 4:
                 return new ActionContinuation2((ConnectionState2) this.receiver, (Listener) this.argument, completion, 4);
             case 5: {
-                ActionContinuation2 task = new ActionContinuation2((JobSlot) this.argument, completion, 5);
+                ActionContinuation2 task = new ActionContinuation2(this.argument, completion, 5);
                 task.receiver = value;
                 return task;
             }
 
             case 6:
-                return new ActionContinuation2((PanelViewModel) this.receiver, (PanelState) this.argument, completion, 6);
+                return new ActionContinuation2(this.receiver, this.argument, completion, 6);
             case 7: {
                 ActionContinuation2 task = new ActionContinuation2(completion, (z41) this.argument);
                 task.receiver = value;
@@ -1032,12 +998,12 @@ public final class ActionContinuation2 extends al3 implements n51 {
             case 14:
                 return new ActionContinuation2((Configuration) this.receiver, (Activity) this.argument, completion, 14);
             case 15:
-                return new ActionContinuation2((MacroViewModel) this.receiver, (MacroRequest) this.argument, completion, 15);
+                return new ActionContinuation2(this.receiver, this.argument, completion, 15);
             case 16:
-                return new ActionContinuation2((ItemViewModel) this.receiver, (SelectedItem) this.argument, completion, 16);
+                return new ActionContinuation2(this.receiver, this.argument, completion, 16);
             default:
                 // Every caseId above 16 is rebuilt as 17, so all of them run the default body.
-                return new ActionContinuation2((AutomationViewModel) this.receiver, (String) this.argument, completion, 17);
+                return new ActionContinuation2(this.receiver, this.argument, completion, 17);
         }
     }
 

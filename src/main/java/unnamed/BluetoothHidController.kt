@@ -158,17 +158,6 @@ class BluetoothHidController(
     fun bindDevice(device: DeviceAddress): Boolean = requestConnect(device)
 
     /**
-     * Sends a report to the connected host; dropped unless connected with a bound device (the
-     * rule of ActionContinuation2 case 3).
-     */
-    fun sendReport(report: HidReport): Boolean {
-        if (!connectState.value.isConnected()) return false
-        val device = connectedDevice ?: return false
-        AppLog.logVerbose("report ${report.reportId} ${report.data.contentToString()}")
-        return hidManager.hidDevice?.sendReport(device, report.reportId, report.data) ?: false
-    }
-
-    /**
      * Connects the host chosen by [requestConnect] (state WAIT): registers the app, asks the host
      * and waits for it; a failure leaves ERROR with its message.
      */

@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.Context
 import androidx.lifecycle.viewModelScope
-import com.sky.android.control.R
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -12,8 +11,9 @@ import kotlinx.coroutines.launch
 
 /**
  * The view model the control pages share: it sends key events, reports and text to the connected
- * host through [controller] (ActionContinuation2 cases 1-4), keeps each sent text in the send
- * history, and holds the page's message and use-guide sheet.
+ * host through [controller] (the first commit's ActionContinuation2 cases 1-4, launched on the
+ * model's scope), keeps each sent text in the send history, and holds the page's message and
+ * use-guide sheet.
  */
 open class Listener(
     @JvmField val context: Context,
@@ -58,10 +58,13 @@ open class Listener(
         }
     }
 
-    /** Case 3: a report to the host, dropped unless connected. */
-    fun send(report: HidReport) {
-        controller.sendReport(report)
+    /** ActionContinuation2 case [case] on the model's scope (its first-commit callers launch it so). */
+    private fun run(receiver: Any?, argument: Any?, case: Int) {
+        vc5.c(y85.w(this), null, ActionContinuation2(receiver, argument, null, case), 3)
     }
+
+    /** Case 3: a report to the host, dropped unless connected. */
+    fun send(report: HidReport) = run(this, report, 3)
 
     fun sendReport(report: HidReport) = send(report)
 
@@ -69,7 +72,7 @@ open class Listener(
     open fun sendKeyEvent(event: IndicatorState) {
         val target = keyOverrides[event.keyCode]
         val sent = if (target == null) event else IndicatorState(event.action, event.modifiers, target)
-        KeyEventReports.send(sent, ::send)
+        run(this, sent, 2)
     }
 
     /** Types [text] and saves it in the send history. */
@@ -88,7 +91,7 @@ open class Listener(
     /** Types [text] key by key; characters no key types are skipped. */
     fun typeText(text: String) {
         for (c in text) {
-            TextKeys.eventOf(c)?.let { KeyEventReports.send(it, ::send) }
+            TextKeys.eventOf(c)?.let { run(this, it, 2) }
         }
     }
 
@@ -102,16 +105,10 @@ open class Listener(
     }
 
     /** Case 1: connect the chosen host; a refused request shows why. */
-    fun connect(device: DeviceAddress) {
-        if (!controller.bindDevice(device)) showMessage(R.string.error_bind_device)
-    }
+    fun connect(device: DeviceAddress) = run(this, device, 1)
 
     /** Case 4, run by the page's effect on each connection state: a host chosen (WAIT) is connected. */
-    fun onConnectionState(state: ConnectionState2) {
-        if (state.state == ConnectState.WAIT) {
-            CoroutineLaunchers.launch(viewModelScope, null, ListenerTask(this, null, 0), 3)
-        }
-    }
+    fun onConnectionState(state: ConnectionState2) = run(state, this, 4)
 
     fun cancelBottomSheet() {
         guideState.value = null

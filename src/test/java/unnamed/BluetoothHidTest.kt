@@ -29,9 +29,9 @@ import org.robolectric.annotation.Config
 
 /**
  * The HID path on the host stand-in (stubs/HidHost): BluetoothHidController (first commit, with its
- * added members) registers through HidManager, connects a host, sends reports and disconnects;
- * FlagEventCollector (first commit) latches modifiers. ActionContinuation2 is not built yet: the
- * reports here are built as its case 2 builds them, from the report classes it calls.
+ * added members) registers through HidManager, connects a host and disconnects; a control page's
+ * model sends key events through ActionContinuation2 cases 2 and 3 (first commit);
+ * FlagEventCollector (first commit) latches modifiers.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -43,6 +43,12 @@ class BluetoothHidTest {
     private val tv: BluetoothDevice = adapter.getRemoteDevice("00:11:22:33:44:55")
 
     private fun controller() = BluetoothHidController(context, scope, LogHolder(scope))
+
+    private val settings = SettingsRepository(StoreHolder(StoreBuilder(context, 11).apply { name = "control_default" }))
+
+    /** A control page's model on [controller] (the send history in [db]). */
+    private fun page(controller: BluetoothHidController, db: BlueDatabase) =
+        Listener(context, controller, SendRecordRepository(db.sendRecordDao()), settings)
 
     private fun connected(controller: BluetoothHidController, host: BluetoothDevice): HidHost {
         val stand = HidHost.install(context)
@@ -58,23 +64,23 @@ class BluetoothHidTest {
 
     @Test
     fun keyboardConsumerAndMouseKeysReachTheHostPressedAndReleased() {
+        val db = Room.inMemoryDatabaseBuilder(context, BlueDatabase::class.java).build()
         val controller = controller()
-        // Nothing is sent before a host is connected.
-        assertFalse(controller.sendReport(GenericReport(3, bytes(0xE9, 0))))
+        val page = page(controller, db)
+        // A key before a host is connected is dropped (not sent later).
+        page.sendKeyEvent(IndicatorState(0, 0, 438))
         val stand = connected(controller, pc)
         assertTrue(stand.isRegistered())
         assertArrayEquals(HidDescriptor.DESCRIPTOR, stand.sdp.descriptors)
 
-        // Keyboard code 4 ('a', usage 4) with Ctrl held; code 170 is usage 0xB5 (code + 11).
-        val key = KeyboardReport(1, ByteArray(7)).apply { setModifiers(1); setKey(KeyCodes.toUsage(4).toByte()) }
-        // Consumer key 438 (volume up, usage 0xE9), little-endian in two bytes; 723 is usage 0x500.
-        val volume = GenericReport(3, bytes(0xE9, 0x00))
-        // Mouse key 800: left button.
-        val click = GenericReport(2, ByteArray(5)).apply { setValue(1) }
-        for (report in listOf(key, volume, click)) {
-            assertTrue(controller.sendReport(report))
-            assertTrue(controller.sendReport(ReportFactory.releaseOf(report)))
-        }
+        // Keyboard code 4 ('a', usage 4) with Ctrl held; consumer key 438 (volume up, usage 0xE9),
+        // little-endian in two bytes; mouse key 800: left button. Action 0 presses and releases.
+        page.sendKeyEvent(IndicatorState(0, 1, 4))
+        page.sendKeyEvent(IndicatorState(0, 0, 438))
+        page.sendKeyEvent(IndicatorState(0, 0, 800))
+        // Action 1 only presses, 2 only releases: consumer 723 is usage 0x500.
+        page.sendKeyEvent(IndicatorState(1, 0, 723))
+        page.sendKeyEvent(IndicatorState(2, 0, 723))
         assertEquals(0xB5, KeyCodes.toUsage(170))
         assertEquals(0xE0, KeyCodes.toUsage(213))
         assertEquals(0, KeyCodes.toUsage(218))
@@ -83,10 +89,12 @@ class BluetoothHidTest {
                 1 to bytes(1, 0, 4, 0, 0, 0, 0).toList(), 1 to ByteArray(7).toList(),
                 3 to bytes(0xE9, 0).toList(), 3 to ByteArray(2).toList(),
                 2 to bytes(1, 0, 0, 0, 0).toList(), 2 to ByteArray(5).toList(),
+                3 to bytes(0, 5).toList(), 3 to ByteArray(2).toList(),
             ),
             sent(stand),
         )
         assertSame(EmptyReport, ReportFactory.releaseOf(EmptyReport))
+        db.close()
     }
 
     @Test
@@ -141,7 +149,7 @@ class BluetoothHidTest {
         assertEquals(ConnectState.DISCONNECTED, controller.connectState.value.state)
         assertNull(controller.connectedDevice)
         assertNull(stand.connectedDevice())
-        assertFalse(controller.sendReport(GenericReport(2, ByteArray(5))))
+        page(controller, db).send(GenericReport(2, ByteArray(5)))
         controller.disconnect()
         assertTrue(stand.reports.isEmpty())
 
@@ -150,6 +158,8 @@ class BluetoothHidTest {
         assertEquals(ConnectionState2(ConnectState.CONNECTED, DeviceAddress.of(tv), null), controller.connectState.value)
         assertTrue(controller.requestConnect(pcInfo))
         assertEquals(ConnectionState2(ConnectState.WAIT, pcInfo, null), controller.connectState.value)
+        // The TV's history row is written before the database closes.
+        runBlocking { withTimeout(5000) { while (controller.records!!.all().size < 2) delay(20) } }
         db.close()
     }
 }
