@@ -90,23 +90,35 @@ class HidJobTest {
 
     private fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()
 
+    /** A node's texts and content descriptions, and its descendants'. */
+    private fun labels(node: SemanticsNode): List<String> =
+        all(node).flatMap { texts(it) + (it.config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList()) }
+
     /** Draws the window (a layout pass follows a recomposition only then) and reads its texts. */
     private fun shown(activity: MainActivity): List<String> {
         UiTesting.screenshot(activity, "hid-job")
         return UiTesting.texts(activity)
     }
 
-    /** A click on the node showing [text] in the page's window or a dialog's. */
+    /** A click on the innermost clickable node showing (or described by) [text], in the page's window or a dialog's. */
     private fun click(activity: MainActivity, text: String) {
         val windows = listOfNotNull(activity.window.decorView, ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView)
-        windows.mapNotNull { UiTesting.root(it) }.flatMap { all(it.semanticsOwner.rootSemanticsNode) }
-            .first { text in texts(it) && it.config.getOrNull(SemanticsActions.OnClick) != null }
+        windows.mapNotNull { UiTesting.root(it) }.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .last { it.config.getOrNull(SemanticsActions.OnClick) != null && text in labels(it) }
             .config[SemanticsActions.OnClick].action!!.invoke()
+        UiTesting.idle()
+    }
+
+    /** The page's back arrow: the first clickable node, at the start of its top bar. */
+    private fun back(activity: MainActivity) {
+        all(UiTesting.root(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+            .first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
         UiTesting.idle()
     }
 
     /** A finger's tap on the key whose face shows [text]. */
     private fun tap(activity: MainActivity, text: String) {
+        waitFor { text in shown(activity) }
         val root = UiTesting.root(activity.window.decorView)!!
         val center = all(root.semanticsOwner.unmergedRootSemanticsNode).first { text in texts(it) }.boundsInRoot.center
         val now = SystemClock.uptimeMillis()
@@ -130,8 +142,10 @@ class HidJobTest {
     private fun b(vararg v: Int) = v.map { it.toByte() }
 
     @Test
-    fun theDevicePageConnectsAHostWhichShowsTheNoticeAndLandsInTheHistoryThenDisconnects() {
-        val activity = start("setting/device")
+    fun theDevicePageConnectsAHostWhichShowsTheNoticeLandsInTheHistoryAndTakesTvKeysThenDisconnects() {
+        // A fresh install opens on the TV page; its top bar's Devices icon opens the device page.
+        val activity = start("")
+        click(activity, "Devices")
         assertTrue(shown(activity).toString(), shown(activity).containsAll(listOf("Not connected", "Paired devices", "Office PC", "Nearby devices")))
         // Scan: the adapter's discovery finds the TV, whose broadcasts reach the service's receivers.
         click(activity, "Scan")
@@ -155,6 +169,13 @@ class HidJobTest {
         assertEquals("Office PC", texts[texts.indexOf("Saved devices") + 1])
         UiTesting.screenshot(activity, "hid-job-connected")
 
+        // Back on the TV page, Power (consumer usage 0x30) reaches the host pressed, then released.
+        back(activity)
+        host.reports.clear()
+        tap(activity, app.getString(2131625489))
+        assertEquals(listOf(3 to b(0x30, 0), 3 to b(0, 0)), host.reports.map { it.id to it.data.toList() })
+
+        click(activity, "Devices")
         click(activity, "Disconnect")
         click(activity, "OK")
         waitFor { "Not connected" in shown(activity) }
@@ -163,7 +184,7 @@ class HidJobTest {
     }
 
     @Test
-    fun withAutoConnectOnTheNextStartReconnectsTheLastHostAndTheTvKeysReachIt() {
+    fun withAutoConnectOnTheNextStartReconnectsTheLastHost() {
         val first = start("setting/device")
         click(first, "Office PC")
         waitFor { pc == host.connectedDevice() }
@@ -179,7 +200,7 @@ class HidJobTest {
         waitFor { pc == host.connectedDevice() }
         waitFor { notice() != null }
         host.reports.clear()
-        // Power on the TV page's buttons: consumer usage 0x30 pressed, then released.
+        // The TV page's keys reach the reconnected host.
         tap(activity, app.getString(2131625489))
         assertEquals(listOf(3 to b(0x30, 0), 3 to b(0, 0)), host.reports.map { it.id to it.data.toList() })
         UiTesting.screenshot(activity, "hid-job-tv-reconnected")

@@ -129,6 +129,8 @@ class RemoteKeysTest : ConnectedHostTest() {
 
     /** A tap on the key whose face shows [text]. */
     private fun tapText(activity: ComponentActivity, text: String) {
+        // the page's buttons come once its model has read the custom keys (drawn before reading)
+        idleUntil { UiTesting.screenshot(activity, "remote-keys-page"); node(UiTesting.root(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode, text) != null }
         val root = UiTesting.root(activity.window.decorView)!!
         val bounds = node(root.semanticsOwner.unmergedRootSemanticsNode, text)!!.boundsInRoot
         tap(root.view, bounds.center.x, bounds.center.y)
