@@ -122,6 +122,22 @@ class BluetoothHidTest {
     }
 
     @Test
+    fun autoConnectChoosesTheKeptHostOnlyWhileOnAndStillBonded() {
+        val controller = controller()
+        val auto = ConnectionManager(controller, settings)
+        SettingsRepository.updateSettings(settings, null, null, false, null, null, null, null, null, pc.address, null, 763)
+        shadowOf(adapter).setBondedDevices(setOf(pc))
+        assertFalse(runBlocking { auto.reconnect() })
+        SettingsRepository.updateSettings(settings, null, null, true, null, null, null, null, null, null, null, 1019)
+        shadowOf(adapter).setBondedDevices(setOf(tv))
+        assertFalse(runBlocking { auto.reconnect() })
+        assertEquals(ConnectState.NONE, controller.connectState.value.state)
+        shadowOf(adapter).setBondedDevices(setOf(pc, tv))
+        assertTrue(runBlocking { auto.reconnect() })
+        assertEquals(ConnectionState2(ConnectState.WAIT, DeviceAddress.of(pc), null), controller.connectState.value)
+    }
+
+    @Test
     fun connectStateRulesAndHistory() {
         val db = Room.inMemoryDatabaseBuilder(context, BlueDatabase::class.java).build()
         val controller = controller()
