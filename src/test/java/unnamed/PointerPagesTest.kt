@@ -249,4 +249,16 @@ class PointerPagesTest : ConnectedHostTest() {
         touch(pad, MotionEvent.ACTION_UP, 110f, 100f)
         assertEquals(listOf(2 to b(0, 30, 0, 0, 0)), sent())
     }
+
+    @Test
+    fun theStyle1PanelsExpandKeyAddsTheEditingKeys() {
+        val view = show(9).window.decorView
+        // More keys stores expand_layout_style 1 in store layout; Esc then sends usage 0x29.
+        click(view, "More keys")
+        @Suppress("UNCHECKED_CAST")
+        assertEquals(1, (settings.layoutFlow as MutableStateFlow<ExpandedLayoutSetting>).value.expandLayoutStyle)
+        sent()
+        click(view, "Esc")
+        assertEquals(listOf(1 to b(0, 0, 0x29, 0, 0, 0, 0), 1 to b(0, 0, 0, 0, 0, 0, 0)), sent())
+    }
 }
