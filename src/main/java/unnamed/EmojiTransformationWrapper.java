@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Rect;
 import android.text.method.TransformationMethod;
 import android.view.View;
+import androidx.emoji2.text.EmojiCompat;
 
 public final class EmojiTransformationWrapper implements TransformationMethod {
    public final TransformationMethod delegate;
@@ -20,9 +21,9 @@ public final class EmojiTransformationWrapper implements TransformationMethod {
       if (delegate != null) {
          sourceText = delegate.getTransformation(sourceText, view);
       }
-      if (sourceText != null && EmojiProcessor.get().getLoadState() == 1) {
-         EmojiProcessor processor = EmojiProcessor.get();
-         return processor.process(0, sourceText.length(), 0, sourceText);
+      if (sourceText != null && EmojiCompat.get().getLoadState() == EmojiCompat.LOAD_STATE_SUCCEEDED) {
+         EmojiCompat processor = EmojiCompat.get();
+         return processor.process(sourceText, 0, sourceText.length());
       }
       return sourceText;
    }

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class HorizontalCrossAxisAlignment {
-    public final VerticalAlignment horizontal;
+import androidx.compose.ui.BiasAlignment;
 
-    public HorizontalCrossAxisAlignment(VerticalAlignment verticalAlignment) {
+public final class HorizontalCrossAxisAlignment {
+    public final BiasAlignment.Horizontal horizontal;
+
+    public HorizontalCrossAxisAlignment(BiasAlignment.Horizontal verticalAlignment) {
         this.horizontal = verticalAlignment;
     }
 
@@ -29,7 +31,7 @@ public final class HorizontalCrossAxisAlignment {
     public final int hashCode() {
         // Hashes the bias alone; equal alignments must have equal bias for this to agree with
         // equals.
-        return Float.hashCode(this.horizontal.bias);
+        return Float.hashCode(this.horizontal.getBias());
     }
 
     @Override

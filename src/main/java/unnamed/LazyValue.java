@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.Lazy;
 
 /**
  * Holds a value computed on first access; the initializer is dropped after use so it can be
  * collected.
  */
-public final class LazyValue implements LazyRef, Serializable {
+public final class LazyValue implements Lazy, Serializable {
    public NullaryFunction dataBinder;
    public Object adapter;
 
@@ -20,6 +21,10 @@ public final class LazyValue implements LazyRef, Serializable {
       }
 
       return this.adapter;
+   }
+
+   public boolean isInitialized() {
+      return this.adapter != Alignments.UNINITIALIZED;
    }
 
    public String toString() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.LongSetKt;
+import androidx.collection.ScatterMapKt;
 import java.util.Arrays;
 
 // Open-addressing set of longs: one control byte per slot, probed in groups of 8 slots.
@@ -13,15 +15,15 @@ public final class PackedLongSet {
     public int growthLeft;
 
     public PackedLongSet(int capacity) {
-        this.control = LongSetUtils.EMPTY_CONTROL;
-        this.slots = LongSlots.EMPTY_SLOTS;
+        this.control = ScatterMapKt.EmptyGroup;
+        this.slots = LongSetKt.getEmptyLongArray();
 
         // A negative capacity is reported, and throw null then fails with NullPointerException.
         if (capacity < 0) {
             ErrorReporter.report("Capacity must be a positive value.");
             throw null;
         } else {
-            allocate(LongSetUtils.capacityFor(capacity));
+            allocate(ScatterMapKt.unloadedCapacity(capacity));
         }
     }
 
@@ -99,14 +101,14 @@ public final class PackedLongSet {
     public final void allocate(int capacity) {
         int newCapacity = 0;
         if (capacity > 0) {
-            newCapacity = Math.max(7, LongSetUtils.nextCapacity(capacity));
+            newCapacity = Math.max(7, ScatterMapKt.normalizeCapacity(capacity));
         }
         // capacityMask holds the capacity itself and is used as a bit mask, so capacities must
         // have the form 2^n − 1; the smallest non-zero one is 7.
         this.capacityMask = newCapacity;
         long[] newControl;
         if (newCapacity == 0) {
-            newControl = LongSetUtils.EMPTY_CONTROL;
+            newControl = ScatterMapKt.EmptyGroup;
         } else {
             // Allocates one control byte per slot plus a spare long for straddling reads. Capacity
             // 7 gives 2 longs; capacity 15 gives 3. Every byte starts as 0x80.
@@ -124,7 +126,7 @@ public final class PackedLongSet {
         newControl[index] = (current & ~sentinel) | sentinel;
         // The current size is subtracted, so an existing count is kept when the set is
         // reallocated.
-        this.growthLeft = LongSetUtils.growthLimit(this.capacityMask) - size;
+        this.growthLeft = ScatterMapKt.loadedCapacity(this.capacityMask) - size;
         this.slots = new long[newCapacity];
     }
 

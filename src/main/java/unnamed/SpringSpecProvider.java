@@ -1,11 +1,16 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animations;
+import androidx.compose.animation.core.FloatAnimationSpec;
+import androidx.compose.animation.core.FloatSpringSpec;
+import androidx.compose.animation.core.Spring;
+
 public final class SpringSpecProvider implements Animations {
     public static final SpringSpecProvider INSTANCE = new SpringSpecProvider();
     /**
      * Damping ratio 1.0 and stiffness 1500.
      */
-    public static final FloatSpringSpec DEFAULT_SPEC = new FloatSpringSpec(1.0f, 1500.0f);
+    public static final FloatSpringSpec DEFAULT_SPEC = new FloatSpringSpec(1.0f, 1500.0f, Spring.DefaultDisplacementThreshold);
 
     @Override
     public final FloatAnimationSpec get(int i) {

@@ -11,7 +11,7 @@ public abstract class ViewBackCallbacks {
     }
 
     public static OnBackInvokedCallback createCallback(Runnable task) {
-        return new RunnableCallback(3, task);
+        return task::run;
     }
 
     public static void registerCallback(Object dispatcher, Object callback) {
