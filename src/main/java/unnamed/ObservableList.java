@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 public interface ObservableList
-        extends List, Collection2 {
+        extends List, KMappedMarker {
 
 
 

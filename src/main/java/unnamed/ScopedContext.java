@@ -1,11 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Ties a coroutine context to try-with-resources: closing cancels it with no cause.
  */
-public final class ScopedContext implements AutoCloseable, CoroutineHost {
+public final class ScopedContext implements AutoCloseable, CoroutineScope {
    public final CoroutineContext context;
 
    public ScopedContext(CoroutineContext context_) {
@@ -13,7 +15,7 @@ public final class ScopedContext implements AutoCloseable, CoroutineHost {
    }
 
    public final void close() {
-      ScopeCancellation.cancel(this.context, null);
+      JobKt.cancel(this.context, null);
    }
 
    public CoroutineContext getCoroutineContext() {

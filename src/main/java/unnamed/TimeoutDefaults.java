@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.SharingStarted;
+
 /**
  * The shared default is created once, when the class loads.
  */
 public abstract class TimeoutDefaults {
     // 5000 ms stop timeout, replay never expires
-    public static final kg3 defaultTimeout = new kg3(5000L, Long.MAX_VALUE);
+    public static final SharingStarted defaultTimeout = SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE);
 }
