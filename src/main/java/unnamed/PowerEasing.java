@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PowerEasing implements fq0 {
+import androidx.compose.ui.graphics.colorspace.DoubleFunction;
+
+public final class PowerEasing implements DoubleFunction {
     public final double exponent;
     public final int mode;
 
@@ -10,7 +12,7 @@ public final class PowerEasing implements fq0 {
     }
 
     @Override
-    public final double d(double d) {
+    public final double invoke(double d) {
         double d2;
         switch (this.mode) {
             case 0:

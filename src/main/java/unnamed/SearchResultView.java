@@ -6,7 +6,7 @@ import android.content.Context;
  * Adds no behaviour beyond passing all four constructor arguments to Listener.
  */
 public final class SearchResultView extends Listener {
-    public SearchResultView(Context context, SearchHost searchHost, SearchCallbacks searchCallbacks, SettingsRepository settingsRepository) {
+    public SearchResultView(Context context, BluetoothHidController searchHost, SendRecordRepository searchCallbacks, SettingsRepository settingsRepository) {
         super(context, searchHost, searchCallbacks, settingsRepository);
     }
 }
