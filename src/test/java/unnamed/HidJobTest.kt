@@ -107,6 +107,7 @@ class HidJobTest {
 
     /** A finger's tap on the key whose face shows [text]. */
     private fun tap(activity: MainActivity, text: String) {
+        UiTesting.screenshot(activity, "hid-job")
         val root = UiTesting.root(activity.window.decorView)!!
         val center = all(root.semanticsOwner.unmergedRootSemanticsNode).first { text in texts(it) }.boundsInRoot.center
         val now = SystemClock.uptimeMillis()
