@@ -193,7 +193,8 @@ class HidJobTest {
         click(first, "Disconnect")
         click(first, "OK")
         assertNull(host.connectedDevice())
-        SettingsRepository.updateSettings(settings, null, null, true, null, null, null, null, null, null, null, 1019)
+        // auto-connect on, and the tv page's use guide already seen (its sheet would cover the page)
+        SettingsRepository.updateSettings(settings, null, null, true, null, null, null, ItemFactory.TV, null, null, null, 955)
         stop()
 
         val activity = start("tv")
