@@ -211,7 +211,10 @@ abstract class PointerPage(
     }
 }
 
-/** Routes `trackpad`/`touchpad`: the whole page is a trackpad; settings from store `trackpad`. */
+/**
+ * Route `touchpad` (and `trackpad` when `layout_style` is neither 1 nor 4): the whole page is a
+ * trackpad; settings from store `trackpad`.
+ */
 class TrackpadViewModel(
     context: Context,
     controller: BluetoothHidController,
