@@ -33,7 +33,17 @@ class BluetoothHidController(
     }
 
 
-    private val stateFlow = MutableStateFlow<ControllerState>(ControllerState())
+    /**
+     * Starts from the adapter as it is (Bluetooth is mostly on before the app starts, and no
+     * STATE_CHANGED comes then): its state and, when on, the bonded hosts.
+     */
+    private val stateFlow = MutableStateFlow(adapterLazy.value.let { adapter ->
+        val on = adapter?.state == BluetoothAdapter.STATE_ON
+        ControllerState(
+            bluetoothState = adapter?.state ?: BluetoothAdapter.STATE_OFF,
+            bonded = if (on) adapter!!.bondedDevices.map { DeviceAddress.of(it) } else emptyList(),
+        )
+    })
     private val pendingDevices = MutableStateFlow<List<BluetoothDevice>>(mutableListOf())
     @JvmField val connectState = MutableStateFlow(ConnectionState2.DEFAULT)
     @JvmField var connectedDevice: BluetoothDevice? = null
@@ -146,17 +156,6 @@ class BluetoothHidController(
 
     /** ActionContinuation2 case 1's name for [requestConnect]. */
     fun bindDevice(device: DeviceAddress): Boolean = requestConnect(device)
-
-    /**
-     * Sends a report to the connected host; dropped unless connected with a bound device (the
-     * rule of ActionContinuation2 case 3).
-     */
-    fun sendReport(report: HidReport): Boolean {
-        if (!connectState.value.isConnected()) return false
-        val device = connectedDevice ?: return false
-        AppLog.logVerbose("report ${report.reportId} ${report.data.contentToString()}")
-        return hidManager.hidDevice?.sendReport(device, report.reportId, report.data) ?: false
-    }
 
     /**
      * Connects the host chosen by [requestConnect] (state WAIT): registers the app, asks the host
