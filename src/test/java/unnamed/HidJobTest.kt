@@ -107,6 +107,8 @@ class HidJobTest {
 
     /** A finger's tap on the key whose face shows [text]. */
     private fun tap(activity: MainActivity, text: String) {
+        // a drawn window has laid out the last recomposition (the top bar's progress line goes once connected)
+        activity.window.decorView.let { it.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(it.width, it.height, android.graphics.Bitmap.Config.ARGB_8888))) }
         val root = UiTesting.root(activity.window.decorView)!!
         val center = all(root.semanticsOwner.unmergedRootSemanticsNode).first { text in texts(it) }.boundsInRoot.center
         val now = SystemClock.uptimeMillis()

@@ -108,7 +108,7 @@ class MenuTest {
             }
         }
         walk(Bundle().also { started.saveInstanceState(it) })
-        val routes = listOf("tv", "keyboard", "media", "number", "setting", "setting/theme", "setting/function", "setting/log", "setting/device")
+        val routes = listOf("tv", "keyboard", "media", "number", "setting", "setting/theme", "setting/function", "setting/log", "setting/feedback", "setting/about", "setting/device")
         return routes.firstOrNull { "android-app://androidx.navigation/$it".hashCode() == ids.lastOrNull() }
     }
 
@@ -120,7 +120,7 @@ class MenuTest {
         assertTrue(UiTesting.texts(activity).contains("TV remote"))
         UiTesting.screenshot(activity, "menu-top-bar")
 
-        click("Menu")
+        click("Open menu")
         UiTesting.screenshot(activity, "menu-drawer")
         assertEquals(listOf("TV remote", "Gamepad", "Trackpad", "Keyboard", "Camera shutter", "Media", "Scan code", "Presentation", "Number pad"), menuEntries())
 
@@ -133,7 +133,7 @@ class MenuTest {
     @Test
     fun choosingThePageShownClosesTheMenuOnIt() {
         val first = start()
-        click("Menu")
+        click("Open menu")
         // material3's scrim over the page says how to close the open drawer
         assertTrue(described("Close navigation menu"))
         click("TV remote")
@@ -145,7 +145,7 @@ class MenuTest {
     fun aHiddenFunctionIsNotInTheMenu() {
         SettingsRepository.updateSettings(settings, null, null, null, null, null, ItemFactory.GAMEPAD or ItemFactory.PPT, null, null, null, null, 991)
         start()
-        click("Menu")
+        click("Open menu")
         val entries = menuEntries()
         assertFalse(entries.toString(), "Gamepad" in entries || "Presentation" in entries)
         assertTrue(entries.toString(), "Keyboard" in entries && "Media" in entries)
@@ -156,8 +156,11 @@ class MenuTest {
         val first = start()
         click("Settings")
         assertEquals("setting", topRoute(first))
-        assertTrue(UiTesting.texts(activity).containsAll(listOf("Theme", "Shown functions", "Log")))
-        for ((entry, route) in listOf("Theme" to "setting/theme", "Shown functions" to "setting/function", "Log" to "setting/log")) {
+        assertTrue(UiTesting.texts(activity).containsAll(listOf("Theme", "Shown functions", "Log", "Feedback", "About")))
+        for ((entry, route) in listOf(
+            "Theme" to "setting/theme", "Shown functions" to "setting/function", "Log" to "setting/log",
+            "Feedback" to "setting/feedback", "About" to "setting/about",
+        )) {
             click(entry)
             assertEquals(route, topRoute(first))
             back()
