@@ -129,7 +129,7 @@ object KeyboardKeys {
             val layout = remember { rows.layout() }
             Column(modifier.background(colorOf(LocalAppColors.current.borderColor)).padding(horizontal = 4.dp, vertical = 6.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
                 for (row in layout.rows) {
-                    Row(Modifier.fillMaxWidth().height(36.dp), horizontalArrangement = Arrangement.spacedBy(3.dp)) {
+                    Row(Modifier.fillMaxWidth().height(34.dp), horizontalArrangement = Arrangement.spacedBy(3.dp)) {
                         for (item in row) {
                             when (item) {
                                 is KeyCodeItem -> Key(item, item.keyCode.toString(), if (shifted) item.shiftedLabel ?: item.label else item.label,

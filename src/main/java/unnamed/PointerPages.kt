@@ -83,11 +83,11 @@ object KeyboardSheet {
     @Composable
     fun Content(modifier: Modifier, onText: (String) -> Unit) {
         var text by remember { mutableStateOf("") }
-        Column(modifier.padding(horizontal = 16.dp, vertical = 8.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-            Text(stringResource(R.string.title_send_text), fontSize = 18.sp, color = colorOf(LocalAppColors.current.bodyColor))
+        Column(modifier.padding(horizontal = 16.dp, vertical = 4.dp)) {
             Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 OutlinedTextField(
                     text, { text = it }, Modifier.weight(1f),
+                    label = { Text(stringResource(R.string.title_send_text)) },
                     placeholder = { Text(stringResource(R.string.send_text_hint)) },
                 )
                 Button(onClick = {
