@@ -17,6 +17,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -93,8 +94,12 @@ private fun PageColumn(content: @Composable () -> Unit) = Column(
 private fun TvPage(page: RemoteViewModel) {
     val onKey = keySender(page)
     val state by page.connectionState.collectAsState()
+    val volume by page.reportDataState.collectAsState()
+    VolumeKeys.Register(volume.primaryValue, volume.secondaryValue) { page.sendKeyEvent(it) }
+    val picking = remember { mutableStateOf(false) }
+    val buttonKeys = CustomKeys.keys(page, picking, onKey) { picking.value = false }
     PageColumn {
-        (state as? ReadyUiState)?.let { ButtonGrid(it.layout.items, onKey) }
+        (state as? ReadyUiState)?.let { ButtonGrid(it.layout.items, buttonKeys) }
         AndroidView({ AzimuthCircle(it).apply { onKeyListener = ArgCallback { e -> onKey.invoke(e) } } }, Modifier.size(260.dp))
         // The columns of renderCompactLayout: search and volume; power and channel; menu, back and home.
         Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
@@ -112,6 +117,8 @@ private fun TvPage(page: RemoteViewModel) {
                 }
             }
         }
+        CustomKeys.Entry(picking.value) { picking.value = it }
+        Column { VolumeKeys.Rows(volume.primaryValue, volume.secondaryValue) { kind, action -> VolumeKeys.storeLayoutVolume(page.repository, kind, action) } }
     }
 }
 

@@ -8,6 +8,8 @@ import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.lifecycle.ViewModel
@@ -104,7 +106,12 @@ class RemoteKeysTest : ConnectedHostTest() {
         val body = ComposableLambda({ composer: Any?, _: Any? ->
             val c = composer as Composer
             val nav: NavHostController = NavHosts.rememberController(c)
-            SettingsContent(DeviceSession(nav, activity.lifecycleScope), "", kind).page(c)
+            // the list MainContent provides, that the pages put their volume-key listener in
+            c.emit {
+                CompositionLocalProvider(LocalItemListKey.KEY provides ItemList()) {
+                    SettingsContent(DeviceSession(nav, activity.lifecycleScope), "", kind).page(Composer.of(currentComposer))
+                }
+            }
         }, true, 1)
         @Suppress("UNCHECKED_CAST")
         activity.setContent(content = body as @Composable () -> Unit)

@@ -109,6 +109,7 @@ class MainActivityTest {
         // a page registers its listener as its DisposableEffect does (MultiCaseFunction case 23)
         val page = ViewModelProvider(activity)[KeyboardViewModel::class.java]
         val listener = VolumeKeyListener(page::sendKeyEvent)
+        activity.listenerManager.items.clear() // the tv page's own (VolumeAndCustomKeysTest covers it)
         MultiCaseFunction(23, activity.listenerManager, listener).invoke(null)
 
         assertTrue(activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)))

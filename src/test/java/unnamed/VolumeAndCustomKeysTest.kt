@@ -1,0 +1,176 @@
+package unnamed
+
+import android.bluetooth.BluetoothManager
+import android.os.Looper
+import android.os.SystemClock
+import android.view.KeyEvent
+import android.view.MotionEvent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
+import com.sky.android.control.App
+import com.sky.android.control.MainActivity
+import com.sky.android.control.stubs.HidHost
+import com.sky.android.control.ui.activity.CustomHidActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/**
+ * Issue 15 from the app's start on the tv page (HidHost stand-in): the hardware volume keys send
+ * the keys the page's volume rows name, and the page's custom-key entry opens CustomHidActivity for
+ * a button, whose key then shows on the button and is sent by it until reset.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class VolumeAndCustomKeysTest {
+    private val app = RuntimeEnvironment.getApplication() as App
+    private val host = HidHost.install(app)
+    private val component = app.generatedComponent() as SingletonComponentImpl
+    private val settings = component.settingsRepositoryProvider.get() as SettingsRepository
+    private val controller = component.hidManagerProvider.get() as BluetoothHidController
+    private val started = ArrayList<ActivityController<*>>()
+
+    init {
+        IrTesting.installBlaster()
+    }
+
+    @After
+    fun close() = UiTesting.close(started)
+
+    /** The app's start on the tv page, its use guide seen, a host connected. */
+    private fun start(): ActivityController<MainActivity> {
+        SettingsRepository.updateSettings(settings, null, null, null, null, "tv", null, ItemFactory.TV, null, null, null, 943)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { started.add(it) }
+        UiTesting.stopAnimations(main.get())
+        UiTesting.idle()
+        val adapter = app.getSystemService(BluetoothManager::class.java)!!.adapter
+        val pc = adapter.getRemoteDevice("66:77:88:99:AA:BB")
+        shadowOf(adapter).setBondedDevices(setOf(pc))
+        assertTrue(controller.requestConnect(DeviceAddress.of(pc)))
+        assertTrue(runBlocking { controller.connectPending() })
+        UiTesting.idle()
+        host.reports.clear()
+        return main
+    }
+
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+
+    private fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()
+
+    private fun labels(node: SemanticsNode): List<String> =
+        all(node).flatMap { texts(it) + (it.config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList()) }
+
+    private fun shown(activity: MainActivity): List<String> {
+        UiTesting.screenshot(activity, "volume-keys")
+        return UiTesting.texts(activity) + (ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
+            ?.let { UiTesting.root(it) }?.let { labels(it.semanticsOwner.unmergedRootSemanticsNode) } ?: emptyList())
+    }
+
+    /** A click on the innermost clickable node showing [text], in the page's window or its dialog's. */
+    private fun click(activity: MainActivity, text: String) {
+        waitFor { text in shown(activity) }
+        val windows = listOfNotNull(activity.window.decorView, ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView)
+        windows.mapNotNull { UiTesting.root(it) }.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .last { it.config.getOrNull(SemanticsActions.OnClick) != null && text in labels(it) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        UiTesting.idle()
+    }
+
+    /** A finger's tap on the key whose face shows [text]. */
+    private fun tap(activity: MainActivity, text: String) {
+        waitFor { text in shown(activity) }
+        val root = UiTesting.root(activity.window.decorView)!!
+        val center = all(root.semanticsOwner.unmergedRootSemanticsNode).first { text in texts(it) }.boundsInRoot.center
+        val now = SystemClock.uptimeMillis()
+        root.view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, center.x, center.y, 0))
+        root.view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, center.x, center.y, 0))
+        UiTesting.idle()
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(5)
+        }
+        UiTesting.idle()
+    }
+
+    private fun volumeUp(activity: MainActivity): Boolean =
+        activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)) and
+            activity.onKeyUp(KeyEvent.KEYCODE_VOLUME_UP, KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_VOLUME_UP))
+
+    private fun sent() = host.reports.map { it.id to it.data.toList() }.also { host.reports.clear() }
+
+    private fun b(vararg v: Int) = v.map { it.toByte() }
+
+    @Test
+    fun theVolumeUpRowChangesTheKeyTheVolumeUpButtonSends() {
+        val activity = start().get()
+        waitFor { "Volume up key" in shown(activity) }
+        // unset: volume up (consumer 0xE9), pressed and released, and not passed to the system
+        assertTrue(volumeUp(activity))
+        assertEquals(listOf(3 to b(0xE9, 0), 3 to b(0, 0)), sent())
+
+        click(activity, "Volume up key")
+        UiTesting.screenshot(ShadowDialog.getLatestDialog().window!!.decorView, "volume-keys-dialog")
+        click(activity, "Next track")
+        assertEquals(10, (settings.layoutVolumeFlow.value as LayoutVolumeSetting).volumeUpAction)
+        waitFor { "Next track" in shown(activity) }
+        // the page scrolled to its end, where the volume rows are
+        all(UiTesting.root(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+            .first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 5000f)
+        UiTesting.idle()
+        assertTrue(volumeUp(activity))
+        assertEquals(listOf(3 to b(0xB5, 0), 3 to b(0, 0)), sent())
+        UiTesting.screenshot(activity, "volume-keys-tv")
+    }
+
+    @Test
+    fun theCustomKeyEntryOpensCustomHidActivityForAButtonWhoseKeyThenFollowsItUntilReset() {
+        val main = start()
+        val activity = main.get()
+        val power = app.getString(2131625489)
+        click(activity, app.getString(com.sky.android.control.R.string.remote_title))
+        tap(activity, power)
+        assertEquals(emptyList<Any>(), sent())
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(CustomHidActivity::class.java.name, intent.component!!.className)
+        val button = intent.getIntExtra("index", 0)
+
+        // CustomHidActivityTest's path: the activity's view model assigns the picked key (volume up).
+        val custom = Robolectric.buildActivity(CustomHidActivity::class.java, intent).setup().also { started.add(it) }
+        val keys = ViewModelProvider(custom.get())[RemoteKeyViewModel::class.java]
+        waitFor { keys.uiState.value is UiState.Success }
+        keys.selectHidKey(HidKeyData("", "", 438))
+        val repository = component.customKeyRepositoryProvider.get() as CustomKeyRepository
+        waitFor { runBlocking { repository.all() }.map { it.source to it.target } == listOf(button to 438) }
+        main.pause().resume()
+        val volumeLabel = app.getString(KeyLabels.of(app, 438)!!)
+        waitFor { power !in shown(activity) }
+        UiTesting.screenshot(activity, "custom-key-tv")
+        tap(activity, volumeLabel)
+        assertEquals(listOf(3 to b(0xE9, 0), 3 to b(0, 0)), sent())
+
+        keys.reset()
+        waitFor { runBlocking { repository.all() }.isEmpty() }
+        main.pause().resume()
+        tap(activity, power)
+        assertEquals(listOf(3 to b(0x30, 0), 3 to b(0, 0)), sent())
+    }
+}
