@@ -3,25 +3,18 @@ package unnamed
 import android.Manifest
 import android.bluetooth.BluetoothManager
 import android.content.ClipboardManager
-import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Looper
 import android.widget.TextView
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.Composable
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.lifecycleScope
-import androidx.navigation.NavGraphBuilder
-import androidx.navigation.NavHostController
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import com.sky.android.control.App
+import com.sky.android.control.MainActivity
 import com.sky.android.control.R
 import com.sky.android.control.stubs.HidHost
 import com.sky.android.control.ui.activity.BarcodeScanningActivity
@@ -29,6 +22,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,51 +31,62 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.io.FileOutputStream
-import org.robolectric.annotation.GraphicsMode
 
-/** The scan job (issue 14) from the nav graph's `scan` route, in the app's component. */
+/**
+ * The scan job (issue 14) from the app's start: App, MainActivity on `last_page` scan with a host
+ * connected on the stand-in (stubs/HidHost), the page's Scan button starting BarcodeScanningActivity
+ * whose camera stand-in reads a QR code image.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ScanJobTest {
-    /** An activity whose view models come from the app's factory, as MainActivity's do. */
-    class PageHost : ComponentActivity() {
-        override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-            get() = ViewModelFactories.activityFactory(this, super.defaultViewModelProviderFactory)
-    }
-
     private val app = RuntimeEnvironment.getApplication() as App
+    private val host = HidHost.install(app)
     private val component = app.generatedComponent() as SingletonComponentImpl
-    private lateinit var session: DeviceSession
+    private val controller = component.hidManagerProvider.get() as BluetoothHidController
+    private val settings = component.settingsRepositoryProvider.get() as SettingsRepository
     private val started = ArrayList<ActivityController<*>>()
 
-    @After
-    fun close() = UiTesting.close(started)
+    init {
+        IrTesting.installBlaster()
+    }
 
-    private fun show(activity: ComponentActivity) {
-        // The scan route as MultiCaseFunction case 16 adds it.
-        val graph: (NavGraphBuilder) -> Any? = { builder ->
-            SectionBuilder.addSection(builder, "scan", null, ComposableBlock(SettingsContent(session, "", 7), true, 1499318993), 254)
-        }
-        activity.setContent(content = ComposableLambda({ composer: Any?, _: Any? ->
-            val c = composer as Composer
-            val controller: NavHostController = NavHosts.rememberController(c)
-            session = DeviceSession(controller, activity.lifecycleScope)
-            NavHosts.host(controller, "scan", graph, c)
-        }, true, 1).let { asFunction<@Composable () -> Unit>(it) })
+    @After
+    fun close() {
+        controller.disconnect()
+        UiTesting.close(started)
+    }
+
+    private fun start(): MainActivity {
+        SettingsRepository.updateSettings(settings, null, null, null, null, "scan", null, null, null, null, null, 1007)
+        val adapter = app.getSystemService(BluetoothManager::class.java)!!.adapter
+        val pc = adapter.getRemoteDevice("66:77:88:99:AA:BB")
+        shadowOf(adapter).setBondedDevices(setOf(pc))
+        assertTrue(controller.requestConnect(DeviceAddress.of(pc)))
+        assertTrue(runBlocking { controller.connectPending() })
+        while (ScanResults.texts.tryReceive().isSuccess) Unit
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { started.add(it) }.get()
+        UiTesting.stopAnimations(activity)
         UiTesting.idle()
+        host.reports.clear()
+        return activity
     }
 
     private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
 
-    private fun nodes(activity: ComponentActivity) =
-        all(UiTesting.root(activity.window.decorView).semanticsOwner.rootSemanticsNode)
+    private fun nodes(activity: MainActivity): List<SemanticsNode> {
+        // drawn first: the layout after a recomposition
+        UiTesting.screenshot(activity, "scan-job-last")
+        return all(UiTesting.root(activity.window.decorView).semanticsOwner.rootSemanticsNode)
+    }
 
     private fun textOf(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }
 
     /** The switch of the settings row titled [title] (the row's next toggleable node). */
-    private fun switchOf(activity: ComponentActivity, title: String): SemanticsNode {
+    private fun switchOf(activity: MainActivity, title: String): SemanticsNode {
         val all = nodes(activity)
         return all.drop(all.indexOfFirst { textOf(it) == title }).first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
     }
@@ -91,34 +96,16 @@ class ScanJobTest {
         UiTesting.idle()
     }
 
-    @Test
-    fun theScanPageKeepsItsSettingsAndOpensTheScannerWithThem() {
-        val built = Robolectric.buildActivity(PageHost::class.java).setup()
-        val activity = built.get()
-        UiTesting.stopAnimations(activity)
-        show(activity)
-        assertTrue(UiTesting.texts(activity).toString(), UiTesting.texts(activity).containsAll(listOf("Scan code", "No host connected", "Continuous scan", "Skip duplicate codes", "Press Enter after each code", "Scan")))
-        assertEquals(ToggleableState.Off, switchOf(activity, "Skip duplicate codes").config[SemanticsProperties.ToggleableState])
-
-        click(switchOf(activity, "Skip duplicate codes"))
-        click(switchOf(activity, "Continuous scan"))
-        val settings = component.settingsRepositoryProvider.get() as SettingsRepository
-        assertEquals(ScanSettings(false, true, true), settings.scanFlow.value)
-        assertEquals(ToggleableState.On, switchOf(activity, "Skip duplicate codes").config[SemanticsProperties.ToggleableState])
-        UiTesting.screenshot(activity, "scan-page")
-
-        // Kept: a new store over the same preferences reads them back.
-        val again = SettingsRepository(StoreHolder(StoreBuilder(app, 11).apply { name = "control_default" }))
-        assertEquals(ScanSettings(false, true, true), again.scanFlow.value)
-
+    /** Taps Scan and starts the scanner with the intent the page sent, CAMERA granted, the camera showing [code]. */
+    private fun scan(activity: MainActivity, code: String): BarcodeScanningActivity {
         click(nodes(activity).first { textOf(it) == "Scan" && it.config.getOrNull(SemanticsActions.OnClick) != null })
         val intent = shadowOf(activity).nextStartedActivity
-        assertEquals(ScanHandler.SCANNER_ACTIVITY, intent.component!!.className)
-        assertFalse(intent.getBooleanExtra("continuousScan", true))
-        assertTrue(intent.getBooleanExtra("appendEnter", false))
-        // Leaving the page ends its model, which stops taking codes.
-        built.destroy()
-        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(BarcodeScanningActivity::class.java.name, intent.component!!.className)
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        System.setProperty(CameraInitializer.IMAGE_PROPERTY, qrImage(code).path)
+        // The camera provider is one per process, started once: each test is a new process for it.
+        synchronized(CameraProviderHolder.INSTANCE.lock) { CameraProviderHolder.INSTANCE.initFuture = null }
+        return Robolectric.buildActivity(BarcodeScanningActivity::class.java, intent).setup().also { started.add(it) }.get()
     }
 
     private fun qrImage(text: String): File {
@@ -141,46 +128,69 @@ class ScanJobTest {
         assertTrue(done())
     }
 
-    @Test
-    fun aScannedCodeTakenWithCopyIsTypedOnTheHostWithEnter() {
-        val host = HidHost.install(app)
-        val controller = component.hidManagerProvider.get() as BluetoothHidController
-        val adapter = app.getSystemService(BluetoothManager::class.java)!!.adapter
-        val pc = adapter.getRemoteDevice("66:77:88:99:AA:BB")
-        shadowOf(adapter).setBondedDevices(setOf(pc))
-        assertTrue(controller.requestConnect(DeviceAddress.of(pc)))
-        assertTrue(runBlocking { controller.connectPending() })
-        while (ScanResults.texts.tryReceive().isSuccess) Unit
+    /** The result popup once shown (a new one, not [before]). */
+    private fun popup(scanner: BarcodeScanningActivity, before: ConfirmPopup? = null): ConfirmPopup {
+        val tag = ConfirmPopup::class.java.simpleName
+        idleUntil {
+            val shown = scanner.supportFragmentManager.findFragmentByTag(tag) as ConfirmPopup?
+            shown != null && shown !== before && shown.dialog?.isShowing == true
+        }
+        return scanner.supportFragmentManager.findFragmentByTag(tag) as ConfirmPopup
+    }
 
-        // The scan page is open (its model types the codes), then its Scan button's activity.
-        val page = Robolectric.buildActivity(PageHost::class.java).setup().also { started.add(it) }
-        UiTesting.stopAnimations(page.get())
-        show(page.get())
-        host.reports.clear()
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        System.setProperty(CameraInitializer.IMAGE_PROPERTY, qrImage("Ab1").path)
-        val intent = Intent(app, BarcodeScanningActivity::class.java).putExtra("continuousScan", false).putExtra("appendEnter", true)
-        val scanner = Robolectric.buildActivity(BarcodeScanningActivity::class.java, intent).setup().also { started.add(it) }.get()
-        idleUntil { scanner.supportFragmentManager.findFragmentByTag(ConfirmPopup::class.java.simpleName) != null }
-        val popup = scanner.supportFragmentManager.findFragmentByTag(ConfirmPopup::class.java.simpleName) as ConfirmPopup
-        val copy = popup.dialog!!.findViewById<TextView>(R.id.btnConfirm)!!
-        assertEquals(scanner.getString(R.string.button_popup_copy), copy.text.toString())
-        val decor = popup.dialog!!.window!!.decorView
-        val shot = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
-        decor.draw(android.graphics.Canvas(shot))
-        File("target/screenshots").mkdirs()
-        FileOutputStream("target/screenshots/scanner-popup.png").use { shot.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        copy.performClick()
+    private fun copy(popup: ConfirmPopup) = popup.dialog!!.findViewById<TextView>(R.id.btnConfirm)!!
+
+    private fun key(mods: Int, usage: Int) = 1 to listOf(mods, 0, usage, 0, 0, 0, 0).map { it.toByte() }
+
+    private val keyUp = key(0, 0)
+
+    @Test
+    fun theSwitchesKeepTheirSettingsAndACopiedCodeIsTypedOnTheHostWithEnter() {
+        val activity = start()
+        assertTrue(UiTesting.texts(activity).toString(), UiTesting.texts(activity).containsAll(listOf("Continuous scan", "Skip duplicate codes", "Press Enter after each code", "Scan")))
+        assertEquals(ToggleableState.Off, switchOf(activity, "Skip duplicate codes").config[SemanticsProperties.ToggleableState])
+        click(switchOf(activity, "Skip duplicate codes"))
+        click(switchOf(activity, "Continuous scan"))
+        assertEquals(ScanSettings(false, true, true), settings.scanFlow.value)
+        assertEquals(ToggleableState.On, switchOf(activity, "Skip duplicate codes").config[SemanticsProperties.ToggleableState])
+        assertEquals(ToggleableState.Off, switchOf(activity, "Continuous scan").config[SemanticsProperties.ToggleableState])
+        UiTesting.screenshot(activity, "scan-job-page")
+        // Kept: a new store over the same preferences reads them back.
+        val again = SettingsRepository(StoreHolder(StoreBuilder(app, 11).apply { name = "control_default" }))
+        assertEquals(ScanSettings(false, true, true), again.scanFlow.value)
+
+        val scanner = scan(activity, "Ab1")
+        assertFalse(scanner.continuousScan)
+        val shown = popup(scanner)
+        assertEquals(scanner.getString(R.string.button_popup_copy), copy(shown).text.toString())
+        UiTesting.screenshot(shown.dialog!!.window!!.decorView, "scan-job-popup")
+        copy(shown).performClick()
 
         // Shift+a, b, 1 and Enter, each key then its release, on the keyboard report (id 1).
-        val keyUp = 1 to listOf<Byte>(0, 0, 0, 0, 0, 0, 0)
-        fun key(mods: Int, usage: Int) = 1 to listOf(mods.toByte(), 0, usage.toByte(), 0, 0, 0, 0)
         val typed = listOf(key(2, 4), keyUp, key(0, 5), keyUp, key(0, 30), keyUp, key(0, 40), keyUp)
         idleUntil { host.reports.size >= typed.size }
         assertEquals(typed, host.reports.map { it.id to it.data.toList() })
         assertEquals("Ab1\n", app.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString())
         // Without continuous scan the scanner closes after the code is taken.
         assertTrue(scanner.isFinishing)
-        controller.disconnect()
+    }
+
+    @Test
+    fun inContinuousScanSkipDuplicatesTypesARepeatedCodeOnce() {
+        val activity = start()
+        click(switchOf(activity, "Skip duplicate codes"))
+        click(switchOf(activity, "Press Enter after each code"))
+        assertEquals(ScanSettings(true, true, false), settings.scanFlow.value)
+        val scanner = scan(activity, "x")
+        val first = popup(scanner)
+        copy(first).performClick()
+        // The scanner scans on: the same frame shows the code again, and its copy is dropped.
+        val second = popup(scanner, first)
+        assertNotSame(first, second)
+        copy(second).performClick()
+        idleUntil { host.reports.size >= 2 }
+        repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        assertEquals(listOf(key(0, 27), keyUp), host.reports.map { it.id to it.data.toList() })
+        assertFalse(scanner.isFinishing)
     }
 }
