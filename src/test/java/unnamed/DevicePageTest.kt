@@ -29,7 +29,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 /** The device page (issue 9's screen) from the nav graph's `setting/device` route, on the HidHost stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -70,15 +69,6 @@ class DevicePageTest {
         UiTesting.idle()
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(5)
-        }
-        UiTesting.idle()
-    }
 
     @Test
     fun thePageListsAPairedAndADiscoveredHostAndConnectsByATouch() {
@@ -103,18 +93,18 @@ class DevicePageTest {
         click(activity, "Scan")
         controller.discoveryManager.discoveryReceiver.onReceive(app, Intent(BluetoothAdapter.ACTION_DISCOVERY_STARTED))
         controller.discoveryManager.discoveryReceiver.onReceive(app, Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, tv))
-        waitFor { "Living room TV" in UiTesting.texts(activity) }
+        UiTesting.waitFor { "Living room TV" in UiTesting.texts(activity) }
         assertTrue(UiTesting.texts(activity).contains("Scanning…"))
         UiTesting.screenshot(activity, "device-page")
 
         click(activity, "Living room TV")
-        waitFor { "Connected to Living room TV" in UiTesting.texts(activity) }
+        UiTesting.waitFor { "Connected to Living room TV" in UiTesting.texts(activity) }
         assertEquals(tv, host.connectedDevice())
         UiTesting.screenshot(activity, "device-page-connected")
 
         click(activity, "Disconnect")
         click(activity, "OK")
-        waitFor { "Not connected" in UiTesting.texts(activity) }
+        UiTesting.waitFor { "Not connected" in UiTesting.texts(activity) }
         assertNull(host.connectedDevice())
         built.destroy()
         shadowOf(Looper.getMainLooper()).idle()

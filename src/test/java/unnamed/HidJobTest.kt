@@ -5,9 +5,6 @@ import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothDevice
 import android.bluetooth.BluetoothManager
 import android.content.Intent
-import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -30,7 +27,6 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 /**
  * Issue 9's job from the app's start: App, MainActivity on a page (`last_page`) and the
@@ -118,24 +114,12 @@ class HidJobTest {
 
     /** A finger's tap on the key whose face shows [text]. */
     private fun tap(activity: MainActivity, text: String) {
-        waitFor { text in shown(activity) }
+        UiTesting.waitFor { text in shown(activity) }
         val root = UiTesting.root(activity.window.decorView)!!
         val center = all(root.semanticsOwner.unmergedRootSemanticsNode).first { text in texts(it) }.boundsInRoot.center
-        val now = SystemClock.uptimeMillis()
-        root.view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, center.x, center.y, 0))
-        root.view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, center.x, center.y, 0))
-        UiTesting.idle()
+        UiTesting.fingerTap(root.view, center.x, center.y)
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(5)
-        }
-        UiTesting.idle()
-    }
 
     private fun notice() = notices.allNotifications.singleOrNull()
 
@@ -152,19 +136,19 @@ class HidJobTest {
         assertTrue(adapter.isDiscovering)
         app.sendBroadcast(Intent(BluetoothAdapter.ACTION_DISCOVERY_STARTED))
         app.sendBroadcast(Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, tv))
-        waitFor { "Living room TV" in shown(activity) }
+        UiTesting.waitFor { "Living room TV" in shown(activity) }
         assertNull(notice())
 
         click(activity, "Office PC")
-        waitFor { "Connected to Office PC" in shown(activity) }
+        UiTesting.waitFor { "Connected to Office PC" in shown(activity) }
         assertTrue(host.isRegistered())
         assertEquals(pc, host.connectedDevice())
         // The service's notice while connected: "Connected", the host's name, ongoing.
-        waitFor { notice() != null }
+        UiTesting.waitFor { notice() != null }
         assertEquals("bluetooth_control_notice", notice()!!.channelId)
         assertEquals("Office PC", notice()!!.extras.getCharSequence("android.text").toString())
         // The history row, written as the host connected, shows without leaving the page.
-        waitFor { "Saved devices" in shown(activity) }
+        UiTesting.waitFor { "Saved devices" in shown(activity) }
         val texts = shown(activity)
         assertEquals("Office PC", texts[texts.indexOf("Saved devices") + 1])
         UiTesting.screenshot(activity, "hid-job-connected")
@@ -178,18 +162,18 @@ class HidJobTest {
         click(activity, "Devices")
         click(activity, "Disconnect")
         click(activity, "OK")
-        waitFor { "Not connected" in shown(activity) }
+        UiTesting.waitFor { "Not connected" in shown(activity) }
         assertNull(host.connectedDevice())
-        waitFor { notice() == null }
+        UiTesting.waitFor { notice() == null }
     }
 
     @Test
     fun withAutoConnectOnTheNextStartReconnectsTheLastHost() {
         val first = start("setting/device")
         click(first, "Office PC")
-        waitFor { pc == host.connectedDevice() }
+        UiTesting.waitFor { pc == host.connectedDevice() }
         // The connected host is kept as the one to connect again (AUTO_CONNECTION_ADDRESS).
-        waitFor { (settings.generalFlow.value as GeneralSettings).autoConnectionAddress == pc.address }
+        UiTesting.waitFor { (settings.generalFlow.value as GeneralSettings).autoConnectionAddress == pc.address }
         click(first, "Disconnect")
         click(first, "OK")
         assertNull(host.connectedDevice())
@@ -198,8 +182,8 @@ class HidJobTest {
         stop()
 
         val activity = start("tv")
-        waitFor { pc == host.connectedDevice() }
-        waitFor { notice() != null }
+        UiTesting.waitFor { pc == host.connectedDevice() }
+        UiTesting.waitFor { notice() != null }
         host.reports.clear()
         // The TV page's keys reach the reconnected host.
         tap(activity, app.getString(2131625489))

@@ -1,10 +1,7 @@
 package unnamed
 
 import android.bluetooth.BluetoothManager
-import android.os.Looper
-import android.os.SystemClock
 import android.view.KeyEvent
-import android.view.MotionEvent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -27,7 +24,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 /**
  * Issue 15 from the app's start on the tv page (HidHost stand-in): the hardware volume keys send
@@ -82,7 +78,7 @@ class VolumeAndCustomKeysTest {
 
     /** A click on the innermost clickable node showing [text], in the page's window or its dialog's. */
     private fun click(activity: MainActivity, text: String) {
-        waitFor { text in shown(activity) }
+        UiTesting.waitFor { text in shown(activity) }
         val windows = listOfNotNull(activity.window.decorView, ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView)
         windows.mapNotNull { UiTesting.root(it) }.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
             .last { it.config.getOrNull(SemanticsActions.OnClick) != null && text in labels(it) }
@@ -92,24 +88,12 @@ class VolumeAndCustomKeysTest {
 
     /** A finger's tap on the key whose face shows [text]. */
     private fun tap(activity: MainActivity, text: String) {
-        waitFor { text in shown(activity) }
+        UiTesting.waitFor { text in shown(activity) }
         val root = UiTesting.root(activity.window.decorView)!!
         val center = all(root.semanticsOwner.unmergedRootSemanticsNode).first { text in texts(it) }.boundsInRoot.center
-        val now = SystemClock.uptimeMillis()
-        root.view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, center.x, center.y, 0))
-        root.view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, center.x, center.y, 0))
-        UiTesting.idle()
+        UiTesting.fingerTap(root.view, center.x, center.y)
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(5)
-        }
-        UiTesting.idle()
-    }
 
     private fun volumeUp(activity: MainActivity): Boolean =
         activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)) and
@@ -122,7 +106,7 @@ class VolumeAndCustomKeysTest {
     @Test
     fun theVolumeUpRowChangesTheKeyTheVolumeUpButtonSends() {
         val activity = start().get()
-        waitFor { "Volume up key" in shown(activity) }
+        UiTesting.waitFor { "Volume up key" in shown(activity) }
         // unset: volume up (consumer 0xE9), pressed and released, and not passed to the system
         assertTrue(volumeUp(activity))
         assertEquals(listOf(3 to b(0xE9, 0), 3 to b(0, 0)), sent())
@@ -131,7 +115,7 @@ class VolumeAndCustomKeysTest {
         UiTesting.screenshot(ShadowDialog.getLatestDialog().window!!.decorView, "volume-keys-dialog")
         click(activity, "Next track")
         assertEquals(10, (settings.layoutVolumeFlow.value as LayoutVolumeSetting).volumeUpAction)
-        waitFor { "Next track" in shown(activity) }
+        UiTesting.waitFor { "Next track" in shown(activity) }
         // the page scrolled to its end, where the volume rows are
         all(UiTesting.root(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
             .first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 5000f)
@@ -156,19 +140,19 @@ class VolumeAndCustomKeysTest {
         // CustomHidActivityTest's path: the activity's view model assigns the picked key (volume up).
         val custom = Robolectric.buildActivity(CustomHidActivity::class.java, intent).setup().also { started.add(it) }
         val keys = ViewModelProvider(custom.get())[RemoteKeyViewModel::class.java]
-        waitFor { keys.uiState.value is UiState.Success }
+        UiTesting.waitFor { keys.uiState.value is UiState.Success }
         keys.selectHidKey(HidKeyData("", "", 438))
         val repository = component.customKeyRepositoryProvider.get() as CustomKeyRepository
-        waitFor { runBlocking { repository.all() }.map { it.source to it.target } == listOf(button to 438) }
+        UiTesting.waitFor { runBlocking { repository.all() }.map { it.source to it.target } == listOf(button to 438) }
         main.pause().resume()
         val volumeLabel = app.getString(KeyLabels.of(app, 438)!!)
-        waitFor { power !in shown(activity) }
+        UiTesting.waitFor { power !in shown(activity) }
         UiTesting.screenshot(activity, "custom-key-tv")
         tap(activity, volumeLabel)
         assertEquals(listOf(3 to b(0xE9, 0), 3 to b(0, 0)), sent())
 
         keys.reset()
-        waitFor { runBlocking { repository.all() }.isEmpty() }
+        UiTesting.waitFor { runBlocking { repository.all() }.isEmpty() }
         main.pause().resume()
         tap(activity, power)
         assertEquals(listOf(3 to b(0x30, 0), 3 to b(0, 0)), sent())
