@@ -3,6 +3,7 @@ package unnamed;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.ServiceConnection;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.graphics.Rect;
@@ -13,9 +14,21 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Magnifier;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.window.PopupLayout;
 
+import com.google.gson.JsonIOException;
+import com.google.gson.internal.$Gson$Types;
+import com.google.gson.internal.ConstructorConstructor;
+import com.google.gson.internal.LinkedTreeMap;
+import com.google.gson.internal.ObjectConstructor;
+import com.google.gson.internal.UnsafeAllocator;
+import com.google.gson.internal.reflect.ReflectionHelper;
+import com.google.gson.reflect.TypeToken;
+
 import java.lang.reflect.Constructor;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Modifier;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -36,24 +49,36 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentSkipListMap;
 import java.util.concurrent.Executor;
 
-public class AppHolder implements ResultCallback, ScrollLimitListener, BoundsProvider, FloatMathOps, LayoutEnvironment, AlignmentProvider, ScrollProgressListener, TouchHandler, ArrangementHandler, QueryHolder, SettingsStore, ErrorDispatcher, ConfigSource {
+/**
+ * The shrunk build's holder of many library singletons in one class, chosen by kind. Built parts:
+ * Compose's alignments (real BiasAlignment values: TOP_START..BOTTOM_END, START_OFFSET and
+ * CENTER_OFFSET are the vertical Top and CenterVertically, START_SPACING and CENTER_SPACING the
+ * horizontal Start and CenterHorizontally; the other names the files read them by follow the
+ * static block), Gson's ConstructorConstructor.get on the real Gson, a zero FloatMathOps, CameraX's
+ * camcorder profiles, ProfileInstaller's result log, the GMS connection tracker's bind/unbind.
+ * Dropped, as nothing calls them and they name library classes the first commit does not hold:
+ * the copies of Compose's node internals (hit testing, magnifier, Modifier.Node flags, text line
+ * bounds, the Start/Top arrangement bodies, a state store clear) and ML Kit's encoder
+ * registrations (registerTypeMappers, some 140 record and mapper classes).
+ */
+public class AppHolder implements FloatMathOps {
    public static volatile AppHolder instance;
    public static volatile AppHolder fallbackInstance;
    public static final AppHolder SPACE_EVENLY;
-   public static final TerminalPlacer TOP_START;
-   public static final TerminalPlacer TOP_CENTER;
-   public static final TerminalPlacer TOP_END;
-   public static final TerminalPlacer CENTER_START;
-   public static final TerminalPlacer CENTER;
-   public static final TerminalPlacer CENTER_END;
-   public static final TerminalPlacer BOTTOM_START;
-   public static final TerminalPlacer BOTTOM_CENTER;
-   public static final TerminalPlacer BOTTOM_END;
-   public static final VerticalArrangement START_OFFSET;
-   public static final VerticalArrangement CENTER_OFFSET;
-   public static final VerticalAlignment CENTER_SPACING;
+   public static final Alignment TOP_START;
+   public static final Alignment TOP_CENTER;
+   public static final Alignment TOP_END;
+   public static final Alignment CENTER_START;
+   public static final Alignment CENTER;
+   public static final Alignment CENTER_END;
+   public static final Alignment BOTTOM_START;
+   public static final Alignment BOTTOM_CENTER;
+   public static final Alignment BOTTOM_END;
+   public static final Alignment.Vertical START_OFFSET;
+   public static final Alignment.Vertical CENTER_OFFSET;
+   public static final Alignment.Horizontal CENTER_SPACING;
    public static final SourceText EMPTY_BOUNDS;
-   public static final VerticalAlignment START_SPACING;
+   public static final Alignment.Horizontal START_SPACING;
    public static final Object lock;
    public static final AppHolder ARRANGE_START;
    public static final AppHolder ARRANGE_END;
@@ -71,20 +96,20 @@ public class AppHolder implements ResultCallback, ScrollLimitListener, BoundsPro
    static {
       // Pairs are (horizontal, vertical) biases in the range -1 to 1: -1 is start or top, 0 is
       // centre, 1 is end or bottom.
-      TOP_START = new TerminalPlacer(-1.0F, -1.0F);
-      TOP_CENTER = new TerminalPlacer(0.0F, -1.0F);
-      TOP_END = new TerminalPlacer(1.0F, -1.0F);
-      CENTER_START = new TerminalPlacer(-1.0F, 0.0F);
-      CENTER = new TerminalPlacer(0.0F, 0.0F);
-      CENTER_END = new TerminalPlacer(1.0F, 0.0F);
-      BOTTOM_START = new TerminalPlacer(-1.0F, 1.0F);
-      BOTTOM_CENTER = new TerminalPlacer(0.0F, 1.0F);
-      BOTTOM_END = new TerminalPlacer(1.0F, 1.0F);
-      START_OFFSET = new VerticalArrangement(-1.0F);
-      CENTER_OFFSET = new VerticalArrangement(0.0F);
-      START_SPACING = new VerticalAlignment(-1.0F);
-      CENTER_SPACING = new VerticalAlignment(0.0F);
-      new VerticalAlignment(1.0F);
+      TOP_START = new BiasAlignment(-1.0F, -1.0F);
+      TOP_CENTER = new BiasAlignment(0.0F, -1.0F);
+      TOP_END = new BiasAlignment(1.0F, -1.0F);
+      CENTER_START = new BiasAlignment(-1.0F, 0.0F);
+      CENTER = new BiasAlignment(0.0F, 0.0F);
+      CENTER_END = new BiasAlignment(1.0F, 0.0F);
+      BOTTOM_START = new BiasAlignment(-1.0F, 1.0F);
+      BOTTOM_CENTER = new BiasAlignment(0.0F, 1.0F);
+      BOTTOM_END = new BiasAlignment(1.0F, 1.0F);
+      START_OFFSET = new BiasAlignment.Vertical(-1.0F);
+      CENTER_OFFSET = new BiasAlignment.Vertical(0.0F);
+      START_SPACING = new BiasAlignment.Horizontal(-1.0F);
+      CENTER_SPACING = new BiasAlignment.Horizontal(0.0F);
+      new BiasAlignment.Horizontal(1.0F);
       lock = new Object();
       SPACE_EVENLY = new AppHolder(3);
       // All four values are NaN, and NaN never equals itself, so testing a bound against these
@@ -98,6 +123,21 @@ public class AppHolder implements ResultCallback, ScrollLimitListener, BoundsPro
       SIZE_WRAP = new AppHolder(10);
       SIZE_EXPAND = new AppHolder(11);
    }
+
+   // The other names the files read these alignments by (each file gave its own): a Box's
+   // two-axis ones, a Row's vertical Top and CenterVertically, a Column's horizontal Start and
+   // CenterHorizontally.
+   public static final Alignment topStart = TOP_START;
+   public static final Alignment center = CENTER;
+   public static final Alignment.Vertical alignTop = START_OFFSET;
+   public static final Alignment.Vertical DEFAULT_ROW_ALIGNMENT = START_OFFSET;
+   public static final Alignment.Vertical HEADER_ROW_ALIGNMENT = CENTER_OFFSET;
+   public static final Alignment.Horizontal start = START_SPACING;
+   public static final Alignment.Horizontal alignStart = START_SPACING;
+   public static final Alignment.Horizontal START_HORIZONTAL = START_SPACING;
+   public static final Alignment.Horizontal COLUMN_ALIGNMENT = START_SPACING;
+   public static final Alignment.Horizontal centerHorizontally = CENTER_SPACING;
+   public static final Alignment.Horizontal alignCenter = CENTER_SPACING;
 
    public AppHolder(int kind) {
       this.kind = kind;
@@ -167,20 +207,20 @@ public class AppHolder implements ResultCallback, ScrollLimitListener, BoundsPro
     * creators is always the empty map here, so both lookups return null and the branches past them
     * are not reached.
     */
-   public InstanceFactory createInstanceCreator(GenericTypeInfo typeInfo, boolean useUnsafe) {
-      Type type = typeInfo.type;
-      Class rawType = typeInfo.rawType;
+   public ObjectConstructor<?> createInstanceCreator(TypeToken<?> typeInfo, boolean useUnsafe) {
+      Type type = typeInfo.getType();
+      Class rawType = typeInfo.getRawType();
       Map creators = Collections.EMPTY_MAP;
       Object creator = creators.get(type);
-      ClockSkew defaultFactory = null;
+      ObjectConstructor<?> defaultFactory = null;
       if(creator == null) {
          if(creators.get(rawType) == null) {
-            CollectionFactory enumFactory;
+            ObjectConstructor<?> enumFactory;
             // EnumSet matches any subclass, while EnumMap must be the exact class.
             if(EnumSet.class.isAssignableFrom(rawType)) {
-               enumFactory = new CollectionFactory(type, 0);
+               enumFactory = new ConstructorConstructor(creators, useUnsafe, Collections.emptyList()).get(typeInfo);
             } else if(rawType == EnumMap.class) {
-               enumFactory = new CollectionFactory(type, 1);
+               enumFactory = new ConstructorConstructor(creators, useUnsafe, Collections.emptyList()).get(typeInfo);
             } else {
                enumFactory = null;
             }
@@ -190,8 +230,7 @@ public class AppHolder implements ResultCallback, ScrollLimitListener, BoundsPro
             }
 
             List filters = Collections.EMPTY_LIST;
-            ConstructorCache.prepare();
-            InstanceFactory constructorFactory;
+            ObjectConstructor<?> constructorFactory;
             found: {
                notFound: {
                   // Uses the no-arg constructor when the type is concrete and it can be made accessible
@@ -205,7 +244,6 @@ public class AppHolder implements ResultCallback, ScrollLimitListener, BoundsPro
                         break notFound;
                      }
 
-                     AccessFilter accessFilter = ReflectionSupport.DEFAULT_FILTER;
                      String failure;
                      try {
                         // A failure here is returned as a FailingFactory carrying the message
@@ -214,15 +252,15 @@ public class AppHolder implements ResultCallback, ScrollLimitListener, BoundsPro
                         constructor.setAccessible(true);
                         failure = null;
                      } catch (Exception e) {
-                        failure = "Failed making constructor \'" + ReflectionSupport.describeConstructor(constructor) + "\' accessible; either increase its visibility or write a custom InstanceCreator or TypeAdapter for its declaring type: " + e.getMessage() + ReflectionSupport.troubleshootingNote(e);
+                        failure = "Failed making constructor \'" + ReflectionHelper.constructorToString(constructor) + "\' accessible; either increase its visibility or write a custom InstanceCreator or TypeAdapter for its declaring type: " + e.getMessage();
                      }
 
                      if(failure != null) {
-                        constructorFactory = new FailingFactory(failure, 0);
+                        constructorFactory = failing(failure);
                         break found;
                      }
 
-                     constructorFactory = new TaggedFactory(2, constructor);
+                     constructorFactory = withConstructor(constructor);
                      break found;
                   }
                }
@@ -241,13 +279,13 @@ public class AppHolder implements ResultCallback, ScrollLimitListener, BoundsPro
                // that matches none of them leaves defaultFactory null.
                if(Collection.class.isAssignableFrom(rawType)) {
                   if(rawType.isAssignableFrom(ArrayList.class)) {
-                     defaultFactory = new ClockSkew(20);
+                     defaultFactory = ArrayList::new;
                   } else if(rawType.isAssignableFrom(LinkedHashSet.class)) {
-                     defaultFactory = new ClockSkew(21);
+                     defaultFactory = LinkedHashSet::new;
                   } else if(rawType.isAssignableFrom(TreeSet.class)) {
-                     defaultFactory = new ClockSkew(22);
+                     defaultFactory = TreeSet::new;
                   } else if(rawType.isAssignableFrom(ArrayDeque.class)) {
-                     defaultFactory = new ClockSkew(23);
+                     defaultFactory = ArrayDeque::new;
                   }
                } else if(Map.class.isAssignableFrom(rawType)) {
                   notStringKeyed: {
@@ -255,27 +293,27 @@ public class AppHolder implements ResultCallback, ScrollLimitListener, BoundsPro
                      // first type argument has raw type String. Zero type arguments or any other
                      // key type breaks out and tries LinkedHashMap, TreeMap, ConcurrentHashMap,
                      // then ConcurrentSkipListMap in that order.
-                     if(rawType.isAssignableFrom(StringKeyMap.class)) {
+                     if(rawType.isAssignableFrom(LinkedTreeMap.class)) {
                         if(type instanceof ParameterizedType) {
                            Type[] typeArguments = ((ParameterizedType)type).getActualTypeArguments();
-                           if(typeArguments.length == 0 || TypeResolver.getRawType(typeArguments[0]) != String.class) {
+                           if(typeArguments.length == 0 || $Gson$Types.getRawType(typeArguments[0]) != String.class) {
                               break notStringKeyed;
                            }
                         }
 
-                        defaultFactory = new ClockSkew(15);
+                        defaultFactory = LinkedTreeMap::new;
                         break mapped;
                      }
                   }
 
                   if(rawType.isAssignableFrom(LinkedHashMap.class)) {
-                     defaultFactory = new ClockSkew(16);
+                     defaultFactory = LinkedHashMap::new;
                   } else if(rawType.isAssignableFrom(TreeMap.class)) {
-                     defaultFactory = new ClockSkew(17);
+                     defaultFactory = TreeMap::new;
                   } else if(rawType.isAssignableFrom(ConcurrentHashMap.class)) {
-                     defaultFactory = new ClockSkew(18);
+                     defaultFactory = ConcurrentHashMap::new;
                   } else if(rawType.isAssignableFrom(ConcurrentSkipListMap.class)) {
-                     defaultFactory = new ClockSkew(19);
+                     defaultFactory = ConcurrentSkipListMap::new;
                   }
                }
             }
@@ -289,49 +327,63 @@ public class AppHolder implements ResultCallback, ScrollLimitListener, BoundsPro
             // class messages.
             String message = checkInstantiable(rawType);
             if(message != null) {
-               return new FailingFactory(message, 1);
+               return failing(message);
             }
 
             // Reached only for concrete classes without a usable no-arg constructor or a default.
             // Without useUnsafe they get a failing factory, never a null.
             if(!useUnsafe) {
-               return new FailingFactory("Unable to create instance of " + rawType + "; Register an InstanceCreator or a TypeAdapter for this type.", 2);
+               return failing("Unable to create instance of " + rawType + "; Register an InstanceCreator or a TypeAdapter for this type.");
             }
 
-            return new TaggedFactory(3, rawType);
+            return withUnsafe(rawType);
          }
 
-         Unreachable.fail();
-         return null;
+         throw new AssertionError("creators is empty");
       }
 
-      Unreachable.fail();
-      return null;
+      throw new AssertionError("creators is empty");
    }
 
-   @Override
-   public void clearState(StateStore store) {
-      store.clear();
+   /**
+    * Gson's constructor that fails with the given message when asked for an instance.
+    */
+   private static ObjectConstructor<Object> failing(String message) {
+      return () -> {
+         throw new JsonIOException(message);
+      };
    }
 
-   @Override
-   public MagnifierHandle createMagnifier(View view, DensityScope density) {
-      // The density is not used; only the view sizes the magnifier.
-      return new MagnifierWrapper(10, new Magnifier(view));
+   /**
+    * Gson's constructor that calls the type's no-arg constructor.
+    */
+   private static ObjectConstructor<Object> withConstructor(Constructor<?> constructor) {
+      return () -> {
+         try {
+            return constructor.newInstance();
+         } catch (InstantiationException e) {
+            throw new RuntimeException("Failed to invoke constructor \'" + ReflectionHelper.constructorToString(constructor) + "\' with no args", e);
+         } catch (InvocationTargetException e) {
+            throw new RuntimeException("Failed to invoke constructor \'" + ReflectionHelper.constructorToString(constructor) + "\' with no args", e.getCause());
+         } catch (IllegalAccessException e) {
+            throw ReflectionHelper.createExceptionForUnexpectedIllegalAccess(e);
+         }
+      };
    }
 
-   @Override
-   public void drawCaretAt(UiNode node, long position, HitResults hitResults, int pointerType, boolean isTouch) {
-      NodeCoodinator coordinator = node.nodeChain;
-      Query outer = coordinator.outerQuery;
-      DrawHelper drawHelper = Query.DRAW_HELPER;
-      long localPosition = outer.toLocalPosition(position);
-      // The position is mapped into the outer query's local coordinates before hit testing;
-      // matches accumulate into hitResults.
-      coordinator.outerQuery.hitTest(Query.POINTER_SOURCE, localPosition, hitResults, 1, isTouch);
+   /**
+    * Gson's constructor that allocates the type without running a constructor.
+    */
+   private static ObjectConstructor<Object> withUnsafe(Class<?> rawType) {
+      return () -> {
+         try {
+            return UnsafeAllocator.INSTANCE.newInstance(rawType);
+         } catch (Exception e) {
+            throw new RuntimeException("Unable to create instance of " + rawType + ". Registering an InstanceCreator or a TypeAdapter for this type, or adding a no-args constructor may fix this problem.", e);
+         }
+      };
    }
 
-   @Override
    public boolean equalsDefault(Object first, Object second) {
       return false;
    }
@@ -349,7 +401,7 @@ public class AppHolder implements ResultCallback, ScrollLimitListener, BoundsPro
     * Unbinding a connection that is unknown or already gone never throws to the caller; these
     * three exceptions are swallowed.
     */
-   public void unbindServiceSafely(Context context, ServiceConnectionWrapper connection) {
+   public void unbindServiceSafely(Context context, ServiceConnection connection) {
       try {
          context.unbindService(connection);
       } catch (IllegalArgumentException e) {
@@ -364,56 +416,28 @@ public class AppHolder implements ResultCallback, ScrollLimitListener, BoundsPro
    public void updatePopupLayout(PopupLayout layout, int width, int height) {
    }
 
-   @Override
    public float getZeroFloat() {
       return 0.0F;
    }
 
-   @Override
    public Object apply(Object value) {
       return value;
    }
 
-   @Override
-   public boolean isEmptyFlag(View2 view) {
-      return false;
-   }
-
-   @Override
    public boolean alwaysTrue() {
       return true;
    }
 
-   @Override
    public CamcorderProfile getCamcorderProfile(int cameraId, int quality) {
       return CamcorderProfile.get(cameraId, quality);
    }
 
-   @Override
    public int getDefaultCount() {
       return 8;
    }
 
-   @Override
-   public boolean isLtrOnly(View2 view) {
-      // A resolver result of null counts as false.
-      return BooleanValues.isTrue(ColorLerp.getOrDefault(ColorResolverHelper.resolve(view), false));
-   }
-
-   @Override
    public boolean hasCamcorderProfile(int cameraId, int quality) {
       return CamcorderProfile.hasProfile(cameraId, quality);
-   }
-
-   @Override
-   public void arrangeHorizontally(DensityScope density, int totalSize, int[] sizes, LayoutDir direction, int[] outPositions) {
-      // Only Ltr keeps the natural order; every other direction places the sizes reversed.
-      if(direction == LayoutDir.Ltr) {
-         ArrangementMath.placeAtStart(totalSize, sizes, outPositions, false);
-         return;
-      }
-
-      ArrangementMath.placeAtStart(totalSize, sizes, outPositions, true);
    }
 
    @Override
@@ -427,22 +451,8 @@ public class AppHolder implements ResultCallback, ScrollLimitListener, BoundsPro
    }
 
    @Override
-   public float resolveTarget(float value, float velocity) {
+   public float lerp(float value, float velocity) {
       return 0.0F;
-   }
-
-   @Override
-   public long measureTextWidth(SelectionInfo selection, int offset) {
-      String text = selection.layout.input.text.value;
-      int lineStart = TextLinesKt.findLineStart(text, offset);
-      int lineEnd = TextLinesKt.findLineEnd(text, offset);
-      // The line start and end around offset are packed into one long, with no text measuring.
-      return RangePacking.pack(lineStart, lineEnd);
-   }
-
-   @Override
-   public void arrangeVertically(int totalSize, MeasureScopeBase scope, int[] sizes, int[] outPositions) {
-      ArrangementMath.placeAtStart(totalSize, sizes, outPositions, false);
    }
 
    @Override
@@ -450,31 +460,10 @@ public class AppHolder implements ResultCallback, ScrollLimitListener, BoundsPro
       return 0.0F;
    }
 
-   @Override
-   public boolean isHandledTouch(HitResults hitResults, UiNode node) {
-      return false;
-   }
-
-   @Override
-   public boolean isPlaceable(UiNode node) {
-      ParentData parentData = node.getParentData();
-      boolean placeable;
-      // Null parent data counts as placeable; only flexible parent data excludes the node.
-      if(parentData != null && parentData.flexible) {
-         placeable = false;
-      } else {
-         placeable = true;
-      }
-
-      return placeable;
-   }
-
-   @Override
    public void logCompressedProfile() {
       Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED");
    }
 
-   @Override
    public void logInstallResult(int result, Object data) {
       String message;
       switch(result) {
@@ -523,7 +512,7 @@ public class AppHolder implements ResultCallback, ScrollLimitListener, BoundsPro
       }
    }
 
-   public boolean bindServiceTracked(Context context, String tag, Intent intent, ServiceConnectionWrapper connection, Executor executor) {
+   public boolean bindServiceTracked(Context context, String tag, Intent intent, ServiceConnection connection, Executor executor) {
       ComponentName component = intent.getComponent();
       checked: {
          if(component != null) {
@@ -531,7 +520,7 @@ public class AppHolder implements ResultCallback, ScrollLimitListener, BoundsPro
             "com.google.android.gms".equals(packageName);
             try {
                // 0x200000 is ApplicationInfo.FLAG_STOPPED
-               if((ContextProvider.forContext(context).appContext.getPackageManager().getApplicationInfo(packageName, 0).flags & 0x200000) == 0) {
+               if((context.getApplicationContext().getPackageManager().getApplicationInfo(packageName, 0).flags & 0x200000) == 0) {
                   break checked;
                }
             } catch (PackageManager.NameNotFoundException e) {
@@ -549,10 +538,9 @@ public class AppHolder implements ResultCallback, ScrollLimitListener, BoundsPro
 
       // The isolated bind is used only on API 29 or later and only when an executor is given.
       // Otherwise plain bindService runs with a fixed flag set.
-      return Build.VERSION.SDK_INT >= 29 && executor != null?ServiceBinder.bindIsolated(context, intent, executor, connection):context.bindService(intent, connection, 4225);
+      return Build.VERSION.SDK_INT >= 29 && executor != null?context.bindService(intent, 4225, executor, connection):context.bindService(intent, connection, 4225);
    }
 
-   @Override
    public SharedPreferences getPreferences(Context context, String name) {
       // getClass acts as a null check on the name and on the returned preferences.
       name.getClass();
@@ -561,11 +549,9 @@ public class AppHolder implements ResultCallback, ScrollLimitListener, BoundsPro
       return preferences;
    }
 
-   @Override
    public void onScrollLimit(int x, int y, int limit, boolean reached) {
    }
 
-   @Override
    public void onScrollProgress(int x, int y, int progress, int total) {
    }
 
@@ -585,152 +571,5 @@ public class AppHolder implements ResultCallback, ScrollLimitListener, BoundsPro
       default:
          return super.toString();
       }
-   }
-
-   /**
-    * Each line pairs a class with its mapper's shared INSTANCE.
-    */
-   public void registerTypeMappers(TypeMappingBuilder builder) {
-      builder.registerMapper(Record001.class, Mapper001.INSTANCE);
-      builder.registerMapper(Record002.class, Mapper002.INSTANCE);
-      builder.registerMapper(Record003.class, Mapper003.INSTANCE);
-      builder.registerMapper(Record004.class, Mapper004.INSTANCE);
-      builder.registerMapper(Record005.class, Mapper005.INSTANCE);
-      builder.registerMapper(Record006.class, Mapper006.INSTANCE);
-      builder.registerMapper(TypeResolver.class, Mapper007.INSTANCE);
-      builder.registerMapper(Record008.class, Mapper008.INSTANCE);
-      builder.registerMapper(Record009.class, Mapper009.INSTANCE);
-      builder.registerMapper(Record010.class, Mapper010.INSTANCE);
-      builder.registerMapper(Record011.class, Mapper011.INSTANCE);
-      builder.registerMapper(Record012.class, Mapper012.INSTANCE);
-      builder.registerMapper(Record013.class, Mapper013.INSTANCE);
-      builder.registerMapper(Record014.class, Mapper014.INSTANCE);
-      builder.registerMapper(Record015.class, Mapper015.INSTANCE);
-      builder.registerMapper(Record016.class, Mapper016.INSTANCE);
-      builder.registerMapper(Record017.class, Mapper017.INSTANCE);
-      builder.registerMapper(Record018.class, Mapper018.INSTANCE);
-      builder.registerMapper(Record019.class, Mapper019.INSTANCE);
-      builder.registerMapper(Record020.class, Mapper020.INSTANCE);
-      builder.registerMapper(Record021.class, Mapper021.INSTANCE);
-      builder.registerMapper(Record022.class, Mapper022.INSTANCE);
-      builder.registerMapper(Record023.class, Mapper023.INSTANCE);
-      builder.registerMapper(Record024.class, Mapper024.INSTANCE);
-      builder.registerMapper(Record025.class, Mapper025.INSTANCE);
-      builder.registerMapper(Record026.class, Mapper026.INSTANCE);
-      builder.registerMapper(Record027.class, Mapper027.INSTANCE);
-      builder.registerMapper(Record028.class, Mapper028.INSTANCE);
-      builder.registerMapper(Record029.class, Mapper029.INSTANCE);
-      builder.registerMapper(Record030.class, Mapper030.INSTANCE);
-      builder.registerMapper(Record031.class, Mapper031.INSTANCE);
-      builder.registerMapper(Record032.class, Mapper032.INSTANCE);
-      builder.registerMapper(Record033.class, Mapper033.INSTANCE);
-      builder.registerMapper(Record034.class, Mapper034.INSTANCE);
-      builder.registerMapper(Record035.class, Mapper035.INSTANCE);
-      builder.registerMapper(Record036.class, Mapper036.INSTANCE);
-      builder.registerMapper(Record037.class, Mapper037.INSTANCE);
-      builder.registerMapper(Record038.class, Mapper038.INSTANCE);
-      builder.registerMapper(Record039.class, Mapper039.INSTANCE);
-      builder.registerMapper(Record040.class, Mapper040.INSTANCE);
-      builder.registerMapper(Record041.class, Mapper041.INSTANCE);
-      builder.registerMapper(Record042.class, Mapper042.INSTANCE);
-      builder.registerMapper(Record043.class, Mapper043.INSTANCE);
-      builder.registerMapper(Record044.class, Mapper044.INSTANCE);
-      builder.registerMapper(Record045.class, Mapper045.INSTANCE);
-      builder.registerMapper(Record046.class, Mapper046.INSTANCE);
-      builder.registerMapper(Record047.class, Mapper047.INSTANCE);
-      builder.registerMapper(Record048.class, Mapper048.INSTANCE);
-      builder.registerMapper(Record049.class, Mapper049.INSTANCE);
-      builder.registerMapper(Record050.class, Mapper050.INSTANCE);
-      builder.registerMapper(Record051.class, Mapper051.INSTANCE);
-      builder.registerMapper(Record052.class, Mapper052.INSTANCE);
-      builder.registerMapper(Record053.class, Mapper053.INSTANCE);
-      builder.registerMapper(Record054.class, Mapper054.INSTANCE);
-      builder.registerMapper(Record055.class, Mapper055.INSTANCE);
-      builder.registerMapper(Record056.class, Mapper056.INSTANCE);
-      builder.registerMapper(Record057.class, Mapper057.INSTANCE);
-      builder.registerMapper(TextLinesKt.class, Mapper058.INSTANCE);
-      builder.registerMapper(Record059.class, Mapper059.INSTANCE);
-      builder.registerMapper(Record060.class, Mapper060.INSTANCE);
-      builder.registerMapper(Record061.class, Mapper061.INSTANCE);
-      builder.registerMapper(Record062.class, Mapper062.INSTANCE);
-      builder.registerMapper(Record063.class, Mapper063.INSTANCE);
-      builder.registerMapper(Record064.class, Mapper064.INSTANCE);
-      builder.registerMapper(Record065.class, Mapper065.INSTANCE);
-      builder.registerMapper(Record066.class, Mapper066.INSTANCE);
-      builder.registerMapper(Record067.class, Mapper067.INSTANCE);
-      builder.registerMapper(Record068.class, Mapper068.INSTANCE);
-      builder.registerMapper(Record069.class, Mapper069.INSTANCE);
-      builder.registerMapper(Record070.class, Mapper070.INSTANCE);
-      builder.registerMapper(Record071.class, Mapper071.INSTANCE);
-      builder.registerMapper(Record072.class, Mapper072.INSTANCE);
-      builder.registerMapper(Record073.class, Mapper073.INSTANCE);
-      builder.registerMapper(Record074.class, Mapper074.INSTANCE);
-      builder.registerMapper(Record075.class, Mapper075.INSTANCE);
-      builder.registerMapper(Record076.class, Mapper076.INSTANCE);
-      builder.registerMapper(Record077.class, Mapper077.INSTANCE);
-      builder.registerMapper(Record078.class, Mapper078.INSTANCE);
-      builder.registerMapper(Record079.class, Mapper079.INSTANCE);
-      builder.registerMapper(Record080.class, Mapper080.INSTANCE);
-      builder.registerMapper(Record081.class, Mapper081.INSTANCE);
-      builder.registerMapper(Record082.class, Mapper082.INSTANCE);
-      builder.registerMapper(Record083.class, Mapper083.INSTANCE);
-      builder.registerMapper(Record084.class, Mapper084.INSTANCE);
-      builder.registerMapper(Record085.class, Mapper085.INSTANCE);
-      builder.registerMapper(BooleanValues.class, Mapper086.INSTANCE);
-      builder.registerMapper(Record087.class, Mapper087.INSTANCE);
-      builder.registerMapper(Record088.class, Mapper088.INSTANCE);
-      builder.registerMapper(Record089.class, Mapper089.INSTANCE);
-      builder.registerMapper(Record090.class, Mapper090.INSTANCE);
-      builder.registerMapper(Record091.class, Mapper091.INSTANCE);
-      builder.registerMapper(Record092.class, Mapper092.INSTANCE);
-      builder.registerMapper(Record093.class, Mapper093.INSTANCE);
-      builder.registerMapper(Record094.class, Mapper094.INSTANCE);
-      builder.registerMapper(Record095.class, Mapper095.INSTANCE);
-      builder.registerMapper(Record096.class, Mapper096.INSTANCE);
-      builder.registerMapper(Record097.class, Mapper097.INSTANCE);
-      builder.registerMapper(Record098.class, Mapper098.INSTANCE);
-      builder.registerMapper(Record099.class, Mapper099.INSTANCE);
-      builder.registerMapper(Record100.class, Mapper100.INSTANCE);
-      builder.registerMapper(Record101.class, Mapper101.INSTANCE);
-      builder.registerMapper(Record102.class, Mapper102.INSTANCE);
-      builder.registerMapper(Record103.class, Mapper103.INSTANCE);
-      builder.registerMapper(Record104.class, Mapper104.INSTANCE);
-      builder.registerMapper(Record105.class, Mapper105.INSTANCE);
-      builder.registerMapper(Record106.class, Mapper106.INSTANCE);
-      builder.registerMapper(Record107.class, Mapper107.INSTANCE);
-      builder.registerMapper(Record108.class, Mapper108.INSTANCE);
-      builder.registerMapper(Record109.class, Mapper109.INSTANCE);
-      builder.registerMapper(Record110.class, Mapper110.INSTANCE);
-      builder.registerMapper(Record111.class, Mapper111.INSTANCE);
-      builder.registerMapper(Record112.class, Mapper112.INSTANCE);
-      builder.registerMapper(Record113.class, Mapper113.INSTANCE);
-      builder.registerMapper(Record114.class, Mapper114.INSTANCE);
-      builder.registerMapper(Record115.class, Mapper115.INSTANCE);
-      builder.registerMapper(Record116.class, Mapper116.INSTANCE);
-      builder.registerMapper(Record117.class, Mapper117.INSTANCE);
-      builder.registerMapper(Record118.class, Mapper118.INSTANCE);
-      builder.registerMapper(Record119.class, Mapper119.INSTANCE);
-      builder.registerMapper(Record120.class, Mapper120.INSTANCE);
-      builder.registerMapper(Record121.class, Mapper121.INSTANCE);
-      builder.registerMapper(Record122.class, Mapper122.INSTANCE);
-      builder.registerMapper(Record123.class, Mapper123.INSTANCE);
-      builder.registerMapper(Record124.class, Mapper124.INSTANCE);
-      builder.registerMapper(Record125.class, Mapper125.INSTANCE);
-      builder.registerMapper(Record126.class, Mapper126.INSTANCE);
-      builder.registerMapper(Record127.class, Mapper127.INSTANCE);
-      builder.registerMapper(Record128.class, Mapper128.INSTANCE);
-      builder.registerMapper(Record129.class, Mapper129.INSTANCE);
-      builder.registerMapper(Record130.class, Mapper130.INSTANCE);
-      builder.registerMapper(Record131.class, Mapper131.INSTANCE);
-      builder.registerMapper(Record132.class, Mapper132.INSTANCE);
-      builder.registerMapper(Record133.class, Mapper133.INSTANCE);
-      builder.registerMapper(ColorResolverHelper.class, Mapper134.INSTANCE);
-      builder.registerMapper(Record135.class, Mapper135.INSTANCE);
-      builder.registerMapper(Record136.class, Mapper136.INSTANCE);
-      builder.registerMapper(Record137.class, Mapper137.INSTANCE);
-      builder.registerMapper(Record138.class, Mapper138.INSTANCE);
-      builder.registerMapper(Record139.class, Mapper139.INSTANCE);
-      builder.registerMapper(ArrangementMath.class, Mapper140.INSTANCE);
-      builder.registerMapper(Record141.class, Mapper141.INSTANCE);
    }
 }
