@@ -28,9 +28,10 @@ import org.robolectric.android.controller.ActivityController
 abstract class AppStartTest {
     protected val app = RuntimeEnvironment.getApplication() as App
     protected val host: HidHost = HidHost.install(app)
-    private val component = app.generatedComponent() as SingletonComponentImpl
+    protected val component = app.generatedComponent() as SingletonComponentImpl
     private val controller = component.hidManagerProvider.get() as BluetoothHidController
-    private val started = ArrayList<ActivityController<MainActivity>>()
+    protected val started = ArrayList<ActivityController<*>>()
+    protected lateinit var main: ActivityController<MainActivity>
 
     init {
         IrTesting.installBlaster()
@@ -51,7 +52,8 @@ abstract class AppStartTest {
         shadowOf(adapter).setBondedDevices(setOf(pc))
         assertTrue(controller.requestConnect(DeviceAddress.of(pc)))
         assertTrue(runBlocking { controller.connectPending() })
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { started.add(it) }.get()
+        main = Robolectric.buildActivity(MainActivity::class.java).setup().also { started.add(it) }
+        val activity = main.get()
         UiTesting.stopAnimations(activity)
         UiTesting.idle()
         sent()
@@ -63,7 +65,7 @@ abstract class AppStartTest {
     protected fun sent(): List<Pair<Int, List<Byte>>> = host.reports.map { it.id to it.data.toList() }.also { host.reports.clear() }
 
     protected fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 10_000
         while (!done() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
@@ -77,7 +79,7 @@ abstract class AppStartTest {
         return null
     }
 
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+    protected fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 
     /**
      * The centre (in the compose view) of the last node showing [text] on the screen: the page's

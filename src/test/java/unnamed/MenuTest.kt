@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Context
-import android.os.Bundle
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -95,22 +94,9 @@ class MenuTest {
         .filter { SemanticsActions.OnClick in it.config && SemanticsProperties.Selected in it.config }
         .flatMap { labels(it) }
 
-    /** The route of the nav host's top page, read from the back stack the nav controller saves. */
-    private fun topRoute(started: ActivityController<MainActivity>): String? {
-        val ids = ArrayList<Int>()
-        fun walk(b: Bundle) {
-            for (key in b.keySet()) {
-                when (val v = b.get(key)) {
-                    is Bundle -> walk(v)
-                    is List<*> -> v.filterIsInstance<Bundle>().forEach(::walk)
-                    else -> if (key == "nav-entry-state:destination-id") ids.add(v as Int)
-                }
-            }
-        }
-        walk(Bundle().also { started.saveInstanceState(it) })
-        val routes = listOf("tv", "keyboard", "media", "number", "setting", "setting/theme", "setting/function", "setting/log", "setting/feedback", "setting/about", "setting/device")
-        return routes.firstOrNull { "android-app://androidx.navigation/$it".hashCode() == ids.lastOrNull() }
-    }
+    private fun topRoute(started: ActivityController<MainActivity>) = UiTesting.topRoute(
+        started, "tv", "keyboard", "media", "number", "setting", "setting/theme", "setting/function", "setting/log", "setting/feedback", "setting/about", "setting/device",
+    )
 
     private fun stored() = app.getSharedPreferences("control_default", Context.MODE_PRIVATE)
 

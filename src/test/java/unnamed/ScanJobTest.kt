@@ -1,7 +1,6 @@
 package unnamed
 
 import android.Manifest
-import android.bluetooth.BluetoothManager
 import android.content.ClipboardManager
 import android.graphics.Bitmap
 import android.os.Looper
@@ -18,8 +17,6 @@ import com.sky.android.control.MainActivity
 import com.sky.android.control.R
 import com.sky.android.control.stubs.HidHost
 import com.sky.android.control.ui.activity.BarcodeScanningActivity
-import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
@@ -28,9 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.io.FileOutputStream
@@ -42,37 +37,12 @@ import java.io.FileOutputStream
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class ScanJobTest {
-    private val app = RuntimeEnvironment.getApplication() as App
-    private val host = HidHost.install(app)
-    private val component = app.generatedComponent() as SingletonComponentImpl
-    private val controller = component.hidManagerProvider.get() as BluetoothHidController
+class ScanJobTest : AppStartTest() {
     private val settings = component.settingsRepositoryProvider.get() as SettingsRepository
-    private val started = ArrayList<ActivityController<*>>()
-
-    init {
-        IrTesting.installBlaster()
-    }
-
-    @After
-    fun close() {
-        controller.disconnect()
-        UiTesting.close(started)
-    }
 
     private fun start(): MainActivity {
-        SettingsRepository.updateSettings(settings, null, null, null, null, "scan", null, null, null, null, null, 1007)
-        val adapter = app.getSystemService(BluetoothManager::class.java)!!.adapter
-        val pc = adapter.getRemoteDevice("66:77:88:99:AA:BB")
-        shadowOf(adapter).setBondedDevices(setOf(pc))
-        assertTrue(controller.requestConnect(DeviceAddress.of(pc)))
-        assertTrue(runBlocking { controller.connectPending() })
         while (ScanResults.texts.tryReceive().isSuccess) Unit
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { started.add(it) }.get()
-        UiTesting.stopAnimations(activity)
-        UiTesting.idle()
-        host.reports.clear()
-        return activity
+        return start("scan")
     }
 
     private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
@@ -117,15 +87,6 @@ class ScanJobTest {
         val file = File.createTempFile("qrcode", ".png")
         FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         return file
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertTrue(done())
     }
 
     /** The result popup once shown (a new one, not [before]). */

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -126,5 +127,27 @@ public final class UiTesting {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return bitmap;
+    }
+
+    /** The one of [routes] that is the nav host's top page, read from the back stack the nav controller saves. */
+    public static String topRoute(ActivityController<?> started, String... routes) {
+        List<Integer> ids = new ArrayList<>();
+        Bundle state = new Bundle();
+        started.saveInstanceState(state);
+        destinations(state, ids);
+        for (String route : routes) {
+            if (!ids.isEmpty() && ("android-app://androidx.navigation/" + route).hashCode() == ids.get(ids.size() - 1)) return route;
+        }
+        return null;
+    }
+
+    private static void destinations(Bundle bundle, List<Integer> ids) {
+        for (String key : bundle.keySet()) {
+            Object value = bundle.get(key);
+            if (value instanceof Bundle) destinations((Bundle) value, ids);
+            else if (value instanceof List) {
+                for (Object item : (List<?>) value) if (item instanceof Bundle) destinations((Bundle) item, ids);
+            } else if (key.equals("nav-entry-state:destination-id")) ids.add((Integer) value);
+        }
     }
 }

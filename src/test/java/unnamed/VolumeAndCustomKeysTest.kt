@@ -1,27 +1,22 @@
 package unnamed
 
-import android.bluetooth.BluetoothManager
 import android.view.KeyEvent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
-import com.sky.android.control.App
 import com.sky.android.control.MainActivity
 import com.sky.android.control.stubs.HidHost
 import com.sky.android.control.ui.activity.CustomHidActivity
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
@@ -32,36 +27,8 @@ import org.robolectric.shadows.ShadowDialog
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class VolumeAndCustomKeysTest {
-    private val app = RuntimeEnvironment.getApplication() as App
-    private val host = HidHost.install(app)
-    private val component = app.generatedComponent() as SingletonComponentImpl
+class VolumeAndCustomKeysTest : AppStartTest() {
     private val settings = component.settingsRepositoryProvider.get() as SettingsRepository
-    private val controller = component.hidManagerProvider.get() as BluetoothHidController
-    private val started = ArrayList<ActivityController<*>>()
-
-    init {
-        IrTesting.installBlaster()
-    }
-
-    @After
-    fun close() = UiTesting.close(started)
-
-    /** The app's start on the tv page, its use guide seen, a host connected. */
-    private fun start(): ActivityController<MainActivity> {
-        SettingsRepository.updateSettings(settings, null, null, null, null, "tv", null, ItemFactory.TV, null, null, null, 943)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { started.add(it) }
-        UiTesting.stopAnimations(main.get())
-        UiTesting.idle()
-        val adapter = app.getSystemService(BluetoothManager::class.java)!!.adapter
-        val pc = adapter.getRemoteDevice("66:77:88:99:AA:BB")
-        shadowOf(adapter).setBondedDevices(setOf(pc))
-        assertTrue(controller.requestConnect(DeviceAddress.of(pc)))
-        assertTrue(runBlocking { controller.connectPending() })
-        UiTesting.idle()
-        host.reports.clear()
-        return main
-    }
 
     private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
 
@@ -99,13 +66,10 @@ class VolumeAndCustomKeysTest {
         activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)) and
             activity.onKeyUp(KeyEvent.KEYCODE_VOLUME_UP, KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_VOLUME_UP))
 
-    private fun sent() = host.reports.map { it.id to it.data.toList() }.also { host.reports.clear() }
-
-    private fun b(vararg v: Int) = v.map { it.toByte() }
 
     @Test
     fun theVolumeUpRowChangesTheKeyTheVolumeUpButtonSends() {
-        val activity = start().get()
+        val activity = start("tv")
         UiTesting.waitFor { "Volume up key" in shown(activity) }
         // unset: volume up (consumer 0xE9), pressed and released, and not passed to the system
         assertTrue(volumeUp(activity))
@@ -127,8 +91,7 @@ class VolumeAndCustomKeysTest {
 
     @Test
     fun theCustomKeyEntryOpensCustomHidActivityForAButtonWhoseKeyThenFollowsItUntilReset() {
-        val main = start()
-        val activity = main.get()
+        val activity = start("tv")
         val power = app.getString(2131625489)
         click(activity, app.getString(com.sky.android.control.R.string.remote_title))
         tap(activity, power)

@@ -1,6 +1,5 @@
 package com.sky.android.control
 
-import android.os.Bundle
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -50,28 +49,10 @@ class LastPageTest {
         return started
     }
 
-    /** The destination id of the nav host's top page, read from the state the nav controller saves. */
-    private fun topId(started: ActivityController<MainActivity>): Int? {
-        val ids = ArrayList<Int>()
-        fun walk(b: Bundle) {
-            for (key in b.keySet()) {
-                when (val v = b.get(key)) {
-                    is Bundle -> walk(v)
-                    is List<*> -> v.filterIsInstance<Bundle>().forEach(::walk)
-                    else -> if (key == "nav-entry-state:destination-id") ids.add(v as Int)
-                }
-            }
-        }
-        walk(Bundle().also { started.saveInstanceState(it) })
-        return ids.lastOrNull()
-    }
-
-    private fun id(route: String) = "android-app://androidx.navigation/$route".hashCode()
-
     @Test
     fun switchingToAControlPageMakesItThePageTheAppOpensOn() {
         val first = start()
-        assertEquals(id("tv"), topId(first))
+        assertEquals("tv", UiTesting.topRoute(first, "tv", "trackpad"))
         val activity = first.get()
         val model = ViewModelProvider(activity)[FunctionViewModel::class.java]
         // a nav host's controller over two of the control routes, as the menu's session holds it
@@ -86,7 +67,7 @@ class LastPageTest {
         first.pause().stop().destroy()
         started.remove(first)
         val second = start()
-        assertEquals(id("trackpad"), topId(second))
+        assertEquals("trackpad", UiTesting.topRoute(second, "tv", "trackpad"))
         UiTesting.screenshot(second.get(), "last-page-trackpad")
     }
 

@@ -1,7 +1,6 @@
 package com.sky.android.control
 
 import android.bluetooth.BluetoothManager
-import android.os.Bundle
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
@@ -60,22 +59,7 @@ class MainActivityTest {
         return started
     }
 
-    /** The route of the nav host's top page, read from the back stack the nav controller saves. */
-    private fun topRoute(started: ActivityController<MainActivity>): String? {
-        val ids = ArrayList<Int>()
-        fun walk(b: Bundle) {
-            for (key in b.keySet()) {
-                when (val v = b.get(key)) {
-                    is Bundle -> walk(v)
-                    is List<*> -> v.filterIsInstance<Bundle>().forEach(::walk)
-                    else -> if (key == "nav-entry-state:destination-id") ids.add(v as Int)
-                }
-            }
-        }
-        walk(Bundle().also { started.saveInstanceState(it) })
-        val routes = listOf("tv", "keyboard", "trackpad", "media", "setting")
-        return routes.firstOrNull { "android-app://androidx.navigation/$it".hashCode() == ids.lastOrNull() }
-    }
+    private fun topRoute(started: ActivityController<MainActivity>) = UiTesting.topRoute(started, "tv", "keyboard", "trackpad", "media", "setting")
 
     private fun connectHost() {
         val adapter = app.getSystemService(BluetoothManager::class.java)!!.adapter
