@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.res.Configuration;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+
 import java.util.List;
 
 /**
@@ -56,7 +59,7 @@ public abstract class ComposeUiHelpers {
 
          Modifier2 padded = PaddingModifiers2.paddingSymmetric(
                  ClickableModifier.clickable(background, false, null, (ActionHandler1) value, 15), 6.0F, 10.0F);
-         RowMeasurePolicy policy = FontCaches.resolveTypeface(AppHolder.CENTER, false);
+         RowMeasurePolicy policy = MeasurePolicyFactory.boxMeasurePolicy(AppHolder.CENTER, false);
          int keyHash = Long.hashCode(composer.snapshotId);
          CompositionContextHolder context = composer.compositionContext();
          Modifier2 materialized = ComposedModifier.materialize(composer, padded);
@@ -219,7 +222,7 @@ public abstract class ComposeUiHelpers {
          ComposeSpacers.spacer(boxScopeRef, 0.2F, composer, slotFlags, 0);
          ModifierCompanion companion = ModifierCompanion.INSTANCE;
          Modifier2 rowModifier = ModifierFactory.width(companion, 240.0F);
-         VerticalAlignment centerOffset = AppHolder.CENTER_OFFSET;
+         Alignment.Vertical centerOffset = AppHolder.CENTER_OFFSET;
          // Throughout this file, 48 is passed together with AppHolder.CENTER_OFFSET, and calls
          // with START_OFFSET pass 0.
          RowLayoutPolicy rowPolicy = ColorSchemeFactory.create(ArrangementSpec.ARRANGEMENT, centerOffset, composer, 48);
@@ -252,8 +255,8 @@ public abstract class ComposeUiHelpers {
          ComposeSpacers.fixedSpacer(2.2F, composer, 54, 0);
 
          Modifier2 firstColumnModifier = ModifierFactory.weight(companion, 1.0F);
-         HorizontalAlignment horizontal = AppHolder.START_HORIZONTAL;
-         VerticalArrangement columnArrangement = ArrangementSpec.COLUMN_ALIGNMENT;
+         Alignment.Horizontal horizontal = AppHolder.START_HORIZONTAL;
+         Arrangement.Vertical columnArrangement = ArrangementSpec.COLUMN_ALIGNMENT;
          ColumnLayoutPolicy firstColumnPolicy = MeasurePolicyFactory.create(columnArrangement, horizontal, composer, 0);
          int firstColumnHash = Long.hashCode(composer.snapshotId);
          CompositionContextHolder firstColumnContext = composer.compositionContext();
@@ -361,7 +364,7 @@ public abstract class ComposeUiHelpers {
          ComposeSections.ThemedPanel(flags & 112, content, composer, null);
          ComposeSpacers.spacer(boxScopeRef, 0.6F, composer, slotFlags, 0);
 
-         LayoutModifier centerAlignment = ModifierFactory.CENTER_ALIGNMENT;
+         Modifier2 centerAlignment = ModifierFactory.CENTER_ALIGNMENT;
          RowLayoutPolicy rowPolicy = ColorSchemeFactory.create(ArrangementSpec.ARRANGEMENT, AppHolder.START_OFFSET, composer, 0);
 
          int rowHash = Long.hashCode(composer.snapshotId);
@@ -472,7 +475,7 @@ public abstract class ComposeUiHelpers {
          ComposeSpacers.spacer(boxScopeRef, 0.2F, composer, slotFlags, 0);
          ModifierCompanion companion = ModifierCompanion.INSTANCE;
          Modifier2 rowModifier = ModifierFactory.width(companion, 240.0F);
-         VerticalAlignment centerOffset = AppHolder.CENTER_OFFSET;
+         Alignment.Vertical centerOffset = AppHolder.CENTER_OFFSET;
          RowLayoutPolicy rowPolicy = ColorSchemeFactory.create(ArrangementSpec.ARRANGEMENT, centerOffset, composer, 48);
          int rowHash = Long.hashCode(composer.snapshotId);
          CompositionContextHolder rowContext = composer.compositionContext();
@@ -501,8 +504,8 @@ public abstract class ComposeUiHelpers {
          ComposeSpacers.fixedSpacer(1.8F, composer, 54, 0);
 
          Modifier2 firstColumnModifier = ModifierFactory.weight(companion, 1.0F);
-         HorizontalAlignment horizontal = AppHolder.START_HORIZONTAL;
-         VerticalArrangement columnArrangement = ArrangementSpec.COLUMN_ALIGNMENT;
+         Alignment.Horizontal horizontal = AppHolder.START_HORIZONTAL;
+         Arrangement.Vertical columnArrangement = ArrangementSpec.COLUMN_ALIGNMENT;
          ColumnLayoutPolicy firstColumnPolicy = MeasurePolicyFactory.create(columnArrangement, horizontal, composer, 0);
          int firstColumnHash = Long.hashCode(composer.snapshotId);
          CompositionContextHolder firstColumnContext = composer.compositionContext();
@@ -631,9 +634,9 @@ public abstract class ComposeUiHelpers {
          int slotFlags = flags & 14 | 48;
          ComposeSpacers.spacer(boxScopeRef, 0.6F, composer, slotFlags, 0);
 
-         LayoutModifier centerAlignment = ModifierFactory.CENTER_ALIGNMENT;
-         VerticalAlignment startOffset = AppHolder.START_OFFSET;
-         HorizontalArrangement arrangement = ArrangementSpec.ARRANGEMENT;
+         Modifier2 centerAlignment = ModifierFactory.CENTER_ALIGNMENT;
+         Alignment.Vertical startOffset = AppHolder.START_OFFSET;
+         Arrangement.Horizontal arrangement = ArrangementSpec.ARRANGEMENT;
          RowLayoutPolicy firstRowPolicy = ColorSchemeFactory.create(arrangement, startOffset, composer, 0);
 
          int firstRowHash = Long.hashCode(composer.snapshotId);

@@ -59,6 +59,8 @@ open class ModifierFactory {
         @JvmField val fillWidth: Modifier2 = wrap(Modifier.fillMaxWidth())
         @JvmField val FILL_MAX_WIDTH: Modifier2 = fillWidth
         @JvmField val CENTER: Modifier2 = fillWidth
+        /** The full-width rows of ComposeUiHelpers' layouts and ContentLambda (weighted spacers centre their keys). */
+        @JvmField val CENTER_ALIGNMENT: Modifier2 = fillWidth
 
         /** Fields that fillMaxWidth and fillMaxSize stand under in some files, beside functions of the same name. */
         @JvmField val fillMaxWidth: Modifier2 = fillWidth
