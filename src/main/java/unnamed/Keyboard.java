@@ -17,7 +17,7 @@ public final class Keyboard implements KeyEntry {
         this.description = description;
         // Line breaks are put before " and ", "(E" and "(B"; for example "Play and Pause (E1)"
         // becomes "Play\nPause \n(E1)".
-        this.formattedDescription = StringUtils.replace(StringUtils.replace(StringUtils.replace(description, " and ", "\n"), "(E", "\n(E"), "(B", "\n(B");
+        this.formattedDescription = description.replace(" and ", "\n").replace("(E", "\n(E").replace("(B", "\n(B");
     }
 
     @Override

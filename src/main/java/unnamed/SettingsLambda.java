@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import android.content.Context;
@@ -12,6 +13,7 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Single three-argument lambda whose behaviour is chosen by kind. Kinds 0 to 28 are matched in
@@ -42,7 +44,7 @@ public final class SettingsLambda implements ComposeModifierArg {
     private final Object controllerSheet(Object p1, Object p2, Object p3) {
         SheetController sheetController = (SheetController) this.arg1;
         ScreenNavigator navigator = (ScreenNavigator) this.arg2;
-        ListItem listItem = (ListItem) p1;
+        UseGuideState listItem = (UseGuideState) p1;
         Composer composer = (Composer) p2;
         int bits = (Integer) p3;
         listItem.getClass();
@@ -56,7 +58,7 @@ public final class SettingsLambda implements ComposeModifierArg {
         if (composer.shouldExecute(bits & 1, (bits & 0x13) != 18)) {
             // Each branch opens its own group with a distinct key, so switching item type replaces
             // the slots instead of reusing mismatched ones.
-            if (ItemType.SETTING == listItem.type) {
+            if (GuideKind.PAGE == listItem.kind) {
                 composer.startGroup(1647647516);
                 boolean anyChanged = composer.changed(sheetController);
                 // rememberedValue reads the next slot in order. The three remember blocks below
@@ -113,7 +115,7 @@ public final class SettingsLambda implements ComposeModifierArg {
     private final Object itemsSheet(Object p1, Object p2, Object p3) {
         ItemsViewModel itemsViewModel = (ItemsViewModel) this.arg1;
         ScreenNavigator navigator = (ScreenNavigator) this.arg2;
-        ListItem listItem = (ListItem) p1;
+        UseGuideState listItem = (UseGuideState) p1;
         Composer composer = (Composer) p2;
         int bits = (Integer) p3;
         listItem.getClass();
@@ -125,7 +127,7 @@ public final class SettingsLambda implements ComposeModifierArg {
         // Skipped only when the masked bits equal 18, meaning the item was reported unchanged and
         // bit 0 is clear.
         if (composer.shouldExecute(bits & 1, (bits & 0x13) != 18)) {
-            if (ItemType.SETTING == listItem.type) {
+            if (GuideKind.PAGE == listItem.kind) {
                 // Group keys differ between the two branches, so the composer can tell which
                 // branch produced the stored slots.
                 composer.startGroup(-333632968);
@@ -155,7 +157,7 @@ public final class SettingsLambda implements ComposeModifierArg {
                     dialogRef = new ResetAction(navigator, 15);
                     composer.updateRememberedValue(dialogRef);
                 }
-                ItemsResetBottomSheet.show(null, null, cancel, show, (Function0) dialogRef, composer, 0);
+                ResetBottomSheet.show(null, null, cancel, show, (Function0) dialogRef, composer, 0);
                 composer.endGroup(false);
             } else {
                 // An empty group keeps the slot structure identical to the SETTING branch.
@@ -1305,7 +1307,7 @@ public final class SettingsLambda implements ComposeModifierArg {
         // methods, and any unlisted kind falls to the gesture mapping branch.
         int kind = this.kind;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        ItemType settingType = ItemType.SETTING;
+        GuideKind settingType = GuideKind.PAGE;
         EmptyMarker empty = ComposerEmpty.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object second = this.arg2;
@@ -1319,7 +1321,7 @@ public final class SettingsLambda implements ComposeModifierArg {
                     NodeSetter setLocals = NodeSetters.LOCAL_MAP;
                     NodeSetter setPolicy = NodeSetters.MEASURE_POLICY;
                     Configuration configuration = (Configuration) first;
-                    ContentLambda content = (ContentLambda) second;
+                    Function2 content = (Function2) second;
                     ContentPadding padding = (ContentPadding) p1;
                     Composer composer = (Composer) p2;
                     int bits = (Integer) p3;
@@ -1661,7 +1663,7 @@ public final class SettingsLambda implements ComposeModifierArg {
                     // remember blocks must keep their order.
                     SheetPresenter presenter = (SheetPresenter) first;
                     ScreenNavigator navigator = (ScreenNavigator) second;
-                    ListItem listItem = (ListItem) p1;
+                    UseGuideState listItem = (UseGuideState) p1;
                     Composer composer = (Composer) p2;
                     int bits = (Integer) p3;
                     listItem.getClass();
@@ -1671,7 +1673,7 @@ public final class SettingsLambda implements ComposeModifierArg {
                         bits |= composer.changedInstance(listItem) ? 4 : 2;
                     }
                     if (composer.shouldExecute(bits & 1, (bits & 0x13) != 18)) {
-                        if (settingType == listItem.type) {
+                        if (settingType == listItem.kind) {
                             composer.startGroup(-729456853);
                             boolean anyChanged = composer.changed(presenter);
                             Object cancelRef = composer.rememberedValue();
@@ -1693,7 +1695,7 @@ public final class SettingsLambda implements ComposeModifierArg {
                                 dialogRef = new ResetAction(navigator, 5);
                                 composer.updateRememberedValue(dialogRef);
                             }
-                            PresenterResetBottomSheet.show(null, null, cancel, show, (Function0) dialogRef, composer, 0);
+                            ResetBottomSheet.show(null, null, cancel, show, (Function0) dialogRef, composer, 0);
                             composer.endGroup(false);
                         } else {
                             // An empty group for non-setting items keeps the slot structure
@@ -1764,7 +1766,7 @@ public final class SettingsLambda implements ComposeModifierArg {
                     // other sheet branches.
                     SheetHolder holder = (SheetHolder) first;
                     ScreenNavigator navigator = (ScreenNavigator) second;
-                    ListItem listItem = (ListItem) p1;
+                    UseGuideState listItem = (UseGuideState) p1;
                     Composer composer = (Composer) p2;
                     int bits = (Integer) p3;
                     listItem.getClass();
@@ -1773,7 +1775,7 @@ public final class SettingsLambda implements ComposeModifierArg {
                         bits |= composer.changedInstance(listItem) ? 4 : 2;
                     }
                     if (composer.shouldExecute(bits & 1, (bits & 0x13) != 18)) {
-                        if (settingType == listItem.type) {
+                        if (settingType == listItem.kind) {
                             composer.startGroup(-443580840);
                             boolean anyChanged = composer.changed(holder);
                             Object cancelRef = composer.rememberedValue();
@@ -1795,7 +1797,7 @@ public final class SettingsLambda implements ComposeModifierArg {
                                 dialogRef = new ResetAction(navigator, 9);
                                 composer.updateRememberedValue(dialogRef);
                             }
-                            HolderResetBottomSheet.show(null, null, cancel, show, (Function0) dialogRef, composer, 0);
+                            ResetBottomSheet.show(null, null, cancel, show, (Function0) dialogRef, composer, 0);
                             composer.endGroup(false);
                         } else {
                             composer.startGroup(-443336746);
@@ -1812,7 +1814,7 @@ public final class SettingsLambda implements ComposeModifierArg {
                     // viewer, the reverse of the other sheet kinds.
                     ScreenNavigator navigator = (ScreenNavigator) first;
                     SheetViewer sheetViewer = (SheetViewer) second;
-                    ListItem listItem = (ListItem) p1;
+                    UseGuideState listItem = (UseGuideState) p1;
                     Composer composer = (Composer) p2;
                     int bits = (Integer) p3;
                     listItem.getClass();
@@ -1822,7 +1824,7 @@ public final class SettingsLambda implements ComposeModifierArg {
                         bits |= composer.changedInstance(listItem) ? 4 : 2;
                     }
                     if (composer.shouldExecute(bits & 1, (bits & 0x13) != 18)) {
-                        if (settingType == listItem.type) {
+                        if (settingType == listItem.kind) {
                             composer.startGroup(-942023217);
                             boolean anyChanged = composer.changed(sheetViewer);
                             Object cancelRef = composer.rememberedValue();
@@ -1844,7 +1846,7 @@ public final class SettingsLambda implements ComposeModifierArg {
                                 dialogRef = new ResetAction(navigator, 11);
                                 composer.updateRememberedValue(dialogRef);
                             }
-                            ViewerResetBottomSheet.show(navigator, null, null, cancel, show, (Function0) dialogRef, composer, 0);
+                            ResetBottomSheet.show(navigator, null, null, cancel, show, (Function0) dialogRef, composer, 0);
                             composer.endGroup(false);
                         } else {
                             composer.startGroup(-941739722);
