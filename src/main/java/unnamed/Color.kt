@@ -4,8 +4,9 @@ package unnamed
  * Stands for Compose's Color (androidx.compose.ui.graphics.Color) where the code holds it boxed:
  * [value] is the packed Color.value that the joiners take. The static members are the Color
  * companion's: Transparent, Unspecified, and withAlpha (color.copy(alpha), as s60.b).
+ * [ColorValue] is another name.
  */
-class Color(@JvmField val value: Long) {
+open class Color(@JvmField val value: Long) {
     override fun equals(other: Any?) = other is Color && other.value == value
     override fun hashCode() = value.hashCode()
 
@@ -14,5 +15,15 @@ class Color(@JvmField val value: Long) {
         @JvmField val Unspecified: Long = androidx.compose.ui.graphics.Color.Unspecified.value.toLong()
 
         @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = s60.b(alpha, color)
+    }
+}
+
+/** Another name of [Color] (a boxed Compose Color); [packed] is its [value]. */
+class ColorValue(value: Long) : Color(value) {
+    val packed: Long get() = value
+
+    companion object {
+        /** color.copy(alpha) on a packed colour, as [Color.withAlpha]. */
+        @JvmStatic fun copyWithAlpha(alpha: Float, color: Long): Long = Color.withAlpha(alpha, color)
     }
 }

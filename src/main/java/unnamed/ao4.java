@@ -34,6 +34,10 @@ public class ao4 {
         return b(id, composer);
     }
 
+    public static String string(int id, Composer composer) {
+        return b(id, composer);
+    }
+
     public static String getFormattedString(int id, Object[] args, Composer composer) {
         String text = StringResources_androidKt.stringResource(id, args, composer.real, 0);
         composer.sync();

@@ -41,3 +41,16 @@ class RoundedShapes : hz2()
 
 /** RoundedCornerShape under the name CornerShapes. */
 class CornerShapes : hz2()
+
+/**
+ * Another name of [hz2] whose fields the code reads as a shape (clip, background, a snackbar's
+ * shape, typed CornerShape): foundation's one static corner shape, CircleShape (as hz2.a).
+ */
+class ZeroInsets : hz2() {
+    companion object {
+        @JvmField val NONE = CircleShape
+        @JvmField val ZERO = CircleShape
+        @JvmField val SHAPE = CircleShape
+        @JvmField val shape = CircleShape
+    }
+}
