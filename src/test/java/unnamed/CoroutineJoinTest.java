@@ -25,9 +25,10 @@ import org.junit.Test;
 /**
  * Launches a suspend lambda the way ClassicHidService does (CoroutineLaunchers.launch(scope, null,
  * task, 3)) on a scope over the first commit's supervisor job (Jobs.supervisor) and the real default
- * dispatcher. The lambda is a state machine in the app's form (SuspendTask has not come into the
- * build yet): it suspends in the first commit's TimedDelay (a real delay), then in a real flow
- * collection filtered by the first commit's StateLambda, and is resumed by the runtime each time.
+ * dispatcher. The test's lambda is a state machine in the app's form: it suspends in the first
+ * commit's TimedDelay (a real delay), then in a real flow collection filtered by the first commit's
+ * StateLambda, and is resumed by the runtime each time.
+ * The first commit's SuspendTask is launched the same way and runs to its end.
  */
 public class CoroutineJoinTest {
 
@@ -119,6 +120,31 @@ public class CoroutineJoinTest {
         assertTrue(done.await(5, TimeUnit.SECONDS));
         assertTrue(job.isCompleted() && !job.isCancelled());
         assertEquals(Arrays.asList("delay on DefaultDispatcher", "collect", "got START"), steps);
+    }
+
+    /**
+     * The first commit's own SuspendTask (kind 7: a 50 ms delay, then the click callback), launched
+     * as ClassicHidService launches kind 4. Unconfined runs it on this thread up to its delay, so it
+     * is seen suspended when launch returns; the delay resumes it and it finishes.
+     */
+    @Test
+    public void firstCommitSuspendTaskSuspendsInItsDelayIsResumedAndFinishes() throws Exception {
+        AppCoroutineScope scope = new AppCoroutineScope(Jobs.supervisor().plus(Dispatchers.getUnconfined()));
+        List<String> clicks = new CopyOnWriteArrayList<>();
+        ClickCallback callback = () -> {
+            clicks.add("click on " + Thread.currentThread().getName());
+            return Unit.INSTANCE;
+        };
+
+        Job job = CoroutineLaunchers.launch(scope, null, new SuspendTask(callback, null, 7), 3);
+        CountDownLatch done = completion(job);
+        assertTrue(job.isActive());
+        assertTrue(clicks.isEmpty());
+
+        assertTrue(done.await(5, TimeUnit.SECONDS));
+        assertTrue(job.isCompleted() && !job.isCancelled());
+        assertEquals(1, clicks.size());
+        assertTrue(clicks.get(0), !clicks.get(0).equals("click on " + Thread.currentThread().getName()));
     }
 
     @Test
