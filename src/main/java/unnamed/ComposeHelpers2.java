@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.material3.SheetState;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import android.content.res.Configuration;
 import android.view.KeyEvent;
 
@@ -37,17 +46,17 @@ public abstract class ComposeHelpers2 {
             restoreViewModel = viewModel;
          } else {
             $composer.X(1890788296);
-            a54 owner = pv1.a($composer);
+            ViewModelStoreOwner owner = StoreOwnerLocals.current($composer);
             if (owner == null) {
                i31.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                return;
             }
 
-            qb1 factory = qu4.a(owner, $composer);
+            ViewModelProvider.Factory factory = ViewModelFactories.defaultFactory(owner, $composer);
             $composer.X(1729797275);
             // The owner's own extras are used only when it is an ab1; any other owner gets gg0.b.
-            ig0 extras = owner instanceof ab1 ? ((ab1)owner).f() : gg0.b;
-            t44 created = fx4.g(ClickCallback2.class, owner, factory, extras, $composer);
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            ViewModel created = ViewModelLoader.get(ClickCallback2.class, owner, factory, extras, $composer);
             $composer.p(false);
             $composer.p(false);
             restoreViewModel = (ClickCallback2)created;
@@ -57,10 +66,10 @@ public abstract class ComposeHelpers2 {
          $composer.q();
          Configuration configuration = (Configuration)$composer.j(g8.a);
          kv theme = ve4.k($composer);
-         nd3 uiState = theme.b;
-         ob3 orientation = theme.a;
-         v62 primaryState = xq4.a(restoreViewModel.h, $composer);
-         v62 secondaryState = xq4.a(restoreViewModel.m, $composer);
+         SnackbarHostState uiState = theme.b;
+         SheetState orientation = theme.a;
+         v62 primaryState = ColorMath.collectAsState(restoreViewModel.h, $composer);
+         v62 secondaryState = ColorMath.collectAsState(restoreViewModel.m, $composer);
          l32 filledModifier = restoreModifier.e(kc3.c);
          // Extra padding vu.c is applied only when qn.e(configuration) holds; otherwise zero.
          float padding = qn.e(configuration) ? vu.c : 0.0F;
@@ -123,7 +132,7 @@ public abstract class ComposeHelpers2 {
 
    }
 
-   public static final void SheetContainer(l32 $modifier, ClickCallback2 $state, ob3 $orientation, x41 $dismissTransform, z41 $mainContent, z41 $sheetContent, Composer $composer, int $changed) {
+   public static final void SheetContainer(l32 $modifier, ClickCallback2 $state, SheetState $orientation, x41 $dismissTransform, z41 $mainContent, z41 $sheetContent, Composer $composer, int $changed) {
       $composer.Y(1540076124);
       int $dirty = $changed | 6 | (($composer.h($state)) ? 32 : 16) | (($composer.f($orientation)) ? 256 : 128) | (($composer.h($dismissTransform)) ? 2048 : 1024) | (($composer.h($mainContent)) ? 16384 : 8192) | (($composer.h($sheetContent)) ? 131072 : 65536);
       l32 restoreModifier;

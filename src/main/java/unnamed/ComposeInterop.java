@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.material3.SnackbarHostState;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import android.content.Context;
 import android.os.Build;
 import android.view.View;
@@ -163,16 +171,16 @@ public abstract class ComposeInterop {
             model = viewModel;
          } else {
             $composer.X(1890788296);
-            a54 owner = pv1.a($composer);
+            ViewModelStoreOwner owner = StoreOwnerLocals.current($composer);
             if (owner == null) {
                i31.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                return;
             }
 
-            qb1 factory = qu4.a(owner, $composer);
+            ViewModelProvider.Factory factory = ViewModelFactories.defaultFactory(owner, $composer);
             $composer.X(1729797275);
-            ig0 extras = owner instanceof ab1 ? ((ab1)owner).f() : gg0.b;
-            t44 created = fx4.g(ViewModelType.class, owner, factory, extras, $composer);
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            ViewModel created = ViewModelLoader.get(ViewModelType.class, owner, factory, extras, $composer);
             $composer.p(false);
             $composer.p(false);
             model = (ViewModelType)created;
@@ -184,7 +192,7 @@ public abstract class ComposeInterop {
          Context context = (Context)$composer.j(g8.b);
          Object remembered = $composer.K();
          t45 empty = qa0.a;
-         nd3 state = (nd3)(remembered == empty ? zy.e($composer) : remembered);
+         SnackbarHostState state = (SnackbarHostState)(remembered == empty ? zy.e($composer) : remembered);
          boolean backStackChanged = ($dirty & 14) == 4;
          Object onBack = $composer.K();
          if (backStackChanged || onBack == empty) {

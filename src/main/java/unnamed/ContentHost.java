@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -184,18 +190,18 @@ public abstract class ContentHost {
                 composer.Q();
             } else {
                 composer.X(1890788296);
-                a54 owner = pv1.a(composer);
+                ViewModelStoreOwner owner = StoreOwnerLocals.current(composer);
                 // With no ViewModelStoreOwner the function reports and returns early, so no
                 // restart scope is registered.
                 if (owner == null) {
                     i31.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                qb1 factory = qu4.a(owner, composer);
+                ViewModelProvider.Factory factory = ViewModelFactories.defaultFactory(owner, composer);
                 composer.X(1729797275);
                 // Owners of type ab1 supply their own creation extras; all others use gg0.b.
-                ig0 extras = owner instanceof ab1 ? ((ab1) owner).f() : gg0.b;
-                t44 created = fx4.g(jl2.class, owner, factory, extras, composer);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel created = ViewModelLoader.get(jl2.class, owner, factory, extras, composer);
                 composer.p(false);
                 composer.p(false);
                 viewModel = (jl2) created;
@@ -204,7 +210,7 @@ public abstract class ContentHost {
                 modifier = i32.a;
             }
             composer.q();
-            lg3 statusState = xq4.a(viewModel.e, composer);
+            lg3 statusState = ColorMath.collectAsState(viewModel.e, composer);
             ak2 status = (ak2) statusState.getValue();
             if (status instanceof kj2) {
                 composer.W(859423975);

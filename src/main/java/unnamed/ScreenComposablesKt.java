@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.material3.SheetState;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
@@ -292,19 +301,19 @@ public abstract class ScreenComposablesKt {
                 viewModel3 = viewModel;
             } else {
                 composer.X(1890788296);
-                a54 owner = pv1.a(composer);
+                ViewModelStoreOwner owner = StoreOwnerLocals.current(composer);
                 // Without an owner the error call runs and composition returns early. In that case
                 // no restart lambda is registered for this pass.
                 if (owner == null) {
                     i31.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                qb1 factory = qu4.a(owner, composer);
+                ViewModelProvider.Factory factory = ViewModelFactories.defaultFactory(owner, composer);
                 composer.X(1729797275);
                 // Owners that expose their own extras supply them; any other owner gets the
                 // default extras.
-                ig0 extras = owner instanceof ab1 ? ((ab1) owner).f() : gg0.b;
-                t44 created = fx4.g(ScreenViewModel.class, owner, factory, extras, composer);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel created = ViewModelLoader.get(ScreenViewModel.class, owner, factory, extras, composer);
                 composer.p(false);
                 composer.p(false);
                 viewModel3 = (ScreenViewModel) created;
@@ -316,8 +325,8 @@ public abstract class ScreenComposablesKt {
             t45 empty = qa0.a;
             // The value from zy.e is used as is but not stored here through h0, so the remembered
             // slot is only read.
-            nd3 hostState = (nd3) (remembered == empty ? zy.e(composer) : remembered);
-            v62 uiState = xq4.a(viewModel3.state, composer);
+            SnackbarHostState hostState = (SnackbarHostState) (remembered == empty ? zy.e(composer) : remembered);
+            v62 uiState = ColorMath.collectAsState(viewModel3.state, composer);
             // The back lambda is rebuilt when the navigation host slot (bits 1-3) reads 4, which
             // means it changed.
             int navigationChanged = (dirty2 & 14) != 4 ? 0 : 1;
@@ -445,14 +454,14 @@ public abstract class ScreenComposablesKt {
      * Wraps a drawer around three actions. The third action is passed to the drawer directly, and
      * all three are given to its content.
      */
-    public static final void ThreeSlotLayout(ob3 state, CoroutineScope coroutineScope, x41 firstAction, x41 secondAction, x41 thirdAction, Composer composer, int changed) {
+    public static final void ThreeSlotLayout(SheetState state, CoroutineScope coroutineScope, x41 firstAction, x41 secondAction, x41 thirdAction, Composer composer, int changed) {
         firstAction.getClass();
         secondAction.getClass();
         thirdAction.getClass();
         composer.Y(1362753658);
         // 18 marks the state and scope slots as settled, so only the three actions are compared.
         int dirty = changed | 18 | (composer.h(firstAction) ? 256 : 128) | (composer.h(secondAction) ? 2048 : 1024) | (composer.h(thirdAction) ? 16384 : 8192);
-        ob3 state2;
+        SheetState state2;
         CoroutineScope scope2;
         if (composer.N(dirty & 1, (dirty & 9363) != 9362)) {
             composer.S();

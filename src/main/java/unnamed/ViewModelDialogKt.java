@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import android.text.Spanned;
 
 import java.util.List;
@@ -33,17 +39,17 @@ public abstract class ViewModelDialogKt {
             } else {
                 // Default view model and coroutine scope come from the composition
                 composer.startReplaceableGroup(1890788296);
-                ConfigSource owner = LocalOwners.current(composer);
+                ViewModelStoreOwner owner = StoreOwnerLocals.current(composer);
                 // A missing owner stops composition here, so no restart lambda is registered for
                 // this call.
                 if (owner == null) {
                     ErrorReporter.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory factory = FactoryResolver.resolve(owner, composer);
+                ViewModelProvider.Factory factory = ViewModelFactories.defaultFactory(owner, composer);
                 composer.startReplaceableGroup(1729797275);
-                ExtrasBundle defaultExtras = owner instanceof ExtrasOwner ? ((ExtrasOwner) owner).getDefaultExtras() : EmptyExtras.INSTANCE;
-                BaseViewModel created = OrientationLayoutKt.createAdapterForClass(ResumeViewModel.class, owner, factory, defaultExtras, composer);
+                CreationExtras defaultExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel created = ViewModelLoader.get(ResumeViewModel.class, owner, factory, defaultExtras, composer);
                 composer.endGroup(false);
                 composer.endGroup(false);
                 viewModel2 = (ResumeViewModel) created;
