@@ -3,7 +3,11 @@ package unnamed;
 import android.content.res.Configuration;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.lazy.grid.GridCells;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Shape;
+
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
@@ -42,10 +46,10 @@ public abstract class ComposeUiHelpers {
       // the same (16 and 128, plus bit 1 that `| 6` always sets). In that case the body is
       // skipped.
       if (composer.shouldExecute(hash & 1, (hash & 147) != 146)) {
-         Insets insets = ZeroInsets.ZERO;
-         ModifierCompanion companion = ModifierCompanion.INSTANCE;
+         Shape insets = ZeroInsets.ZERO;
+         Modifier2 companion = ModifierCompanion.INSTANCE;
          Modifier2 background = BackgroundModifier.background(
-                 Sizing.padding(companion, insets),
+                 Sizing.clip(companion, insets),
                  ((ThemeTokens) composer.consume(CompositionLocals.LOCAL_THEME)).colors, RectangleShape.INSTANCE);
          // The handler is rebuilt only when model or content changed, or when nothing is
          // remembered yet. Otherwise the stored Filter is reused, so clickable receives the same
@@ -58,7 +62,7 @@ public abstract class ComposeUiHelpers {
          }
 
          Modifier2 padded = PaddingModifiers2.paddingSymmetric(
-                 ClickableModifier.clickable(background, false, null, (ActionHandler1) value, 15), 6.0F, 10.0F);
+                 ClickableModifier.clickable(background, false, null, (Function0) value, 15), 6.0F, 10.0F);
          RowMeasurePolicy policy = MeasurePolicyFactory.boxMeasurePolicy(AppHolder.CENTER, false);
          int keyHash = Long.hashCode(composer.snapshotId);
          CompositionContextHolder context = composer.compositionContext();
@@ -113,7 +117,7 @@ public abstract class ComposeUiHelpers {
       if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
          if (items.isEmpty()) {
             composer.startReplaceableGroup(1061585857);
-            EmptyMessage.show(2131624555, 0, 1, composer, null);
+            ComposeSections2.ResourceCaptionText(2131624555, 0, 1, composer, null);
             composer.endGroup(false);
             // This early return skips the shared tail, so the restart group has to be closed and
             // the hook installed here. Dropping either would leave the groups unbalanced.
@@ -129,7 +133,7 @@ public abstract class ComposeUiHelpers {
          composer.startReplaceableGroup(1061689645);
          composer.endGroup(false);
          Modifier2 padding = PaddingModifiers2.paddingEach(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 0.0F, 20.0F, 7);
-         PositiveCount columns = new PositiveCount(3);
+         GridCells columns = new GridCells.Fixed(3);
          SpacingSpec space = new SpacingSpec(10.0F, true, new SpacingValue(0));
          SpacingSpec spacing = new SpacingSpec(10.0F, true, new SpacingValue(0));
          // The grid's item lambda is rebuilt only when items or content changed, or on first
@@ -141,7 +145,7 @@ public abstract class ComposeUiHelpers {
             composer.updateRememberedValue(value);
          }
 
-         ContentHost.ShowContent(
+         ContentHost.a(
                  columns, padding, null, null, spacing, space, null, false, null, (Function22) value, composer, 1769520, 924);
       } else {
          composer.skipToGroupEnd();
@@ -562,7 +566,9 @@ public abstract class ComposeUiHelpers {
 
          ComposeSpacers.spacer(slot, 0.0F, composer, 6, 1);
 
-         IconComposables.DialogButton(content, composer, contentFlags);
+         // This file's DialogButton is IconComposables' SettingsButton, the TV Menu key (app code 310,
+         // consumer usage 0x40): the wide layouts add Mute and Menu to the narrow ones' keys.
+         IconComposables.SettingsButton(content, composer, contentFlags);
 
          composer.endGroup(true);
 
@@ -749,7 +755,7 @@ public abstract class ComposeUiHelpers {
          IconComposables.SquareIconButton(panelFlags, content, composer, null);
          ComposeSpacers.fixedSpacer(0.0F, composer, 6, 1);
 
-         IconComposables.DialogButton(content, composer, contentFlags);
+         IconComposables.SettingsButton(content, composer, contentFlags);
 
          ComposeSpacers.fixedSpacer(0.6F, composer, 54, 0);
 

@@ -1,0 +1,32 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A no-argument callback chosen by kind over two captured values (the shrunk build merged several
+ * lambdas into this class): kind 29 is a preview item's tap (ComposeUiHelpers.PreviewItem), which
+ * hands the item to the content callback. Callers that build other kinds add their case here.
+ */
+public final class Filter implements NullaryFunction {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public Filter(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 29:
+                ((Function1) first).invoke(second);
+                return Unit.INSTANCE;
+            default:
+                throw new UnsupportedOperationException("Filter kind " + kind + " not joined yet");
+        }
+    }
+}
