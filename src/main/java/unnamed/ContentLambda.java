@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
@@ -42,7 +43,7 @@ public final class ContentLambda implements ComposeModifierArg {
      * Kind 1: a settings panel with a button bar, a caption, a settings item and a trailing
      * spacer.
      */
-    public ContentLambda(Configuration cfg, CoroutineScope scope, Orientation compositionLocal, Function0 function0, Function22 function22, MutableState observer) {
+    public ContentLambda(Configuration cfg, CoroutineScope scope, SheetState compositionLocal, Function0 function0, Function22 function22, MutableState observer) {
         this.kind = 1;
         this.target = cfg;
         this.state = scope;
@@ -55,7 +56,7 @@ public final class ContentLambda implements ComposeModifierArg {
     /**
      * Kind 3 lands in the default branch of invoke, since no case 3 exists.
      */
-    public ContentLambda(Function0 function0, Function0 function02, CoroutineScope scope, Orientation compositionLocal, Function0 function03, Function0 function04) {
+    public ContentLambda(Function0 function0, Function0 function02, CoroutineScope scope, SheetState compositionLocal, Function0 function03, Function0 function04) {
         this.kind = 3;
         this.action = function0;
         this.target = function02;
@@ -190,7 +191,7 @@ public final class ContentLambda implements ComposeModifierArg {
 
                         Configuration cfg = (Configuration) this.target;
                         CoroutineScope scope = (CoroutineScope) this.state;
-                        Orientation compositionLocal = (Orientation) this.source;
+                        SheetState compositionLocal = (SheetState) this.source;
                         Function0 action = (Function0) this.action;
                         Function22 callback = (Function22) this.extra;
                         MutableState settings = (MutableState) this.owner;
@@ -501,7 +502,7 @@ public final class ContentLambda implements ComposeModifierArg {
                     Function0 primary = (Function0) this.action;
                     Function0 secondary = (Function0) this.target;
                     CoroutineScope scope = (CoroutineScope) this.state;
-                    Orientation orientation = (Orientation) this.source;
+                    SheetState orientation = (SheetState) this.source;
                     Function0 onRun = (Function0) this.extra;
                     Function0 onExit = (Function0) this.owner;
                     boolean changed =

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of {@link MutableValue} (a Compose state object, read with getValue()); {@link StateHolder} implements it. */
+public interface Observer extends MutableValue<Object> {
+}
