@@ -184,11 +184,15 @@ class VersionFooterUpdate(private val changed: Int, private val kind: Int) : Fun
 }
 
 /**
- * The app icon's long-click action (kind 20, remembered with no inputs). The first commit does not
- * hold its body; it does nothing here.
+ * A click wrapper by kind: 20 is the app icon's long-click action (remembered with no inputs; the
+ * first commit does not hold its body, so it does nothing); 6 is SettingsLambda kind 1's close
+ * button, which calls its action when there is one.
  */
-class ClickAction(private val kind: Int) : ClickCallback {
-    override fun invoke(): Any = Unit
+class ClickAction @JvmOverloads constructor(private val kind: Int, private val action: Function0<*>? = null) : ClickCallback {
+    override fun invoke(): Any {
+        action?.invoke()
+        return Unit
+    }
 }
 
 /**

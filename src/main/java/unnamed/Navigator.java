@@ -4,7 +4,7 @@ package unnamed;
  * The pages' navigator: the app's {@link DeviceSession} (the nav host's controller and scope), under
  * the name the screens and their function references use.
  */
-public interface Navigator extends BackNavigator, NavigationHost, BackStack, SettingViewModel {
+public interface Navigator extends BackNavigator, NavigationHost, BackStack, SettingViewModel, ScreenNavigator {
     void popToIrTv();
 
     void navigateToSetting(long delayMillis);

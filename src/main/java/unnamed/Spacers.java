@@ -38,6 +38,10 @@ public class Spacers {
         place(composer, ModifierFactory.width(null, width));
     }
 
+    public static void spacerDp(float width, Composer composer, int changed) {
+        width(width, composer, changed);
+    }
+
     private static float weightOf(float weight, int defaults) {
         return (defaults & 1) != 0 ? 1.0F : weight;
     }

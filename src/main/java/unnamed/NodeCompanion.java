@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of {@link ComposeNodeCompanion}. */
+public interface NodeCompanion extends ComposeNodeCompanion {
+}

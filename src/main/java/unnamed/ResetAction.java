@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The options sheet's settings option (remembered by SettingsLambda kinds 10, 13 and 18 on the
+ * page's navigator): it opens the settings home. The kind is the shrunk build's number of the
+ * lambda (5, 9, 13); each does this.
+ */
+public final class ResetAction implements Function0 {
+    private final ScreenNavigator navigator;
+    public final int kind;
+
+    public ResetAction(ScreenNavigator navigator, int kind) {
+        this.navigator = navigator;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        navigator.navigateToSetting(0L);
+        return Unit.INSTANCE;
+    }
+}
