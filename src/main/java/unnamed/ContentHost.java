@@ -1,14 +1,19 @@
 package unnamed;
 
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.compose.foundation.OverscrollEffect;
+import androidx.compose.foundation.OverscrollKt;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.gestures.ScrollableDefaults;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.saveable.Saver;
 
-import android.content.Context;
-
-import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable-style functions whose trailing parameters are the composer, a bitmask of
@@ -16,12 +21,13 @@ import java.util.ArrayList;
  */
 public abstract class ContentHost {
     /**
-     * Builds a grid from columns and forwards to rz4.a; bit 2 of defaults defaults the modifier
-     * and bit 8 the content padding.
+     * Compose's LazyVerticalGrid (the first commit's copy; the grid itself is the real one): bit 2
+     * of defaults defaults the modifier and bit 8 the content padding; the state, fling and
+     * overscroll defaults are remembered here. grid and ShowContent are the callers' other names.
      */
-    public static final void a(s91 columns, l32 modifier, qp1 state, bh2 contentPadding, bn verticalArrangement,
-                               zm horizontalArrangement, az0 flingBehavior, boolean userScrollEnabled,
-                               f9 overscrollEffect, z41 content, Composer composer, int changed, int defaults) {
+    public static final void a(GridCells columns, l32 modifier, LazyGridState state, PaddingValues contentPadding, Arrangement.Vertical verticalArrangement,
+                               Arrangement.Horizontal horizontalArrangement, FlingBehavior flingBehavior, boolean userScrollEnabled,
+                               OverscrollEffect overscrollEffect, Function1 content, Composer composer, int changed, int defaults) {
         composer.Y(-2072102870);
         int dirty;
         // Each parameter owns a field in dirty: 4 means changed and 2 means unchanged, read from
@@ -50,7 +56,7 @@ public abstract class ContentHost {
             dirty |= 0x80;
         }
         int paddingDefault = defaults & 8;
-        bh2 paddingValue;
+        PaddingValues paddingValue;
         if (paddingDefault != 0) {
             dirty |= 0xc00;
             paddingValue = contentPadding;
@@ -85,9 +91,9 @@ public abstract class ContentHost {
             contentDirty = 2;
         }
         int changedBit = 1;
-        qp1 stateValue;
-        f9 overscrollValue;
-        az0 flingValue;
+        LazyGridState stateValue;
+        OverscrollEffect overscrollValue;
+        FlingBehavior flingValue;
         // Work is skipped only when every field reads unchanged (mask 0x12492493 equals 306783378)
         // and content is also unchanged.
         if (composer.N(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (contentDirty & 3) != 2)) {
@@ -108,58 +114,37 @@ public abstract class ContentHost {
                 if (modifierDefault != 0) {
                     modifierValue = i32.a;
                 }
-                hp1 defaultsHolder = sp1.a;
                 Object[] inputs = new Object[0];
-                ny2 saver = qp1.w;
+                Saver<LazyGridState, ?> saver = LazyGridState.Companion.getSaver();
                 // The init key is the constant 0 read twice, so the cached initializer is reused
                 // after its first creation.
                 boolean initChanged = composer.d(0) | composer.d(0);
                 Object cachedInit = composer.K();
                 if (initChanged || cachedInit == empty) {
-                    cachedInit = new db0(29);
+                    cachedInit = (Function0) () -> new LazyGridState(0, 0);
                     composer.h0(cachedInit);
                 }
-                stateValue = (qp1) rc5.d(inputs, saver, (x41) cachedInit, composer, 0);
+                stateValue = RememberSaveableKt.<LazyGridState>rememberSaveable(inputs, saver, null, (Function0<LazyGridState>) cachedInit, composer.real, 0, 4);
+                composer.sync();
                 // An all-zero padding replaces the caller's padding only when bit 8 of defaults
                 // asks for it.
-                paddingValue = paddingDefault != 0 ? new dh2(0.0F, 0.0F, 0.0F, 0.0F) : paddingValue;
-                ti0 decay = tf3.a(composer);
-                boolean decayChanged = composer.f(decay);
-                Object cachedFling = composer.K();
-                // The fling object is rebuilt whenever the decay spec changes, so it never keeps a
-                // stale decay.
-                if (decayChanged || cachedFling == empty) {
-                    cachedFling = new ej0(decay);
-                    composer.h0(cachedFling);
-                }
-                ej0 defaultFling = (ej0) cachedFling;
-                overscrollValue = bg2.b(composer);
+                paddingValue = paddingDefault != 0 ? ModifierFactory.paddingValues(0.0F) : paddingValue;
+                // The default fling is remembered over the spline decay, rebuilt when it changes.
+                FlingBehavior defaultFling = ScrollableDefaults.INSTANCE.flingBehavior(composer.real, 6);
+                overscrollValue = OverscrollKt.rememberOverscrollEffect(composer.real, 0);
+                composer.sync();
                 flingValue = defaultFling;
                 maskedDirty = dirtyAll & 0x8e3ffc7f;
                 // Using defaults forces scrolling on, whatever the caller passed.
                 userScrollEnabled = true;
             }
             composer.q();
-            // Packs the columns field and the horizontal arrangement field into one small mask
-            // that keys the slot cache.
-            int cacheDirty = maskedDirty & 0xe | maskedDirty >> 15 & 0x70;
-            int cacheChanged = ((cacheDirty & 0xe ^ 6) > 4 && composer.f(columns) || (cacheDirty & 6) == 4 ? 1 : 0)
-                    | (((cacheDirty & 0x70 ^ 0x30) <= 32 || !composer.f(horizontalArrangement)) && (cacheDirty & 0x30) != 32 ? 0 : changedBit);
-            Object cachedSlots = composer.K();
-            // Slots are recomputed only when columns or the horizontal arrangement change;
-            // otherwise the cached x91 is reused.
-            if (cacheChanged != 0 || cachedSlots == empty) {
-                cachedSlots = new x91(new dw1(15, columns, horizontalArrangement));
-                composer.h0(cachedSlots);
-            }
-            x91 slots = (x91) cachedSlots;
-            int shifted = maskedDirty >> 3;
-            // The masks and shifts move each field of dirty to the place rz4.a expects for the
-            // same argument.
-            rz4.a(modifierValue, stateValue, slots, paddingValue, flingValue, userScrollEnabled, overscrollValue,
-                    verticalArrangement, horizontalArrangement, content, composer,
-                    maskedDirty & 0x1c00 | (shifted & 0xe | 0x30000) | 0xe000 & maskedDirty | shifted & 0x1c00000 | maskedDirty << 12 & 0x70000000,
-                    contentDirty << 3 & 0x70 | maskedDirty >> 18 & 0xe);
+            // The real grid (it caches its own slots from columns and the horizontal arrangement);
+            // it compares every argument itself (changed flags 0), never in reverse layout.
+            LazyGridDslKt.LazyVerticalGrid(columns, Modifier2.real(modifierValue), stateValue, paddingValue, false,
+                    verticalArrangement, horizontalArrangement, flingValue, userScrollEnabled, overscrollValue, content,
+                    composer.real, 0, 0, 0);
+            composer.sync();
         } else {
             composer.Q();
             stateValue = state;
@@ -175,152 +160,31 @@ public abstract class ContentHost {
         }
     }
 
-    /**
-     * Shows a loader while the status is kj2 and status content when it is sj2; any other status
-     * throws.
-     */
-    public static final void ViewModelHost(l32 modifier, jl2 viewModel, Composer composer, int changed) {
-        composer.Y(1301739415);
-        // 0x16 marks both parameters as settled without reading them, because both may be replaced
-        // by defaults.
-        int dirty = changed | 0x16;
-        if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
-            composer.S();
-            if ((changed & 1) != 0 && !composer.x()) {
-                composer.Q();
-            } else {
-                composer.X(1890788296);
-                ViewModelStoreOwner owner = StoreOwnerLocals.current(composer);
-                // With no ViewModelStoreOwner the function reports and returns early, so no
-                // restart scope is registered.
-                if (owner == null) {
-                    i31.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
-                }
-                ViewModelProvider.Factory factory = ViewModelFactories.defaultFactory(owner, composer);
-                composer.X(1729797275);
-                // Owners of type ab1 supply their own creation extras; all others use gg0.b.
-                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                ViewModel created = ViewModelLoader.get(jl2.class, owner, factory, extras, composer);
-                composer.p(false);
-                composer.p(false);
-                viewModel = (jl2) created;
-                // On the default path the modifier is always reset to i32.a, even if the caller
-                // passed one.
-                modifier = i32.a;
-            }
-            composer.q();
-            lg3 statusState = ColorMath.collectAsState(viewModel.e, composer);
-            ak2 status = (ak2) statusState.getValue();
-            if (status instanceof kj2) {
-                composer.W(859423975);
-                LoadingIndicator.ShowLoadingIndicator(0, 0, composer, modifier.e(kc3.c));
-                composer.p(false);
-            } else {
-                if (!(status instanceof sj2)) {
-                    // An unknown status type ends composition with an exception.
-                    throw HashUtils.l(composer, 1136100976, false);
-                }
-                composer.W(859561801);
-                ak2 currentStatus = (ak2) statusState.getValue();
-                ShowStatusContent(modifier, viewModel, ((sj2) currentStatus).a, composer, qy3.j << 6 | 0x46);
-                composer.p(false);
-            }
-        } else {
-            composer.Q();
-        }
-        xt2 scope = composer.r();
-        if (scope != null) {
-            scope.d = new dw1(modifier, viewModel, changed, 27);
-        }
+    /** Another name of {@link #a} (the name ViewModelDialogKt calls). */
+    public static final void grid(GridCells columns, l32 modifier, LazyGridState state, PaddingValues contentPadding, Arrangement.Vertical verticalArrangement,
+                                  Arrangement.Horizontal horizontalArrangement, FlingBehavior flingBehavior, boolean userScrollEnabled,
+                                  OverscrollEffect overscrollEffect, Function1 content, Composer composer, int changed, int defaults) {
+        a(columns, modifier, state, contentPadding, verticalArrangement, horizontalArrangement, flingBehavior, userScrollEnabled,
+                overscrollEffect, content, composer, changed, defaults);
+    }
+
+    /** Another name of {@link #a} (the name ComposeUiHelpers calls). */
+    public static final void ShowContent(GridCells columns, l32 modifier, LazyGridState state, PaddingValues contentPadding, Arrangement.Vertical verticalArrangement,
+                                         Arrangement.Horizontal horizontalArrangement, FlingBehavior flingBehavior, boolean userScrollEnabled,
+                                         OverscrollEffect overscrollEffect, Function1 content, Composer composer, int changed, int defaults) {
+        a(columns, modifier, state, contentPadding, verticalArrangement, horizontalArrangement, flingBehavior, userScrollEnabled,
+                overscrollEffect, content, composer, changed, defaults);
     }
 
     /**
-     * Draws the status data and then up to two dialogs, driven by the view model's g and h values.
+     * Not joined: a page over a view model (jl2: a status flow of kj2 loading / sj2 ready, a
+     * selection h50 and a choice ph0), its content lambda and two dialogs (wx4, kd4 with their
+     * callbacks ui2, pa1, xi2) that are nowhere in the first commit; its one caller,
+     * PageContentLambda page 1, is built by nothing. Its body and ShowStatusContent, which only it
+     * called, are in the first commit.
      */
-    public static final void ShowStatusContent(l32 modifier, jl2 viewModel, qy3 statusData, Composer composer, int changed) {
-        composer.Y(1037131061);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composer.f(modifier) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            // Bit 0x40 picks an identity check (h) over an equality check (f) for the view model.
-            dirty |= ((changed & 0x40) == 0 ? composer.f(viewModel) : composer.h(viewModel)) ? 32 : 16;
-        }
-        int dirtyAll = (changed & 0x180) == 0
-                ? dirty | (((changed & 0x200) == 0 ? composer.f(statusData) : composer.h(statusData)) ? 256 : 128)
-                : dirty;
-        if (composer.N(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
-            Context context = (Context) composer.j(g8.b);
-            a40.i(modifier, pe5.c(1247608693, new fl(28, statusData, viewModel), composer), composer, dirtyAll & 0xe | 0x30);
-            h50 selection = (h50) viewModel.g.getValue();
-            t45 empty = qa0.a;
-            // A null selection still opens and closes a group, so the group structure stays the
-            // same across recompositions.
-            if (selection == null) {
-                composer.W(-820866274);
-                composer.p(false);
-            } else {
-                composer.W(-820866273);
-                int first = selection.b;
-                int second = selection.c;
-                ArrayList list = ux4.c(new int[]{1, 2, 5, 6, 7, 8});
-                int viewModelBits = dirtyAll & 0x70;
-                // The dismiss callback is recreated only when the view model changes.
-                int viewModelChanged = viewModelBits != 32 && ((dirtyAll & 0x40) == 0 || !composer.h(viewModel)) ? 0 : 1;
-                Object cachedDismiss = composer.K();
-                if (viewModelChanged != 0 || cachedDismiss == empty) {
-                    cachedDismiss = new ui2(viewModel, 0);
-                    composer.h0(cachedDismiss);
-                }
-                x41 dismiss = (x41) cachedDismiss;
-                // The confirm callback depends on both the view model and the selection, so it is
-                // rebuilt when either changes.
-                boolean confirmChanged = (viewModelBits == 32 || (dirtyAll & 0x40) != 0 && composer.h(viewModel)) | composer.f(selection);
-                Object cachedConfirm = composer.K();
-                if (confirmChanged || cachedConfirm == empty) {
-                    cachedConfirm = new pa1(28, viewModel, selection);
-                    composer.h0(cachedConfirm);
-                }
-                wx4.a(first, second, list, dismiss, (z41) cachedConfirm, composer, 0);
-                composer.p(false);
-            }
-            ph0 choice = (ph0) viewModel.h.getValue();
-            // No dialog is shown when the choice is null; the empty group keeps positions stable.
-            if (choice == null) {
-                composer.W(-820534977);
-                composer.p(false);
-            } else {
-                composer.W(-820534976);
-                int selected = choice.b;
-                int viewModelBits = dirtyAll & 0x70;
-                int viewModelChanged = viewModelBits != 32 && ((dirtyAll & 0x40) == 0 || !composer.h(viewModel)) ? 0 : 1;
-                Object cachedDismiss = composer.K();
-                if (viewModelChanged != 0 || cachedDismiss == empty) {
-                    cachedDismiss = new ui2(viewModel, 1);
-                    composer.h0(cachedDismiss);
-                }
-                x41 dismiss = (x41) cachedDismiss;
-                boolean viewModelDirty = viewModelBits == 32 || (dirtyAll & 0x40) != 0 && composer.h(viewModel);
-                boolean confirmChanged = composer.f(choice) | viewModelDirty;
-                Object cachedConfirm = composer.K();
-                if (confirmChanged || cachedConfirm == empty) {
-                    cachedConfirm = new xi2(2, viewModel, choice);
-                    composer.h0(cachedConfirm);
-                }
-                kd4.c(null, null, selected, dismiss, (z41) cachedConfirm, composer, 0);
-                composer.p(false);
-            }
-        } else {
-            composer.Q();
-        }
-        xt2 scope = composer.r();
-        if (scope != null) {
-            scope.d = new v8(modifier, viewModel, statusData, changed, 28);
-        }
+    public static final void ViewModelHost(l32 modifier, Object viewModel, Composer composer, int changed) {
+        throw new UnsupportedOperationException("ContentHost.ViewModelHost: its view model and lambdas are not in the first commit");
     }
 
     /**

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.material3.SheetState;
 
@@ -56,9 +65,9 @@ public abstract class ScreenComposablesKt {
         // restart is registered.
         if (composer.N(dirty & 1, (dirty & 9363) != 9362)) {
             // The shape depends on whether the chip is the first, the last or one in between
-            gz2 shape = index == 0 ? hz2.b(10.0F, 10.0F, 12) : index + 1 == itemCount ? hz2.b(0.0F, 0.0F, 3) : hz2.a(0.0F);
+            Shape shape = index == 0 ? hz2.b(10.0F, 10.0F, 12) : index + 1 == itemCount ? hz2.b(0.0F, 0.0F, 3) : hz2.a(0.0F);
             i32 modifierCompanion = i32.a;
-            l32 background = oe4.e(he5.d(kc3.a(modifierCompanion, Float.NaN, 46.0F).e(kc3.a), shape), ((tg0) composer.j(os3.c)).f, b15.a);
+            l32 background = oe4.e(he5.d(kc3.a(modifierCompanion, Float.NaN, 46.0F).e(kc3.a), shape), ((ThemeTokens) composer.j(CompositionLocals.THEME)).f, RectangleShape.shape);
             // The content slot occupies bits 12-14. A value of exactly 16384 there means content
             // differs from the last composition.
             int contentChanged = (57344 & dirty) == 16384 ? 1 : 0;
@@ -72,8 +81,8 @@ public abstract class ScreenComposablesKt {
             }
             // The last argument 10 is a default mask, so only start and end get 15.0F and vertical
             // padding stays default.
-            l32 padded = uy4.j(if4.d(background, false, null, (x41) onClick, 15), 15.0F, 0.0F, 15.0F, 0.0F, 10);
-            jt vertical = f5.m;
+            l32 padded = ModifierFactory.padding(ModifierFactory.clickable(background, false, null, (x41) onClick, 15), 15.0F, 0.0F, 15.0F, 0.0F, 10);
+            Alignment.Vertical vertical = f5.m;
             lz2 rowPolicy = kz2.a(me4.a, vertical, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             jn2 localMap = composer.l();
@@ -152,7 +161,7 @@ public abstract class ScreenComposablesKt {
                 // recompositions until this call leaves the composition.
                 Object rememberedScope = composer.K();
                 if (rememberedScope == empty) {
-                    rememberedScope = qs4.j(composer);
+                    rememberedScope = ScopeFactory.createScope(composer);
                     composer.h0(rememberedScope);
                 }
                 scope2 = (CoroutineScope) rememberedScope;
@@ -160,7 +169,8 @@ public abstract class ScreenComposablesKt {
                 modifier2 = modifierCompanion;
             }
             composer.q();
-            nr1 listState = pr1.a(composer);
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer.real, 0, 3);
+            composer.sync();
             Object rememberedQuery = composer.K();
             if (rememberedQuery == empty) {
                 // The query starts empty and the visible flag starts false, so the overlay is
@@ -175,7 +185,7 @@ public abstract class ScreenComposablesKt {
                 composer.h0(rememberedVisible);
             }
             v62 visible = (v62) rememberedVisible;
-            yz1 boxPolicy = sv.d(f5.c, false);
+            MeasurePolicy boxPolicy = sv.d(f5.c, false);
             int hashCode = Long.hashCode(composer.T);
             jn2 localMap = composer.l();
             l32 materialized = ue5.d(composer, modifierCompanion);
@@ -198,7 +208,7 @@ public abstract class ScreenComposablesKt {
             zv4.c(composer);
             ka0 setModifier = pf5.e;
             zv4.e(setModifier, composer, materialized);
-            l32 padded = uy4.h(modifier2, 15.0F, 0.0F, 2);
+            l32 padded = ModifierFactory.h(modifier2, 15.0F, 0.0F, 2);
             int groupBits = dirty2 & 896;
             // The list content is rebuilt when the content slot reads 2048 (changed) or the group
             // slot reads changed. An identity check applies when bit 512 asks for it.
@@ -235,9 +245,9 @@ public abstract class ScreenComposablesKt {
                 // Both branches open a group under their own key, so the two shapes of this
                 // subtree keep separate slot tables.
                 composer.W(-1290289306);
-                kt center = f5.g;
+                Alignment center = f5.g;
                 l32 overlayModifier = wv.a(modifierCompanion, center);
-                yz1 overlayPolicy = sv.d(center, false);
+                MeasurePolicy overlayPolicy = sv.d(center, false);
                 int overlayHash = Long.hashCode(composer.T);
                 jn2 overlayLocalMap = composer.l();
                 l32 overlayMaterialized = ue5.d(composer, overlayModifier);
@@ -253,9 +263,10 @@ public abstract class ScreenComposablesKt {
                 zv4.e(setModifier, composer, overlayMaterialized);
                 String overlayText = (String) queryState.getValue();
                 long fontSize = os4.j(40);
-                s21 fontWeight = s21.e;
+                // The letter overlay's weight (the shrunk build's s21.e): bold, a guess.
+                FontWeight fontWeight = FontWeight.Companion.getBold();
                 long textColor = s60.c;
-                jr3.b(overlayText, kc3.n(oe4.e(kc3.g(modifierCompanion, 70.0F), s60.b(0.6F, ((tg0) composer.j(os3.c)).c), hz2.a), 3), textColor, null, fontSize,
+                jr3.b(overlayText, kc3.n(oe4.e(kc3.g(modifierCompanion, 70.0F), s60.b(0.6F, ((ThemeTokens) composer.j(CompositionLocals.THEME)).c), hz2.a), 3), textColor, null, fontSize,
                         fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262056);
                 composer.p(true);
                 composer.p(false);
@@ -382,7 +393,7 @@ public abstract class ScreenComposablesKt {
         }
         if (composer.N(dirty & 1, (dirty & 9363) != 9362)) {
             l32 filled = modifier.e(kc3.c);
-            j70 columnPolicy = h70.a(me4.c, f5.n, composer, 0);
+            MeasurePolicy columnPolicy = h70.a(me4.c, f5.n, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             jn2 localMap = composer.l();
             l32 materialized = ue5.d(composer, filled);
@@ -405,8 +416,8 @@ public abstract class ScreenComposablesKt {
             zv4.c(composer);
             ka0 setModifier = pf5.e;
             zv4.e(setModifier, composer, materialized);
-            l32 padded = uy4.h(modifier, 15.0F, 0.0F, 2);
-            yz1 boxPolicy = sv.d(f5.c, false);
+            l32 padded = ModifierFactory.h(modifier, 15.0F, 0.0F, 2);
+            MeasurePolicy boxPolicy = sv.d(f5.c, false);
             int boxHash = Long.hashCode(composer.T);
             jn2 boxLocalMap = composer.l();
             l32 boxMaterialized = ue5.d(composer, padded);
@@ -425,7 +436,7 @@ public abstract class ScreenComposablesKt {
             int shifted = dirty >> 6;
             InputField(shifted & 112, content, composer, null);
             composer.p(true);
-            sb5.a(15.0F, composer, 6);
+            Spacers.height(15.0F, composer, 6);
             // Without a ready list the search section is shown instead
             if (items != null) {
                 composer.W(-242091441);
@@ -477,7 +488,7 @@ public abstract class ScreenComposablesKt {
                 state2 = b32.f(6, 2, composer);
                 Object rememberedScope = composer.K();
                 if (rememberedScope == qa0.a) {
-                    rememberedScope = qs4.j(composer);
+                    rememberedScope = ScopeFactory.createScope(composer);
                     composer.h0(rememberedScope);
                 }
                 scope2 = (CoroutineScope) rememberedScope;
@@ -515,7 +526,7 @@ public abstract class ScreenComposablesKt {
         l32 modifier2;
         if (composer.N(dirty & 1, (dirty & 147) != 146)) {
             i32 modifierCompanion = i32.a;
-            l32 background = oe4.e(he5.d(kc3.a(modifierCompanion, Float.NaN, 46.0F).e(kc3.a), hz2.a(50.0F)), ((tg0) composer.j(os3.c)).f, b15.a);
+            l32 background = oe4.e(he5.d(kc3.a(modifierCompanion, Float.NaN, 46.0F).e(kc3.a), hz2.a(50.0F)), ((ThemeTokens) composer.j(CompositionLocals.THEME)).f, RectangleShape.shape);
             int contentChanged = (dirty & 896) == 256 ? 1 : 0;
             int changedFlags = ((dirty & 112) != 32 && ((dirty & 64) == 0 || !composer.h(listItem)) ? 0 : 1) | contentChanged;
             Object onClick = composer.K();
@@ -523,8 +534,8 @@ public abstract class ScreenComposablesKt {
                 onClick = new ItemClickLambda(content, listItem, 1);
                 composer.h0(onClick);
             }
-            l32 padded = uy4.j(if4.d(background, false, null, (x41) onClick, 15), 15.0F, 0.0F, 15.0F, 0.0F, 10);
-            yz1 boxPolicy = sv.d(f5.g, false);
+            l32 padded = ModifierFactory.padding(ModifierFactory.clickable(background, false, null, (x41) onClick, 15), 15.0F, 0.0F, 15.0F, 0.0F, 10);
+            MeasurePolicy boxPolicy = sv.d(f5.g, false);
             int hashCode = Long.hashCode(composer.T);
             jn2 localMap = composer.l();
             l32 materialized = ue5.d(composer, padded);
@@ -629,7 +640,7 @@ public abstract class ScreenComposablesKt {
         // Every parameter, the modifier included, is compared on each call.
         int dirty = changed | (composer.f(items) ? 4 : 2) | (composer.f(selected) ? 32 : 16) | (composer.h(content) ? 256 : 128) | (composer.f(modifier) ? 2048 : 1024);
         if (composer.N(dirty & 1, (dirty & 1171) != 1170)) {
-            l32 padded = uy4.h(kc3.b(modifier, 1.0F), 0.0F, 10.0F, 1);
+            l32 padded = ModifierFactory.h(kc3.b(modifier, 1.0F), 0.0F, 10.0F, 1);
             int changedFlags = ((dirty & 896) == 256 ? 1 : 0) | ((dirty & 14) != 4 ? 0 : 1);
             Object handler = composer.K();
             if (changedFlags != 0 || handler == qa0.a) {
@@ -639,9 +650,9 @@ public abstract class ScreenComposablesKt {
                 composer.h0(handler);
             }
             // items is also the pointer-input key, so a new list restarts the gesture handling.
-            l32 pointerInput = cl3.a(padded, items, (PointerInputEventHandler) handler);
-            ht horizontal = f5.o;
-            j70 columnPolicy = h70.a(me4.d, horizontal, composer, 54);
+            l32 pointerInput = PointerInputModifiers.pointerInputWithKey(padded, items, (PointerInputEventHandler) handler);
+            Alignment.Horizontal horizontal = f5.o;
+            MeasurePolicy columnPolicy = h70.a(me4.d, horizontal, composer, 54);
             int hashCode = Long.hashCode(composer.T);
             jn2 localMap = composer.l();
             l32 materialized = ue5.d(composer, pointerInput);
@@ -667,7 +678,7 @@ public abstract class ScreenComposablesKt {
                 // ClassCastException after the counter has moved.
                 index++;
                 String entry = (String) element;
-                oo1 weight = new oo1(1.0F, true);
+                Modifier2 weight = ModifierFactory.weight(null, 1.0F);
                 long fontSize = os4.j(12);
                 long letterSpacing = os4.j(1);
                 // The selected entry is drawn in a different theme color
@@ -676,10 +687,10 @@ public abstract class ScreenComposablesKt {
                 // branch, before the text.
                 if (ti1.f(entry, selected)) {
                     composer.W(2022055200);
-                    color = ((tg0) composer.j(os3.c)).a;
+                    color = ((ThemeTokens) composer.j(CompositionLocals.THEME)).a;
                 } else {
                     composer.W(2022056671);
-                    color = ((tg0) composer.j(os3.c)).e;
+                    color = ((ThemeTokens) composer.j(CompositionLocals.THEME)).e;
                 }
                 composer.p(false);
                 jr3.b(entry, weight, color, null, fontSize, null, 0L, null, letterSpacing, 0, false, 0, 0, null, composer, 24576, 48, 260072);
@@ -713,7 +724,7 @@ public abstract class ScreenComposablesKt {
         l32 modifier2;
         if (composer.N(dirty & 1, (dirty & 147) != 146)) {
             i32 modifierCompanion = i32.a;
-            l32 padded = uy4.h(modifierCompanion, 15.0F, 0.0F, 2);
+            l32 padded = ModifierFactory.h(modifierCompanion, 15.0F, 0.0F, 2);
             int changedFlags = ((dirty & 112) != 32 && ((dirty & 64) == 0 || !composer.h(items)) ? 0 : 1) | ((dirty & 896) != 256 ? 0 : 1);
             Object listContent = composer.K();
             if (changedFlags != 0 || listContent == qa0.a) {
@@ -748,7 +759,7 @@ public abstract class ScreenComposablesKt {
         }
         l32 modifier2;
         if (composer.N(dirty & 1, (dirty & 19) != 18)) {
-            ze3 keyboard = (ze3) composer.j(gb0.q);
+            SoftwareKeyboardController keyboard = (SoftwareKeyboardController) composer.j(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             Object rememberedText = composer.K();
             t45 empty = qa0.a;
             if (rememberedText == empty) {
@@ -760,10 +771,10 @@ public abstract class ScreenComposablesKt {
             v62 textState = (v62) rememberedText;
             Object rememberedFocus = composer.K();
             if (rememberedFocus == empty) {
-                rememberedFocus = new f11();
+                rememberedFocus = new FocusRequester();
                 composer.h0(rememberedFocus);
             }
-            f11 focusRequester = (f11) rememberedFocus;
+            FocusRequester focusRequester = (FocusRequester) rememberedFocus;
             vq3 value = (vq3) textState.getValue();
             int contentBits = dirty & 112;
             int valueChanged = contentBits == 32 ? 1 : 0;
