@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * The value a remembered slot holds before anything was stored there (Compose's Composer.Empty);
- * Composer.rememberedValue hands this one instance back in its place. EmptySentinel is another name.
+ * Composer.rememberedValue hands this one instance back in its place. EmptySentinel and ComposerEmptyMarker are other names.
  */
-public final class EmptyMarker implements EmptySentinel {
+public final class EmptyMarker implements EmptySentinel, ComposerEmptyMarker {
     // The one instance is made here, and ComposerEmpty reads it: made in ComposerEmpty, this field
     // was read as null whenever ComposerEmpty was initialized first.
     public static final EmptyMarker EMPTY = new EmptyMarker();

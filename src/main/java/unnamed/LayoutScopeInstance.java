@@ -25,6 +25,11 @@ public final class LayoutScopeInstance implements BoxScope, BoxLayouts, LayoutSc
         return RowScopeInstance.INSTANCE.weight(modifier, weight, true);
     }
 
+    /** Row/Column weight(weight, fill). */
+    public static Modifier weight(Modifier modifier, float weight, boolean fill) {
+        return RowScopeInstance.INSTANCE.weight(modifier, weight, fill);
+    }
+
     /** BoxScope.align(alignment). */
     public static Modifier align(Modifier modifier, Alignment alignment) {
         return BoxScopeInstance.INSTANCE.align(modifier, alignment);

@@ -66,6 +66,8 @@ open class ModifierFactory {
 
         @JvmStatic fun fillMaxSize(modifier: Any?) = wrap(of(modifier).fillMaxSize())
         @JvmStatic fun fillMaxHeight(modifier: Any?, fraction: Float) = wrap(of(modifier).fillMaxHeight(fraction))
+        /** fillMaxHeight(fraction) as RemoteKeypadLayoutKt names it. */
+        @JvmStatic fun fraction(modifier: Any?, fraction: Float) = fillMaxHeight(modifier, fraction)
         @JvmStatic fun fillMaxWidth(modifier: Any?, fraction: Float) = wrap(of(modifier).fillMaxWidth(fraction))
 
         @JvmStatic fun size(modifier: Any?, size: Float) = wrap(of(modifier).size(size.dp))

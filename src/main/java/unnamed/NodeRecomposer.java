@@ -38,6 +38,10 @@ public class NodeRecomposer {
         s(keyHash, composer, setter, sameComposer);
     }
 
+    public static void update(int keyHash, Composer composer, Object setter, Composer sameComposer) {
+        s(keyHash, composer, setter, sameComposer);
+    }
+
     /**
      * Compose's Updater.set for ComposeUiNode.SetCompositeKeyHash once the caller has found the hash
      * new: remembers it and applies the setter.

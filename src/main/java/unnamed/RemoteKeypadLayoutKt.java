@@ -2,6 +2,12 @@ package unnamed;
 
 import android.content.res.Configuration;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.SheetState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -32,8 +38,8 @@ public abstract class RemoteKeypadLayoutKt {
             // The text size is 13 sp on tablets and 12 sp otherwise. It is read from the current
             // Configuration on every composition, so it follows configuration changes.
             long fontSize = PackedUnits.toSp(ConfigUtils.isTablet((Configuration) composer.consume(LocalConfigKey.CONFIGURATION)) ? 13 : 12);
-            RoundedShape shape = PaddingValues.of(6.0f);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            RoundedCornerShape shape = PaddingValues.of(6.0f);
+            Modifier2 companion = ModifierCompanion.INSTANCE;
             // The key's own weight sets its share of the row. It must be positive for the row
             // layout to accept it.
             Modifier2 buttonModifier = FillModifiers.weight(PaddingModifiers.fraction(Sizing.padded(companion, shape), 1.0f), customKeyboardKey.weight);
@@ -51,7 +57,7 @@ public abstract class RemoteKeypadLayoutKt {
                 onClick = new KeyActionLambda(1, eventSender, customKeyboardKey);
                 composer.updateRememberedValue(onClick);
             }
-            IconButtons.SelectableTextButton(buttonModifier, text, false, (Callback) onClick, null, ComposeCache.composableLambda(285057567, new KeyItemLambda(customKeyboardKey, fontSize, 0), composer), composer, 1572864, 44);
+            IconButtons.SelectableTextButton(buttonModifier, text, false, (Function22) onClick, null, ComposeCache.composableLambda(285057567, new KeyItemLambda(customKeyboardKey, fontSize, 0), composer), composer, 1572864, 44);
             // The restart block below is handed the modifier that was actually used. When the body
             // runs, that is the companion. When the body is skipped, it is the caller's modifier,
             // so a later restart passes an equivalent value.
@@ -69,7 +75,7 @@ public abstract class RemoteKeypadLayoutKt {
         }
     }
 
-    public static final void renderKeyRowsLayoutA(final KeyRowGroups keyRowGroups, final Orientation orientation, final Callback firstAction, final Callback secondAction, Composer composer, final int i) {
+    public static final void renderKeyRowsLayoutA(final KeyRowsLayout keyRowGroups, final SheetState orientation, final Function22 firstAction, final Function22 secondAction, Composer composer, final int i) {
         orientation.getClass();
         firstAction.getClass();
         secondAction.getClass();
@@ -91,7 +97,7 @@ public abstract class RemoteKeypadLayoutKt {
                 firstReader = new StateReadLambda(firstState, 1);
                 composer.updateRememberedValue(firstReader);
             }
-            Callback firstCallback = (Callback) firstReader;
+            Function22 firstCallback = (Function22) firstReader;
             boolean secondChanged = composer.changed(secondState);
             Object secondReader = composer.rememberedValue();
             if (secondChanged || secondReader == empty) {
@@ -100,7 +106,7 @@ public abstract class RemoteKeypadLayoutKt {
             }
             // sender is created once here and shared by every row below. Key presses from all rows
             // therefore go through the same pair of callbacks.
-            final KeyEventSender sender = KeySenderFactory.create(firstCallback, (Callback) secondReader, composer, 0);
+            final KeyEventSender sender = KeySenderFactory.create(firstCallback, (Function22) secondReader, composer, 0);
             Modifier2 paddedModifier = PaddingModifiers2.padding(PaddingModifiers.BASE, 0.0f, 10.0f, 0.0f, 0.0f, 13);
             MeasurePolicy policy = MeasurePolicyFactory.create(new SpacingSpec(10.0f, true, new SpacingAlignment(0)), Alignments.CENTER, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -178,7 +184,7 @@ public abstract class RemoteKeypadLayoutKt {
         }
     }
 
-    public static final void renderKeyRowsLayoutB(final KeyRowGroups keyRowGroups, final Orientation orientation, final Callback firstAction, final Callback secondAction, Composer composer, final int i) {
+    public static final void renderKeyRowsLayoutB(final KeyRowsLayout keyRowGroups, final SheetState orientation, final Function22 firstAction, final Function22 secondAction, Composer composer, final int i) {
         orientation.getClass();
         firstAction.getClass();
         secondAction.getClass();
@@ -194,14 +200,14 @@ public abstract class RemoteKeypadLayoutKt {
                 firstSetter = new StateSetLambda(firstState, 27);
                 composer.updateRememberedValue(firstSetter);
             }
-            Callback firstCallback = (Callback) firstSetter;
+            Function22 firstCallback = (Function22) firstSetter;
             boolean secondChanged = composer.changed(secondState);
             Object secondSetter = composer.rememberedValue();
             if (secondChanged || secondSetter == empty) {
                 secondSetter = new StateSetLambda(secondState, 28);
                 composer.updateRememberedValue(secondSetter);
             }
-            final KeyEventSender sender = KeySenderFactory.create(firstCallback, (Callback) secondSetter, composer, 0);
+            final KeyEventSender sender = KeySenderFactory.create(firstCallback, (Function22) secondSetter, composer, 0);
             Modifier2 paddedModifier = PaddingModifiers2.padding(PaddingModifiers.CENTER, 0.0f, 10.0f, 0.0f, 20.0f, 5);
             MeasurePolicy policy = MeasurePolicyFactory.create(new SpacingSpec(15.0f, true, new SpacingAlignment(0)), Alignments.CENTER, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -274,8 +280,8 @@ public abstract class RemoteKeypadLayoutKt {
                 flags = dirty & ~0xe000;
                 usedModifier = modifier;
             } else {
-                color = ((ColorValue) composer.consume(LocalColors.CONTENT_COLOR)).value;
-                ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                color = ContentColorLocal.current(composer);
+                Modifier2 companion = ModifierCompanion.INSTANCE;
                 flags = dirty & ~0xe000;
                 usedModifier = companion;
             }
@@ -290,7 +296,7 @@ public abstract class RemoteKeypadLayoutKt {
                 onClick = new KeyActionLambda(2, keyEventSender, textItem);
                 composer.updateRememberedValue(onClick);
             }
-            IconButtons.SelectableTextButton(buttonModifier, text, false, (Callback) onClick, null, ComposeCache.composableLambda(1289884312, new KeyItemLambda(textItem, color, 1), composer), composer, 1572864, 44);
+            IconButtons.SelectableTextButton(buttonModifier, text, false, (Function22) onClick, null, ComposeCache.composableLambda(1289884312, new KeyItemLambda(textItem, color, 1), composer), composer, 1572864, 44);
         } else {
             composer.skipToGroupEnd();
             usedModifier = modifier;
@@ -339,14 +345,14 @@ public abstract class RemoteKeypadLayoutKt {
             ComposeSetters.set(NodeSetters.MODIFIER, composer, materialized);
             composer.startReplaceGroup(1316124095);
             Iterator iterator = list.iterator();
-            ModifierCompanion companion;
+            Modifier2 companion;
             while (true) {
                 boolean hasNext = iterator.hasNext();
                 companion = ModifierCompanion.INSTANCE;
                 if (!hasNext) {
                     break;
                 }
-                KeypadItem item = (KeypadItem) iterator.next();
+                KeyboardItem item = (KeyboardItem) iterator.next();
                 if (item instanceof KeyCodeItem) {
                     composer.startReplaceGroup(-692941398);
                     // The sender is in slot 4 here, and 16384 marks it as changed. The remembered
@@ -362,7 +368,7 @@ public abstract class RemoteKeypadLayoutKt {
                     SendEventCallback callback = (SendEventCallback) reference;
                     KeyCodeItem keyCodeItem = (KeyCodeItem) item;
                     String label = keyCodeItem.label;
-                    IconButtons.LoadingPlaceholder(null, keyCodeItem.labelStyle, keyCodeItem.keyCode, false, label, 0.0f, 0L, 0L, (Callback) callback, composer, 0, 233);
+                    IconButtons.LoadingPlaceholder(null, keyCodeItem.labelStyle, keyCodeItem.keyCode, false, label, 0.0f, 0L, 0L, (Function22) callback, composer, 0, 233);
                     composer.endReplaceGroup(false);
                 } else if (item instanceof CustomKeyboardKey) {
                     composer.startReplaceGroup(-692640946);
@@ -425,8 +431,8 @@ public abstract class RemoteKeypadLayoutKt {
                 composer.updateRememberedValue(pressedState);
             }
             final StateHolder stateHolder = (StateHolder) pressedState;
-            RoundedShape shape = PaddingValues.of(6.0f);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            RoundedCornerShape shape = PaddingValues.of(6.0f);
+            Modifier2 companion = ModifierCompanion.INSTANCE;
             Modifier2 buttonModifier = FillModifiers.weight(PaddingModifiers.fraction(Sizing.padded(companion, shape), 1.0f), keyCodeItem.weight);
             String text = String.valueOf(keyCode);
             // The highlighted look comes from the sender's pressed state for this key code, not
@@ -441,13 +447,13 @@ public abstract class RemoteKeypadLayoutKt {
                 onClick = new KeyActionLambda(0, keyEventSender, keyCodeItem);
                 composer.updateRememberedValue(onClick);
             }
-            Callback clickCallback = (Callback) onClick;
+            Function22 clickCallback = (Function22) onClick;
             Object stateSetter = composer.rememberedValue();
             if (stateSetter == empty) {
                 stateSetter = new StateSetLambda(stateHolder, 26);
                 composer.updateRememberedValue(stateSetter);
             }
-            IconButtons.SelectableTextButton(buttonModifier, text, pressed, clickCallback, (Callback) stateSetter, ComposeCache.composableLambda(-1911795673, new KeyCodeLambda(keyEventSender, keyCodeItem, fontSize, stateHolder, 1), composer), composer, 1769472, 8);
+            IconButtons.SelectableTextButton(buttonModifier, text, pressed, clickCallback, (Function22) stateSetter, ComposeCache.composableLambda(-1911795673, new KeyCodeLambda(keyEventSender, keyCodeItem, fontSize, stateHolder, 1), composer), composer, 1769472, 8);
             usedModifier = companion;
         } else {
             composer.skipToGroupEnd();
@@ -500,7 +506,7 @@ public abstract class RemoteKeypadLayoutKt {
                 if (!hasNext) {
                     break;
                 }
-                KeypadItem item = (KeypadItem) iterator.next();
+                KeyboardItem item = (KeyboardItem) iterator.next();
                 if (item instanceof KeyCodeItem) {
                     composer.startReplaceGroup(1826013413);
                     renderKeyCodeItem(null, (KeyCodeItem) item, keyEventSender, composer, dirty & 0x1c00 | 6);
@@ -548,7 +554,7 @@ public abstract class RemoteKeypadLayoutKt {
         }
     }
 
-    public static final void renderAdaptiveSection(BoxScope boxScope, Callback onAction, Composer composer, int i) {
+    public static final void renderAdaptiveSection(BoxScope boxScope, Function22 onAction, Composer composer, int i) {
         boxScope.getClass();
         onAction.getClass();
         composer.startRestartGroup(-316657343);
@@ -587,7 +593,7 @@ public abstract class RemoteKeypadLayoutKt {
         }
     }
 
-    public static final void renderAdaptiveGrid(BoxScope boxScope, Callback onAction, Composer composer, int i) {
+    public static final void renderAdaptiveGrid(BoxScope boxScope, Function22 onAction, Composer composer, int i) {
         boxScope.getClass();
         onAction.getClass();
         composer.startRestartGroup(59842941);
@@ -621,7 +627,7 @@ public abstract class RemoteKeypadLayoutKt {
         }
     }
 
-    public static final void renderCompactSection(BoxScope boxScope, Callback onAction, Composer composer, int i) {
+    public static final void renderCompactSection(BoxScope boxScope, Function22 onAction, Composer composer, int i) {
         boxScope.getClass();
         onAction.getClass();
         composer.startRestartGroup(-188060817);
@@ -639,10 +645,10 @@ public abstract class RemoteKeypadLayoutKt {
             // that take the scope.
             int scopeFlags = dirty & 0xe | 0x30;
             Spacers.VerticalSpacer(boxScope, 0.2f, composer, scopeFlags, 0);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier2 companion = ModifierCompanion.INSTANCE;
             // The row width is fixed at 240, and its children sit at the top.
             Modifier2 rowModifier = PaddingModifiers.width(companion, 240.0f);
-            VerticalAlignment top = Alignments.TOP;
+            Alignment.Vertical top = Alignments.TOP;
             RowMeasurePolicy rowPolicy = RowMeasurePolicyFactory.create(ArrangementSpec.DEFAULT, top, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContextHolder localScope = composer.getCurrentCompositionLocalScope();
@@ -670,8 +676,8 @@ public abstract class RemoteKeypadLayoutKt {
             ComposeSections.ThemedPanel(dirty & 0x70, onAction, composer, null);
             Spacers.Spacer(2.2f, composer, 54, 0);
             Modifier2 firstColumnModifier = PaddingModifiers.fraction(companion, 1.0f);
-            HorizontalAlignment center = Alignments.CENTER;
-            VerticalArrangement columnArrangement = ArrangementSpec.COLUMN_ALIGNMENT;
+            Alignment.Horizontal center = Alignments.CENTER;
+            Arrangement.Vertical columnArrangement = ArrangementSpec.COLUMN_ALIGNMENT;
             MeasurePolicy firstPolicy = MeasurePolicyFactory.create(columnArrangement, center, composer, 0);
             int firstHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContextHolder firstScope = composer.getCurrentCompositionLocalScope();
@@ -732,7 +738,7 @@ public abstract class RemoteKeypadLayoutKt {
         }
     }
 
-    public static final void renderWideSection(BoxScope boxScope, Callback onAction, Composer composer, int i) {
+    public static final void renderWideSection(BoxScope boxScope, Function22 onAction, Composer composer, int i) {
         boxScope.getClass();
         onAction.getClass();
         composer.startRestartGroup(1950599755);
@@ -753,7 +759,7 @@ public abstract class RemoteKeypadLayoutKt {
             Spacers.VerticalSpacer(boxScope, 0.6f, composer, scopeFlags, 0);
             ComposeSections.ThemedPanel(dirty & 0x70, onAction, composer, null);
             Spacers.VerticalSpacer(boxScope, 0.6f, composer, scopeFlags, 0);
-            FillModifier fill = PaddingModifiers.CENTER;
+            Modifier2 fill = PaddingModifiers.CENTER;
             RowMeasurePolicy rowPolicy = RowMeasurePolicyFactory.create(ArrangementSpec.DEFAULT, Alignments.SPACED, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContextHolder localScope = composer.getCurrentCompositionLocalScope();
@@ -791,7 +797,7 @@ public abstract class RemoteKeypadLayoutKt {
         }
     }
 
-    public static final void renderAdaptiveLayout(BoxScope boxScope, Callback onAction, Composer composer, int i) {
+    public static final void renderAdaptiveLayout(BoxScope boxScope, Function22 onAction, Composer composer, int i) {
         boxScope.getClass();
         onAction.getClass();
         composer.startRestartGroup(503454364);
@@ -825,7 +831,7 @@ public abstract class RemoteKeypadLayoutKt {
         }
     }
 
-    public static final void renderCompactLayout(BoxScope boxScope, Callback onAction, Composer composer, int i) {
+    public static final void renderCompactLayout(BoxScope boxScope, Function22 onAction, Composer composer, int i) {
         boxScope.getClass();
         onAction.getClass();
         composer.startRestartGroup(-1397303056);
@@ -841,9 +847,9 @@ public abstract class RemoteKeypadLayoutKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             int scopeFlags = dirty & 0xe | 0x30;
             Spacers.VerticalSpacer(boxScope, 0.2f, composer, scopeFlags, 0);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier2 companion = ModifierCompanion.INSTANCE;
             Modifier2 rowModifier = PaddingModifiers.width(companion, 240.0f);
-            VerticalAlignment top = Alignments.TOP;
+            Alignment.Vertical top = Alignments.TOP;
             RowMeasurePolicy rowPolicy = RowMeasurePolicyFactory.create(ArrangementSpec.DEFAULT, top, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContextHolder localScope = composer.getCurrentCompositionLocalScope();
@@ -871,8 +877,8 @@ public abstract class RemoteKeypadLayoutKt {
             ComposeSections.ThemedPanel(dirty & 0x70, onAction, composer, null);
             Spacers.Spacer(1.8f, composer, 54, 0);
             Modifier2 firstColumnModifier = PaddingModifiers.fraction(companion, 1.0f);
-            HorizontalAlignment center = Alignments.CENTER;
-            VerticalArrangement columnArrangement = ArrangementSpec.COLUMN_ALIGNMENT;
+            Alignment.Horizontal center = Alignments.CENTER;
+            Arrangement.Vertical columnArrangement = ArrangementSpec.COLUMN_ALIGNMENT;
             MeasurePolicy firstPolicy = MeasurePolicyFactory.create(columnArrangement, center, composer, 0);
             int firstHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContextHolder firstScope = composer.getCurrentCompositionLocalScope();
@@ -947,7 +953,7 @@ public abstract class RemoteKeypadLayoutKt {
         }
     }
 
-    public static final void renderWideLayout(BoxScope boxScope, Callback onAction, Composer composer, int i) {
+    public static final void renderWideLayout(BoxScope boxScope, Function22 onAction, Composer composer, int i) {
         boxScope.getClass();
         onAction.getClass();
         composer.startRestartGroup(-1136449366);
@@ -963,9 +969,9 @@ public abstract class RemoteKeypadLayoutKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             int scopeFlags = dirty & 0xe | 0x30;
             Spacers.VerticalSpacer(boxScope, 0.6f, composer, scopeFlags, 0);
-            FillModifier fill = PaddingModifiers.CENTER;
-            VerticalAlignment spaced = Alignments.SPACED;
-            HorizontalArrangement start = ArrangementSpec.DEFAULT;
+            Modifier2 fill = PaddingModifiers.CENTER;
+            Alignment.Vertical spaced = Alignments.SPACED;
+            Arrangement.Horizontal start = ArrangementSpec.DEFAULT;
             RowMeasurePolicy firstRowPolicy = RowMeasurePolicyFactory.create(start, spaced, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContextHolder localScope = composer.getCurrentCompositionLocalScope();
@@ -1057,7 +1063,7 @@ public abstract class RemoteKeypadLayoutKt {
         }
     }
 
-    public static final void renderAdaptivePanel(BoxScope boxScope, KeypadConfig keypadConfig, Callback onAction, Callback onPanelAction, Callback onKindSelected, Composer composer, int i) {
+    public static final void renderAdaptivePanel(BoxScope boxScope, KeypadConfig keypadConfig, Function22 onAction, Function22 onPanelAction, Function22 onKindSelected, Composer composer, int i) {
         boxScope.getClass();
         keypadConfig.getClass();
         onAction.getClass();
@@ -1107,7 +1113,7 @@ public abstract class RemoteKeypadLayoutKt {
         }
     }
 
-    public static final void renderCompactPanel(BoxScope boxScope, KeypadConfig keypadConfig, Callback onAction, Callback onPanelAction, Callback onKindSelected, Composer composer, int i) {
+    public static final void renderCompactPanel(BoxScope boxScope, KeypadConfig keypadConfig, Function22 onAction, Function22 onPanelAction, Function22 onKindSelected, Composer composer, int i) {
         boxScope.getClass();
         keypadConfig.getClass();
         onAction.getClass();
@@ -1135,9 +1141,9 @@ public abstract class RemoteKeypadLayoutKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             int scopeFlags = dirty & 0xe | 0x30;
             Spacers.VerticalSpacer(boxScope, 0.2f, composer, scopeFlags, 0);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier2 companion = ModifierCompanion.INSTANCE;
             Modifier2 rowModifier = PaddingModifiers.width(companion, 240.0f);
-            VerticalAlignment top = Alignments.TOP;
+            Alignment.Vertical top = Alignments.TOP;
             RowMeasurePolicy rowPolicy = RowMeasurePolicyFactory.create(ArrangementSpec.DEFAULT, top, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContextHolder localScope = composer.getCurrentCompositionLocalScope();
@@ -1163,8 +1169,8 @@ public abstract class RemoteKeypadLayoutKt {
             ComposeSetters.set(setModifier, composer, materialized);
             Spacers.FixedSpacer(30.0f, composer, 6);
             Modifier2 firstColumnModifier = PaddingModifiers.fraction(companion, 1.0f);
-            HorizontalAlignment center = Alignments.CENTER;
-            VerticalArrangement columnArrangement = ArrangementSpec.COLUMN_ALIGNMENT;
+            Alignment.Horizontal center = Alignments.CENTER;
+            Arrangement.Vertical columnArrangement = ArrangementSpec.COLUMN_ALIGNMENT;
             MeasurePolicy firstPolicy = MeasurePolicyFactory.create(columnArrangement, center, composer, 0);
             int firstHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContextHolder firstScope = composer.getCurrentCompositionLocalScope();
@@ -1274,8 +1280,8 @@ public abstract class RemoteKeypadLayoutKt {
                     }
                 } else {
                     composer.startReplaceGroup(-1743681038);
-                    // onAction is moved from slot 2 to slot 1 (0x70) for ContentBox_Icon.
-                    RemoteButtons.ContentBox_Icon(shifted & 0x70 | 6, onAction, composer, PaddingModifiers.height(PaddingModifiers.fraction(companion, 1.0f), 240.0f));
+                    // onAction is moved from slot 2 to slot 1 (0x70) for SquareIconButton.
+                    RemoteButtons.SquareIconButton(shifted & 0x70 | 6, onAction, composer, PaddingModifiers.height(PaddingModifiers.fraction(companion, 1.0f), 240.0f));
                     composer.endReplaceGroup(false);
                 }
             } else {
@@ -1295,7 +1301,7 @@ public abstract class RemoteKeypadLayoutKt {
         }
     }
 
-    public static final void renderWidePanel(BoxScope boxScope, KeypadConfig keypadConfig, Callback onAction, Callback onPanelAction, Callback onKindSelected, Composer composer, int i) {
+    public static final void renderWidePanel(BoxScope boxScope, KeypadConfig keypadConfig, Function22 onAction, Function22 onPanelAction, Function22 onKindSelected, Composer composer, int i) {
         boxScope.getClass();
         keypadConfig.getClass();
         onAction.getClass();
@@ -1326,9 +1332,9 @@ public abstract class RemoteKeypadLayoutKt {
             int scopeBits = dirty & 0xe;
             int scopeFlags = scopeBits | 0x30;
             Spacers.VerticalSpacer(boxScope, 0.6f, composer, scopeFlags, 0);
-            FillModifier fill = PaddingModifiers.CENTER;
-            VerticalAlignment spaced = Alignments.SPACED;
-            HorizontalArrangement start = ArrangementSpec.DEFAULT;
+            Modifier2 fill = PaddingModifiers.CENTER;
+            Alignment.Vertical spaced = Alignments.SPACED;
+            Arrangement.Horizontal start = ArrangementSpec.DEFAULT;
             RowMeasurePolicy firstRowPolicy = RowMeasurePolicyFactory.create(start, spaced, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContextHolder localScope = composer.getCurrentCompositionLocalScope();
@@ -1377,10 +1383,10 @@ public abstract class RemoteKeypadLayoutKt {
             NodeHashes.update(secondHash, composer, setHash, composer);
             ComposeSetters.set(setModifier, composer, secondMaterialized);
             Spacers.Spacer(0.6f, composer, 54, 0);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier2 companion = ModifierCompanion.INSTANCE;
             Modifier2 firstColumnModifier = PaddingModifiers.width(companion, 150.0f);
-            HorizontalAlignment center = Alignments.CENTER;
-            VerticalArrangement columnArrangement = ArrangementSpec.COLUMN_ALIGNMENT;
+            Alignment.Horizontal center = Alignments.CENTER;
+            Arrangement.Vertical columnArrangement = ArrangementSpec.COLUMN_ALIGNMENT;
             MeasurePolicy firstColumnPolicy = MeasurePolicyFactory.create(columnArrangement, center, composer, 0);
             int firstColumnHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContextHolder firstColumnScope = composer.getCurrentCompositionLocalScope();
@@ -1440,7 +1446,7 @@ public abstract class RemoteKeypadLayoutKt {
                     }
                 } else {
                     composer.startReplaceGroup(-202168970);
-                    RemoteButtons.ContentBox_Icon(dirty >> 3 & 0x70, onAction, composer, BoxScope.weight(boxScope, fill, 4.0f));
+                    RemoteButtons.SquareIconButton(dirty >> 3 & 0x70, onAction, composer, BoxScope.weight(boxScope, fill, 4.0f));
                     composer.endReplaceGroup(false);
                 }
             } else {
@@ -1461,7 +1467,7 @@ public abstract class RemoteKeypadLayoutKt {
         }
     }
 
-    public static final void renderSectionVariantOne(BoxScope boxScope, Callback onAction, Composer composer, int i) {
+    public static final void renderSectionVariantOne(BoxScope boxScope, Function22 onAction, Composer composer, int i) {
         boxScope.getClass();
         onAction.getClass();
         composer.startRestartGroup(411998507);
@@ -1477,9 +1483,9 @@ public abstract class RemoteKeypadLayoutKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             int scopeFlags = dirty & 0xe | 0x30;
             Spacers.VerticalSpacer(boxScope, 0.2f, composer, scopeFlags, 0);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier2 companion = ModifierCompanion.INSTANCE;
             Modifier2 rowModifier = PaddingModifiers.width(companion, 240.0f);
-            VerticalAlignment top = Alignments.TOP;
+            Alignment.Vertical top = Alignments.TOP;
             RowMeasurePolicy rowPolicy = RowMeasurePolicyFactory.create(ArrangementSpec.DEFAULT, top, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContextHolder localScope = composer.getCurrentCompositionLocalScope();
@@ -1507,8 +1513,8 @@ public abstract class RemoteKeypadLayoutKt {
             ComposeSections.ThemedPanel(dirty & 0x70, onAction, composer, null);
             Spacers.Spacer(1.8f, composer, 54, 0);
             Modifier2 firstColumnModifier = PaddingModifiers.fraction(companion, 1.0f);
-            HorizontalAlignment center = Alignments.CENTER;
-            VerticalArrangement columnArrangement = ArrangementSpec.COLUMN_ALIGNMENT;
+            Alignment.Horizontal center = Alignments.CENTER;
+            Arrangement.Vertical columnArrangement = ArrangementSpec.COLUMN_ALIGNMENT;
             MeasurePolicy firstPolicy = MeasurePolicyFactory.create(columnArrangement, center, composer, 0);
             int firstHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContextHolder firstScope = composer.getCurrentCompositionLocalScope();
@@ -1585,7 +1591,7 @@ public abstract class RemoteKeypadLayoutKt {
         }
     }
 
-    public static final void renderSectionVariantTwo(BoxScope boxScope, Callback onAction, Composer composer, int i) {
+    public static final void renderSectionVariantTwo(BoxScope boxScope, Function22 onAction, Composer composer, int i) {
         boxScope.getClass();
         onAction.getClass();
         composer.startRestartGroup(1554314511);
@@ -1601,9 +1607,9 @@ public abstract class RemoteKeypadLayoutKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             int scopeFlags = dirty & 0xe | 0x30;
             Spacers.VerticalSpacer(boxScope, 0.6f, composer, scopeFlags, 0);
-            FillModifier fill = PaddingModifiers.CENTER;
-            VerticalAlignment spaced = Alignments.SPACED;
-            HorizontalArrangement start = ArrangementSpec.DEFAULT;
+            Modifier2 fill = PaddingModifiers.CENTER;
+            Alignment.Vertical spaced = Alignments.SPACED;
+            Arrangement.Horizontal start = ArrangementSpec.DEFAULT;
             RowMeasurePolicy firstRowPolicy = RowMeasurePolicyFactory.create(start, spaced, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContextHolder localScope = composer.getCurrentCompositionLocalScope();
@@ -1654,10 +1660,10 @@ public abstract class RemoteKeypadLayoutKt {
             NodeHashes.update(secondHash, composer, setHash, composer);
             ComposeSetters.set(setModifier, composer, secondMaterialized);
             Spacers.Spacer(0.6f, composer, 54, 0);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier2 companion = ModifierCompanion.INSTANCE;
             Modifier2 firstColumnModifier = PaddingModifiers.width(companion, 150.0f);
-            HorizontalAlignment center = Alignments.CENTER;
-            VerticalArrangement columnArrangement = ArrangementSpec.COLUMN_ALIGNMENT;
+            Alignment.Horizontal center = Alignments.CENTER;
+            Arrangement.Vertical columnArrangement = ArrangementSpec.COLUMN_ALIGNMENT;
             MeasurePolicy firstColumnPolicy = MeasurePolicyFactory.create(columnArrangement, center, composer, 0);
             int firstColumnHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContextHolder firstColumnScope = composer.getCurrentCompositionLocalScope();
@@ -1711,7 +1717,7 @@ public abstract class RemoteKeypadLayoutKt {
         }
     }
 
-    public static final void renderIconPicker(final KeypadConfig keypadConfig, final Callback onKindSelected, Composer composer, final int i) {
+    public static final void renderIconPicker(final KeypadConfig keypadConfig, final Function22 onKindSelected, Composer composer, final int i) {
         keypadConfig.getClass();
         onKindSelected.getClass();
         composer.startRestartGroup(984582907);
@@ -1759,8 +1765,8 @@ public abstract class RemoteKeypadLayoutKt {
                 composer.updateRememberedValue(pressedState);
             }
             StateHolder stateHolder = (StateHolder) pressedState;
-            RoundedShape shape = PaddingValues.of(6.0f);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            RoundedCornerShape shape = PaddingValues.of(6.0f);
+            Modifier2 companion = ModifierCompanion.INSTANCE;
             // Image buttons always take weight 1, with no per-item weight.
             Modifier2 buttonModifier = FillModifiers.weight(PaddingModifiers.fraction(Sizing.padded(companion, shape), 1.0f), 1.0f);
             String label = imageItem.label;
@@ -1772,14 +1778,14 @@ public abstract class RemoteKeypadLayoutKt {
                 onClick = new ForwardingLambda(14, keyEventSender);
                 composer.updateRememberedValue(onClick);
             }
-            Callback clickCallback = (Callback) onClick;
+            Function22 clickCallback = (Function22) onClick;
             Object stateSetter = composer.rememberedValue();
             if (stateSetter == empty) {
                 stateSetter = new StateSetLambda(stateHolder, 25);
                 composer.updateRememberedValue(stateSetter);
             }
             // The selected argument is always false for image items.
-            IconButtons.SelectableTextButton(buttonModifier, label, false, clickCallback, (Callback) stateSetter, ComposeCache.composableLambda(500904743, new ImageItemLambda(imageItem, fontSize, stateHolder), composer), composer, 1769472, 12);
+            IconButtons.SelectableTextButton(buttonModifier, label, false, clickCallback, (Function22) stateSetter, ComposeCache.composableLambda(500904743, new ImageItemLambda(imageItem, fontSize, stateHolder), composer), composer, 1769472, 12);
             usedModifier = companion;
         } else {
             composer.skipToGroupEnd();
@@ -1789,36 +1795,5 @@ public abstract class RemoteKeypadLayoutKt {
         if (restartScope != null) {
             restartScope.updateBlock = new ItemRenderLambda(usedModifier, imageItem, keyEventSender, i, 8);
         }
-    }
-
-    /**
-     * Walks the node chain that starts after the owner of nodeHost and returns the first node
-     * whose type has any bit of i set. Returns null when the chain ends first, or when a node
-     * whose type has bit 2 set comes before any match.
-     */
-    public static final View2 findNodeWithFlag(NodeHost nodeHost, int i) {
-        View2 found = null;
-        View2 next = ((View2) nodeHost).owner.next;
-        // The whole walk is skipped unless the first node's mask shares a bit with i. If it does
-        // not, null is returned without looking at later nodes.
-        if (next != null && (next.mask & i) != 0) {
-            while (true) {
-                if (next == null) {
-                    break;
-                }
-                int type = next.type;
-                // stop at the first node carrying flag 2
-                if ((type & 2) != 0) {
-                    found = null;
-                    break;
-                }
-                if ((type & i) != 0) {
-                    found = next;
-                    break;
-                }
-                next = next.next;
-            }
-        }
-        return found;
     }
 }

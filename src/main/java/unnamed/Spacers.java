@@ -81,4 +81,19 @@ public class Spacers {
     public static void fillSpace(Object scope, float weight, Composer composer, int changed, int defaults) {
         rowWeight(weight, composer, changed, defaults);
     }
+
+    /** A weighted spacer in a row (RemoteKeypadLayoutKt's name). */
+    public static void Spacer(float weight, Composer composer, int changed, int defaults) {
+        rowWeight(weight, composer, changed, defaults);
+    }
+
+    /** A spacer of a fixed width in a row. */
+    public static void FixedSpacer(float width, Composer composer, int changed) {
+        width(width, composer, changed);
+    }
+
+    /** A spacer of a fixed height in a column. */
+    public static void SizedSpacer(float height, Composer composer, int changed) {
+        VerticalSpacer(height, composer, changed);
+    }
 }

@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
  * hz2.b(x, y, mask) is RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart) as the shrunk
  * build calls it: mask bits 0..3 mark the corners left at 0 dp, the two values go to the other
  * corners in that order (hz2.b(10, 10, 12): top corners 10; hz2.b(r, r, 3): bottom corners r).
- * RoundedShapes and CornerShapes are empty subclasses.
+ * RoundedShapes, CornerShapes and PaddingValues are empty subclasses.
  */
 open class hz2 {
     companion object {
@@ -22,6 +22,10 @@ open class hz2 {
 
         @JvmStatic
         fun rounded(radius: Float) = RoundedCornerShape(radius.dp)
+
+        /** RoundedCornerShape(radius) as PaddingValues names it. */
+        @JvmStatic
+        fun of(radius: Float) = RoundedCornerShape(radius.dp)
 
         /** RoundedCornerShape(radius) as ShapeFactory names it. */
         @JvmStatic
@@ -38,6 +42,9 @@ open class hz2 {
 
 /** RoundedCornerShape under the name RoundedShapes. */
 class RoundedShapes : hz2()
+
+/** RoundedCornerShape under the name PaddingValues (`of(r)`, `rounded(r)`, `a(r)`; not foundation's PaddingValues). */
+class PaddingValues : hz2()
 
 /** RoundedCornerShape under the name CornerShapes. */
 class CornerShapes : hz2()

@@ -17,4 +17,8 @@ public class ue5 {
     public static Modifier2 materialize(Composer composer, Object modifier) {
         return d(composer, modifier);
     }
+
+    public static Modifier2 resolveRememberedModifier(Composer composer, Object modifier) {
+        return d(composer, modifier);
+    }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Another name of {@link MeasurePolicyFactory}. */
+public class RowMeasurePolicyFactory extends MeasurePolicyFactory {
+    RowMeasurePolicyFactory() {
+    }
+}
