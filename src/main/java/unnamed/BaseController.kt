@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 
 /**
@@ -14,7 +15,22 @@ open class BaseController : ViewModel() {
 
     val events: SharedFlow<UiEvent> get() = uiEvents
 
+    /** A string resource to show once in the page's snackbar, null when none (ComposeDialogs.showTitledDialog). */
+    @JvmField val titleRes = MutableStateFlow<Int?>(null)
+
+    /** The page's open dialog (the reset confirm), null when none (ComposeDialogs.showResetDialog). */
+    @JvmField val dialogState = MutableStateFlow<DialogStateValue?>(null)
+
     open fun start() {
+    }
+
+    fun cancelDialog() {
+        dialogState.value = null
+    }
+
+    /** The reset confirm's OK: the dialog closes; a page with settings to reset overrides this. */
+    open fun resetSetting() {
+        cancelDialog()
     }
 
     fun sendNumber(event: UiEvent) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+
 import kotlin.Unit;
 
 import java.util.List;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A restartable call packed into one object. kind selects which composable is re-invoked, and the
@@ -50,21 +52,14 @@ public final class ComposableWrapper implements BinaryFunction {
         // flags | 1 forces the re-invoked composable to treat the call as a restart. updateChanged
         // then recomputes the change bits from that value.
         switch (this.kind) {
-            case 0: {
-                Modifier2 modifier2 = (Modifier2) this.first;
-                TabItems tabItems = (TabItems) this.second;
-                List list = (List) this.third;
-                Callback callback = (Callback) this.fourth;
-                Callback callback2 = (Callback) this.fifth;
-                ScreenComposablesKt.ContentColumn(modifier2, tabItems, list, callback, callback2, (Composer) obj, BitMask.updateChanged(i | 1));
-                return unit;
-            }
+            case 0:
+                return notJoined();
             case 1: {
                 Modifier2 modifier2 = (Modifier2) this.first;
-                GuideContent guideContent = (GuideContent) this.second;
-                ArrangementStyle arrangementStyle = (ArrangementStyle) this.third;
-                GuideDetails guideDetails = (GuideDetails) this.fourth;
-                SlotContent slotContent = (SlotContent) this.fifth;
+                Arrangement.Vertical guideContent = (Arrangement.Vertical) this.second;
+                Alignment.Horizontal arrangementStyle = (Alignment.Horizontal) this.third;
+                ItemDescriptor guideDetails = (ItemDescriptor) this.fourth;
+                ComposableLambda slotContent = (ComposableLambda) this.fifth;
                 ComposeDialogs.showGuideDetails(modifier2, guideContent, arrangementStyle, guideDetails, slotContent, (Composer) obj, BitMask.updateChanged(i | 1));
                 return unit;
             }
@@ -88,52 +83,16 @@ public final class ComposableWrapper implements BinaryFunction {
                 ComposeSections.showList(ModifierCompanion.Default, connectionState2, list, str, callback, callback2, (Composer) obj, BitMask.updateChanged(i | 1));
                 return unit;
             }
-            case 4: {
-                Modifier2 modifier2 = (Modifier2) this.first;
-                ItemAction itemAction = (ItemAction) this.second;
-                ConnectionState2 connectionState2 = (ConnectionState2) this.third;
-                ListScrollState scrollState = (ListScrollState) this.fifth;
-                Callback callback = (Callback) this.fourth;
-                ComposeRows.showRow(modifier2, itemAction, connectionState2, scrollState, callback, (Composer) obj, BitMask.updateChanged(i | 1));
-                return unit;
-            }
-            case 5: {
-                PanelOrientation orientation = (PanelOrientation) this.first;
-                CoroutineScope taskScope = (CoroutineScope) this.second;
-                String str = (String) this.third;
-                ClickCallback clickCallback = (ClickCallback) this.fifth;
-                Callback callback = (Callback) this.fourth;
-                ComposeLists.showList(orientation, taskScope, str, clickCallback, callback, (Composer) obj, BitMask.updateChanged(i | 1));
-                return unit;
-            }
-            case 6: {
-                ColorValue2 colorValue2 = (ColorValue2) this.first;
-                LazyState lazyState = (LazyState) this.second;
-                PageInfo pageInfo = (PageInfo) this.third;
-                Spacing spacing = (Spacing) this.fourth;
-                SlotContent slotContent = (SlotContent) this.fifth;
-                ComposeTabs.showTabs(colorValue2, lazyState, pageInfo, spacing, slotContent, (Composer) obj, BitMask.updateChanged(i | 1));
-                return unit;
-            }
-            case 7: {
-                Modifier2 modifier2 = (Modifier2) this.first;
-                ItemAction itemAction = (ItemAction) this.second;
-                ConnectionState2 connectionState2 = (ConnectionState2) this.third;
-                ScrollInfo scrollInfo = (ScrollInfo) this.fifth;
-                Callback callback = (Callback) this.fourth;
-                ComposeCards.showCard(modifier2, itemAction, connectionState2, scrollInfo, callback, (Composer) obj, BitMask.updateChanged(i | 1));
-                return unit;
-            }
-            // Every kind above 7 ends up here. The third and fourth slots are passed through
-            // without a cast.
-            default: {
-                Scope scope = (Scope) this.first;
-                SyncState syncState = (SyncState) this.second;
-                Pager pager = (Pager) this.fifth;
-                ComposeMisc.showMisc(scope, syncState, this.third, this.fourth, pager, (Composer) obj, BitMask.updateChanged(i | 1));
-                return unit;
-            }
+            // Kinds 0 and 4-7 and the default: no call site builds them (ContentColumn's restart is
+            // ContentRestartLambda); 4-7 and the default name composables (ComposeRows, ComposeLists,
+            // ComposeTabs, ComposeCards, ComposeMisc) that are not in the first commit.
+            default:
+                return notJoined();
         }
+    }
+
+    private Object notJoined() {
+        throw new UnsupportedOperationException("ComposableWrapper kind " + kind + ": not in the first commit");
     }
 
     /**

@@ -3,7 +3,18 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Configuration;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.animation.core.AnimationVector1D;
+import androidx.compose.animation.core.AnimationVector2D;
+import androidx.compose.animation.core.AnimationVector3D;
+import androidx.compose.animation.core.AnimationVector4D;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.ui.Alignment;
+
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -16,31 +27,31 @@ public abstract class ComposeDialogs {
     /**
      * Negative infinity in every component gives a lower bound that any finite size passes.
      */
-    public static final SizeSpec1 MinSize1 = new SizeSpec1(Float.NEGATIVE_INFINITY);
-    public static final SizeSpec2 MinSize2 = new SizeSpec2(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
-    public static final SizeSpec3 MinSize3 = new SizeSpec3(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
-    public static final SizeSpec4 MinSize4 = new SizeSpec4(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+    public static final AnimationVector1D MinSize1 = new AnimationVector1D(Float.NEGATIVE_INFINITY);
+    public static final AnimationVector2D MinSize2 = new AnimationVector2D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+    public static final AnimationVector3D MinSize3 = new AnimationVector3D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+    public static final AnimationVector4D MinSize4 = new AnimationVector4D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
 
     /**
      * Positive infinity in every component gives an upper bound that no finite size exceeds.
      */
-    public static final SizeSpec1 MaxSize1 = new SizeSpec1(Float.POSITIVE_INFINITY);
-    public static final SizeSpec2 MaxSize2 = new SizeSpec2(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
-    public static final SizeSpec3 MaxSize3 = new SizeSpec3(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
-    public static final SizeSpec4 MaxSize4 = new SizeSpec4(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+    public static final AnimationVector1D MaxSize1 = new AnimationVector1D(Float.POSITIVE_INFINITY);
+    public static final AnimationVector2D MaxSize2 = new AnimationVector2D(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+    public static final AnimationVector3D MaxSize3 = new AnimationVector3D(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+    public static final AnimationVector4D MaxSize4 = new AnimationVector4D(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
 
     /**
      * Only the width varies between callers; the other three constructor arguments are fixed.
      */
-    public static Action createBorderStroke(float width) {
-        return new Action(width, PairConstants.pairA, 0.01F, 8);
+    public static Animatable createBorderStroke(float width) {
+        return AnimatableKt.Animatable(width, 0.01F);
     }
 
     /**
      * The getClass calls throw NullPointerException on a null viewModel or listener before any
      * group is opened. That keeps the composer's group stack balanced on failure.
      */
-    public static final void showUseGuide(final ScreenViewModel viewModel, final Listener listener, final ComposableLambda content, Composer composer, final int changed) {
+    public static final void showUseGuide(final Navigator viewModel, final Listener listener, final ComposableLambda content, Composer composer, final int changed) {
         viewModel.getClass();
         listener.getClass();
         composer.startRestartGroup(1349712732);
@@ -97,7 +108,7 @@ public abstract class ComposeDialogs {
                         value3 = new FunctionReferenceAdapter(0, listener, Listener.class, "cancelBottomSheet", "cancelBottomSheet()V", 0, 0, 7);
                         composer.updateRememberedValue(value3);
                     }
-                    ScreenComposablesKt.ThreeSlotLayout(null, null, contextAction, viewModelAction, (ClickCallback) (FunctionAdapter) value3, composer, 0);
+                    ScreenComposablesKt.ThreeSlotLayout(null, null, contextAction::invoke, viewModelAction::invoke, ((ClickCallback) (FunctionAdapter) value3)::invoke, composer, 0);
                     composer.end(false);
                 } else if (kindIndex != 2) {
                     composer.startReplaceableGroup(1330957080);
@@ -150,7 +161,7 @@ public abstract class ComposeDialogs {
     /**
      * The message is read before the restart group opens. In the skipped path it is never used.
      */
-    public static final void showErrorState(final Store store, final Listener listener, final ConnectionState2 connectionState, Composer composer, final int changed) {
+    public static final void showErrorState(final SnackbarHostState store, final Listener listener, final ConnectionState2 connectionState, Composer composer, final int changed) {
         store.getClass();
         listener.getClass();
         connectionState.getClass();
@@ -175,7 +186,7 @@ public abstract class ComposeDialogs {
         } else if (connectionState.state != ConnectState.ERROR || num == null) {
             ScopeUpdateRecord scopeUpdate = composer.endRestartGroup();
             if (scopeUpdate != null) {
-                scopeUpdate.interceptor = new StateLambda(store, listener, connectionState, changed, 0);
+                scopeUpdate.interceptor = new ScreenDispatch(store, listener, connectionState, changed, 0);
                 return;
             }
             return;
@@ -191,7 +202,7 @@ public abstract class ComposeDialogs {
                 value = new ErrorMessageSuspend(store, message, title, listener, null, 0);
                 composer.updateRememberedValue(value);
             }
-            SuspendBlock effect = (SuspendBlock) value;
+            Object effect = value;
             int stability = ConnectionState2.stability;
             // Passing store, listener and connectionState as keys restarts the effect when any of
             // them changes.
@@ -199,7 +210,7 @@ public abstract class ComposeDialogs {
         }
         ScopeUpdateRecord scopeUpdate2 = composer.endRestartGroup();
         if (scopeUpdate2 != null) {
-            scopeUpdate2.interceptor = new StateLambda(store, listener, connectionState, changed, 1);
+            scopeUpdate2.interceptor = new ScreenDispatch(store, listener, connectionState, changed, 1);
         }
     }
 
@@ -208,7 +219,7 @@ public abstract class ComposeDialogs {
      * with the current orientation. In changed2, bit 4 marks verticalAlignment as omitted, so it
      * defaults to CENTER.
      */
-    public static final void showGuideBody(Modifier2 modifier, SpacingArrangement alignment, VerticalAlignment verticalAlignment, ContentDescriptor contentDescriptor, ConnectionState2 connectionState, ComposableLambda composableLambda, Composer composer, int changed, int changed2) {
+    public static final void showGuideBody(Modifier2 modifier, Arrangement.Vertical alignment, Alignment.Horizontal verticalAlignment, ContentDescriptor contentDescriptor, ConnectionState2 connectionState, ComposableLambda composableLambda, Composer composer, int changed, int changed2) {
         contentDescriptor.getClass();
         connectionState.getClass();
         composer.startRestartGroup(1112899254);
@@ -220,7 +231,7 @@ public abstract class ComposeDialogs {
         // The value 48 marks the alignment parameter as static, because the body always replaces
         // it with the column arrangement.
         int flags2 = flags | 48;
-        SpacingArrangement alignment2 = alignment;
+        Arrangement.Vertical alignment2 = alignment;
         if ((changed2 & 4) != 0) {
             // An omitted parameter gets the value 432 (static plus unchanged bits), so it never
             // blocks a skip.
@@ -255,7 +266,7 @@ public abstract class ComposeDialogs {
             ComposeSections.stateSection(connectionState, composer, (flags2 >> 12) & 14 | stability);
             // The padding is 15 on the left and right, 0 on top and 10 on the bottom.
             Modifier2 paddedModifier = PaddingModifiers2.padding(modifier2, 15.0f, 0.0f, 15.0f, 10.0f);
-            ColumnAlignment columnArrangement = ArrangementSpec.COLUMN;
+            Arrangement.Vertical columnArrangement = ArrangementSpec.COLUMN;
             LayoutPolicy column = MeasurePolicyFactory.create(columnArrangement, verticalAlignment, composer, ((flags2 & 1008) >> 3) & 126);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContextHolder compositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -348,7 +359,7 @@ public abstract class ComposeDialogs {
                         }
                         // The final 121 is the default mask for the render call's omitted
                         // parameters.
-                        LabelText.render(null, title, 0, 0, 0L, null, cancelAction, dismissAction, (ClickCallback) (FunctionAdapter) value3, composer, 0, 121);
+                        ComposeHelpers.confirmDialog(null, title, 0, 0, 0L, null, (Function0) cancelAction, (Function0) dismissAction, (Function0) (ClickCallback) (FunctionAdapter) value3, composer, 0, 121);
                         composer.end(false);
                         break;
                     default:
@@ -389,7 +400,7 @@ public abstract class ComposeDialogs {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             ModifierHelpers.apply(modifier, content, composer, 54);
             // The replay gets the default modifier actually used, not the argument.
-            modifier2 = modifier;
+            modifier2 = (Modifier2) modifier;
         }
         ScopeUpdateRecord scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
@@ -401,7 +412,7 @@ public abstract class ComposeDialogs {
      * Like showGuideBody, but the vertical alignment is fixed to CENTER and an item section
      * replaces the state section. The value 432 marks alignment and verticalAlignment as static.
      */
-    public static final void showGuideDetails(Modifier2 modifier, SpacingArrangement alignment, VerticalAlignment verticalAlignment, ItemDescriptor itemDescriptor, ComposableLambda composableLambda, Composer composer, int changed) {
+    public static final void showGuideDetails(Modifier2 modifier, Arrangement.Vertical alignment, Alignment.Horizontal verticalAlignment, ItemDescriptor itemDescriptor, ComposableLambda composableLambda, Composer composer, int changed) {
         itemDescriptor.getClass();
         composer.startRestartGroup(-1029921056);
         int flags = changed;
@@ -418,7 +429,7 @@ public abstract class ComposeDialogs {
         if (!composer.shouldExecute(flags2 & 1, (flags2 & 9363) != 9362)) {
             composer.skipToGroupEnd();
         } else {
-            VerticalAlignment verticalAlignment2 = Alignments.CENTER;
+            Alignment.Horizontal verticalAlignment2 = Alignments.CENTER;
             Configuration configuration = (Configuration) composer.consume(LocalConfigKey.CONFIGURATION);
             ConfigUtils.checkConfiguration(configuration);
             // This is the itemDescriptor change field moved down to the first position. It is
@@ -426,7 +437,7 @@ public abstract class ComposeDialogs {
             int sectionFlags = (flags2 >> 9) & 14;
             ComposeSections.itemSection(itemDescriptor, composer, sectionFlags);
             Modifier2 paddedModifier = PaddingModifiers2.padding(modifier, 15.0f, 0.0f, 15.0f, 10.0f);
-            ColumnAlignment columnArrangement = ArrangementSpec.COLUMN;
+            Arrangement.Vertical columnArrangement = ArrangementSpec.COLUMN;
             LayoutPolicy column = MeasurePolicyFactory.create(columnArrangement, verticalAlignment2, composer, ((flags2 & 1008) >> 3) & 126);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContextHolder compositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -459,7 +470,7 @@ public abstract class ComposeDialogs {
      * Launches a collector bound to the asset loader. The effect restarts when viewModel or
      * assetLoader changes.
      */
-    public static final void showGuideEntry(final ScreenViewModel viewModel, final AssetLoader assetLoader, Composer composer, final int changed) {
+    public static final void showGuideEntry(final Navigator viewModel, final BaseController assetLoader, Composer composer, final int changed) {
         viewModel.getClass();
         composer.startRestartGroup(297451428);
         int flags = (composer.changed(viewModel) ? 4 : 2) | changed | (composer.changedInstance(assetLoader) ? 32 : 16);
@@ -472,15 +483,15 @@ public abstract class ComposeDialogs {
                 value = new AssetCollector(assetLoader, null, 1);
                 composer.updateRememberedValue(value);
             }
-            EffectHelpers.launchedEffect(viewModel, assetLoader, (SuspendBlock) value, composer);
+            EffectHelpers.launchedEffect(viewModel, assetLoader, value, composer);
         }
         ScopeUpdateRecord scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.interceptor = new ComposeContentLambda(viewModel, assetLoader, changed, 6);
+            scopeUpdate.interceptor = new ScreenDispatch(viewModel, assetLoader, changed, 6);
         }
     }
 
-    public static final void showPagedContent(final AssetLoader assetLoader, final int index, final int count, final UnaryFunction content, Composer composer, final int changed) {
+    public static final void showPagedContent(final BaseController assetLoader, final int index, final int count, final UnaryFunction content, Composer composer, final int changed) {
         content.getClass();
         composer.startRestartGroup(-1447233223);
         int flags = changed | (composer.changedInstance(assetLoader) ? 4 : 2) | (composer.changed(index) ? 32 : 16) | (composer.changed(count) ? 256 : 128) | (composer.changedInstance(content) ? 2048 : 1024);
@@ -496,10 +507,10 @@ public abstract class ComposeDialogs {
             // The derived holder is created once per slot. Later content changes flow through the
             // remembered state, not through a rebuild.
             if (value == empty) {
-                value = new DerivedStateHolder(new ViewStateLambda(remember, 5));
+                value = new VolumeKeyListener(new ViewStateLambda(remember, 5));
                 composer.updateRememberedValue(value);
             }
-            DerivedStateHolder derivedStateHolder = (DerivedStateHolder) value;
+            VolumeKeyListener derivedStateHolder = (VolumeKeyListener) value;
             // The collector is rebuilt when index, count or the holder changes. Those same values
             // key the effect below.
             boolean stateChanged = ((flags & 112) == 32) | composer.changedInstance(derivedStateHolder) | ((flags & 896) == 256);
@@ -508,7 +519,7 @@ public abstract class ComposeDialogs {
                 value2 = new ChoiceCollector(derivedStateHolder, index, count, null, 0);
                 composer.updateRememberedValue(value2);
             }
-            EffectHelpers.launchedEffect(Integer.valueOf(index), Integer.valueOf(count), (SuspendBlock) value2, composer);
+            EffectHelpers.launchedEffect(Integer.valueOf(index), Integer.valueOf(count), value2, composer);
             boolean stateChanged2 = composer.changedInstance(itemList) | composer.changedInstance(derivedStateHolder);
             Object value3 = composer.rememberedValue();
             if (stateChanged2 || value3 == empty) {
@@ -517,7 +528,7 @@ public abstract class ComposeDialogs {
             }
             // The disposable effect is keyed only on assetLoader. It re-registers with the item
             // list when the loader changes.
-            EffectHelpers.disposableEffect(assetLoader, (UnaryFunction) value3, composer);
+            EffectHelpers.disposableEffect(assetLoader, value3, composer);
         }
         ScopeUpdateRecord scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
@@ -525,7 +536,7 @@ public abstract class ComposeDialogs {
         }
     }
 
-    public static final void showTitledDialog(Store store, BaseController baseController, Composer composer, int changed) {
+    public static final void showTitledDialog(SnackbarHostState store, BaseController baseController, Composer composer, int changed) {
         store.getClass();
         baseController.getClass();
         composer.startRestartGroup(1640082507);
@@ -550,7 +561,7 @@ public abstract class ComposeDialogs {
                     value = new CoroutineRunner(store, title, baseController, null, 12);
                     composer.updateRememberedValue(value);
                 }
-                EffectHelpers.launchedEffect(store, baseController, title, (SuspendBlock) value, composer);
+                EffectHelpers.launchedEffect(store, baseController, title, value, composer);
                 composer.end(false);
             }
         }
@@ -643,7 +654,7 @@ public abstract class ComposeDialogs {
             composer.endDefaults();
             Object value = composer.rememberedValue();
             // The store is created when nothing is remembered yet, but not stored back
-            AlertDialogs.show(modifier3, (Store) (value == empty ? NodeRecomposer.createStore(composer) : value), clickCallback, 2131624532,
+            AlertDialogs.show(modifier3, (SnackbarHostState) (value == empty ? NodeRecomposer.createStore(composer) : value), clickCallback, 2131624532,
                     ComposeCache.rememberLambda(2053156630, new DialogContentLambda(taskScope2, clickCallback, clickCallback2, clickCallback3, 7), composer),
                     ComposeCache.rememberLambda(-1587499235, new ActionLambda(13, clickCallback), composer), composer, (defaultFlags & 896) | 221238);
         }
@@ -672,7 +683,7 @@ public abstract class ComposeDialogs {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             // 24582 is the flag set passed to the list; it includes the static modifier bits.
             SettingsScreens.list(modifier, null, false, list, itemContent, composer, 24582);
-            modifier2 = modifier;
+            modifier2 = (Modifier2) modifier;
         }
         ScopeUpdateRecord scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
@@ -680,7 +691,7 @@ public abstract class ComposeDialogs {
         }
     }
 
-    public static final void showMenuSection(ScreenViewModel viewModel, ConnectionState2 connectionState, Store store, Listener listener, Composer composer, int changed) {
+    public static final void showMenuSection(Navigator viewModel, ConnectionState2 connectionState, SnackbarHostState store, Listener listener, Composer composer, int changed) {
         viewModel.getClass();
         connectionState.getClass();
         store.getClass();
@@ -717,7 +728,7 @@ public abstract class ComposeDialogs {
                 value = new ActionContinuation2(connectionState, listener, null, 4);
                 composer.updateRememberedValue(value);
             }
-            EffectHelpers.launchedEffect(listener, connectionState, (SuspendBlock) value, composer);
+            EffectHelpers.launchedEffect(listener, connectionState, value, composer);
             boolean stateChanged2 = ((flags & 14) == 4)
                     | ((flags & 7168) == 2048 || (flags & 4096) != 0 && composer.changedInstance(listener))
                     | ((flags & 112) == 32 || (flags & 64) != 0 && composer.changedInstance(connectionState));
@@ -728,7 +739,7 @@ public abstract class ComposeDialogs {
             }
             // Keying on the single Unit instance makes this effect launch once per composition
             // lifetime.
-            EffectHelpers.launchedEffectWithKeys((SuspendBlock) value2, composer, UnitValue.INSTANCE);
+            EffectHelpers.launchedEffectWithKeys(value2, composer, UnitValue.INSTANCE);
             // While connected or connecting, the method ends the restart group early and returns,
             // skipping the shared endRestartGroup at the bottom.
             if (connectionState.isConnected() || connectionState.isConnecting()) {
@@ -752,7 +763,7 @@ public abstract class ComposeDialogs {
                     value3 = new ErrorMessageSuspend(store, message, title, listener, null, 1);
                     composer.updateRememberedValue(value3);
                 }
-                EffectHelpers.launchedEffect(store, listener, message, (SuspendBlock) value3, composer);
+                EffectHelpers.launchedEffect(store, listener, message, value3, composer);
                 composer.end(false);
             }
         }
@@ -806,17 +817,17 @@ public abstract class ComposeDialogs {
             Object value = composer.rememberedValue();
             ComposerEmptyMarker empty = ComposerEmpty.INSTANCE;
             if (value == empty) {
-                value = new DerivedStateHolder(new ViewStateLambda(remember, 6));
+                value = new VolumeKeyListener(new ViewStateLambda(remember, 6));
                 composer.updateRememberedValue(value);
             }
-            DerivedStateHolder derivedStateHolder = (DerivedStateHolder) value;
+            VolumeKeyListener derivedStateHolder = (VolumeKeyListener) value;
             boolean stateChanged = ((flags & 896) == 256) | composer.changedInstance(derivedStateHolder) | ((flags & 7168) == 2048);
             Object value2 = composer.rememberedValue();
             if (stateChanged || value2 == empty) {
                 value2 = new ChoiceCollector(derivedStateHolder, index, count, null, 1);
                 composer.updateRememberedValue(value2);
             }
-            EffectHelpers.launchedEffect(Integer.valueOf(index), Integer.valueOf(count), (SuspendBlock) value2, composer);
+            EffectHelpers.launchedEffect(Integer.valueOf(index), Integer.valueOf(count), value2, composer);
             // A new connection state, item list or holder rebuilds the item collector that the
             // disposable effect registers.
             boolean stateChanged2 = ((flags & 14) == 4 || (flags & 8) != 0 && composer.changedInstance(connectionState)) | composer.changedInstance(itemList) | composer.changedInstance(derivedStateHolder);
@@ -825,7 +836,7 @@ public abstract class ComposeDialogs {
                 value3 = new ItemCollector(connectionState, itemList, derivedStateHolder, 5);
                 composer.updateRememberedValue(value3);
             }
-            UnaryFunction effect = (UnaryFunction) value3;
+            Object effect = value3;
             int stability = ConnectionState2.stability;
             // The disposable effect is keyed on the connection state and the listener, so it
             // re-registers when either changes.
@@ -841,27 +852,27 @@ public abstract class ComposeDialogs {
     // host, message and scroll sheets; the control panels' ShowBottomsheet, ShowFab, ShowPanel,
     // ShowResetDialog, ShowTitledDialog): the same composables as above, with the same arguments.
 
-    public static final void settingsSheet(ScreenViewModel viewModel, ConnectionState2 connectionState, Store store, Listener listener, Composer composer, int changed) {
+    public static final void settingsSheet(Navigator viewModel, ConnectionState2 connectionState, SnackbarHostState store, Listener listener, Composer composer, int changed) {
         showMenuSection(viewModel, connectionState, store, listener, composer, changed);
     }
 
-    public static final void ShowBottomsheet(ScreenViewModel viewModel, ConnectionState2 connectionState, Store store, Listener listener, Composer composer, int changed) {
-        showMenuSection(viewModel, connectionState, store, listener, composer, changed);
+    public static final void ShowBottomsheet(Navigator viewModel, AppSettings connectionState, SnackbarHostState store, Listener listener, Composer composer, int changed) {
+        showMenuSection(viewModel, (ConnectionState2) connectionState, store, listener, composer, changed);
     }
 
     public static final void keySheet(ConnectionState2 connectionState, Listener listener, int index, int count, UnaryFunction content, Composer composer, int changed, int changed2) {
         showPagedSection(connectionState, listener, index, count, content, composer, changed, changed2);
     }
 
-    public static final void ShowFab(ConnectionState2 connectionState, Listener listener, int index, int count, UnaryFunction content, Composer composer, int changed, int changed2) {
-        showPagedSection(connectionState, listener, index, count, content, composer, changed, changed2);
+    public static final void ShowFab(AppSettings connectionState, Listener listener, int index, int count, UnaryFunction content, Composer composer, int changed, int changed2) {
+        showPagedSection((ConnectionState2) connectionState, listener, index, count, content, composer, changed, changed2);
     }
 
-    public static final void hostSheet(ScreenViewModel viewModel, Listener listener, ComposableLambda content, Composer composer, int changed) {
+    public static final void hostSheet(Navigator viewModel, Listener listener, ComposableLambda content, Composer composer, int changed) {
         showUseGuide(viewModel, listener, content, composer, changed);
     }
 
-    public static final void ShowPanel(ScreenViewModel viewModel, Listener listener, ComposableLambda content, Composer composer, int changed) {
+    public static final void ShowPanel(Navigator viewModel, Listener listener, ComposableLambda content, Composer composer, int changed) {
         showUseGuide(viewModel, listener, content, composer, changed);
     }
 
@@ -873,11 +884,11 @@ public abstract class ComposeDialogs {
         showResetDialog(baseController, suspendAction, composer, changed, changed2);
     }
 
-    public static final void scrollSheet(Store store, BaseController baseController, Composer composer, int changed) {
+    public static final void scrollSheet(SnackbarHostState store, BaseController baseController, Composer composer, int changed) {
         showTitledDialog(store, baseController, composer, changed);
     }
 
-    public static final void ShowTitledDialog(Store store, BaseController baseController, Composer composer, int changed) {
+    public static final void ShowTitledDialog(SnackbarHostState store, BaseController baseController, Composer composer, int changed) {
         showTitledDialog(store, baseController, composer, changed);
     }
 }

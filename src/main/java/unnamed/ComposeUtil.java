@@ -1,11 +1,18 @@
 package unnamed;
 
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.StateFlow;
@@ -15,9 +22,9 @@ public abstract class ComposeUtil implements ComposeObserver {
      * Composable screen that resolves its view model from the nearest store owner unless the
      * caller supplied it; the int is the Compose change-tracking mask.
      */
-    public static final void NavHostScreen(ScreenState screenState, Function0 function0, Modifier2 modifier2, SettingsViewModel settingsViewModel, Composer composer, int i) {
+    public static final void NavHostScreen(Navigator screenState, Function0 function0, Modifier2 modifier2, Style1ViewModel settingsViewModel, Composer composer, int i) {
         Modifier2 modifier22;
-        SettingsViewModel settingsViewModel2;
+        Style1ViewModel settingsViewModel2;
         screenState.getClass();
         function0.getClass();
         composer.startRestartGroup(1291282004);
@@ -32,23 +39,23 @@ public abstract class ComposeUtil implements ComposeObserver {
             // previously resolved values are reused.
             if ((i & 1) == 0 || composer.getDefaultsInvalid()) {
                 composer.startReplaceableGroup(1890788296);
-                StoreOwner localStoreOwner = LocalStoreOwner.current(composer);
+                ViewModelStoreOwner localStoreOwner = StoreOwnerLocals.current(composer);
                 // Without a store owner there is no view model, so the error is reported and
                 // composition of this screen stops here.
                 if (localStoreOwner == null) {
                     ErrorReporter.report("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory provider = ViewModelStores.provider(localStoreOwner, composer);
+                ViewModelProvider.Factory provider = ViewModelFactories.create(localStoreOwner, composer);
                 composer.startReplaceableGroup(1729797275);
                 // Owners that carry default extras pass them to the factory; others fall back to
                 // empty extras.
-                CreationExtras hasExtras = localStoreOwner instanceof HasExtras ? ((HasExtras) localStoreOwner).getDefaultExtras() : EmptyExtras.EMPTY;
-                ViewModelBase viewModel = OrientationLayoutKt.createAdapterForClass(SettingsViewModel.class, localStoreOwner, provider, hasExtras, composer);
+                CreationExtras hasExtras = localStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) localStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel viewModel = ViewModelLoader.get(Style1ViewModel.class, localStoreOwner, provider, hasExtras, composer);
                 // Two ends close the two replaceable groups opened above, in reverse order.
                 composer.end(false);
                 composer.end(false);
-                settingsViewModel2 = (SettingsViewModel) viewModel;
+                settingsViewModel2 = (Style1ViewModel) viewModel;
                 modifier22 = ModifierCompanion.INSTANCE;
             } else {
                 composer.skipToGroupEnd();
@@ -56,15 +63,15 @@ public abstract class ComposeUtil implements ComposeObserver {
                 settingsViewModel2 = settingsViewModel;
             }
             composer.endDefaults();
-            ThemeColors themeColors = ThemeColorsKt.rememberThemeColors(composer);
-            UiState uiState = themeColors.uiState;
-            Orientation orientation = themeColors.orientation;
+            kv themeColors = ve4.k(composer);
+            SnackbarHostState uiState = themeColors.b;
+            SheetState orientation = themeColors.a;
             // Each flow is collected as state so changes to title, message or content recompose
             // the lambdas that read them.
-            StateFlow stateFlow = settingsViewModel2.titleFlow;
+            StateFlow stateFlow = settingsViewModel2.connectState;
             MutableState collectAsState = ColorMath.collectAsState(stateFlow, composer);
-            MutableState collectAsState2 = ColorMath.collectAsState(settingsViewModel2.messageFlow, composer);
-            MutableState collectAsState3 = ColorMath.collectAsState(settingsViewModel2.contentFlow, composer);
+            MutableState collectAsState2 = ColorMath.collectAsState(settingsViewModel2.uiState, composer);
+            MutableState collectAsState3 = ColorMath.collectAsState(settingsViewModel2.settings, composer);
             RoomSupportKt.ResponsiveIcon(modifier22, null, null, ComposeCache.composableLambda(1090742772, new ComposeLambda(settingsViewModel2, orientation, collectAsState2, 6), composer), themeColors, 0.0f, ComposeCache.composableLambda(554585703, new LambdaDispatcher(function0, settingsViewModel2, collectAsState, 3), composer), ComposeCache.composableLambda(1328437183, new ControlPanelContent(modifier22, settingsViewModel2, screenState, uiState, orientation, collectAsState2, collectAsState, collectAsState3, 0), composer), composer, 14158854, 38);
         } else {
             composer.skipToGroupEnd();
@@ -77,6 +84,15 @@ public abstract class ComposeUtil implements ComposeObserver {
         if (endRestartGroup != null) {
             endRestartGroup.block = new ComposeLambda2(screenState, function0, modifier22, settingsViewModel2, i, 21);
         }
+    }
+
+    /**
+     * The style 1 panel (ControlPanelContent kind 0): the trackpad with its keys and sub-function
+     * row ({@link Style1Panel}), the page model's key event, report and sub-function references as
+     * its callbacks.
+     */
+    public static final void showStyle1Panel(Modifier2 modifier, ControlPanelData data, AppSettings state, Style1Settings setting, UnaryFunction onKey, UnaryFunction onReport, UnaryFunction onSubFun, Composer composer, int changed) {
+        Style1Panel.show(modifier, data, state, setting, onKey, onReport, onSubFun, composer, changed);
     }
 
     /**
@@ -138,7 +154,7 @@ public abstract class ComposeUtil implements ComposeObserver {
      * Modifier slot is forced to static (6) and the body always uses the default modifier,
      * ignoring modifier2 when it runs.
      */
-    public static final void SheetContent(Modifier2 modifier2, SettingsViewModel settingsViewModel, Orientation orientation, Function22 function22, Function22 function222, Composer composer, int i) {
+    public static final void SheetContent(Modifier2 modifier2, SettingsViewModel settingsViewModel, SheetState orientation, Function22 function22, Function22 function222, Composer composer, int i) {
         Modifier2 modifier22;
         orientation.getClass();
         function22.getClass();
@@ -150,7 +166,7 @@ public abstract class ComposeUtil implements ComposeObserver {
             modifier22 = modifier2;
         } else {
             ComposableLambda composableLambda = ComposeCache.composableLambda(1700774425, new SheetLambda(settingsViewModel, orientation, function22, function222, 1), composer);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier2 modifierCompanion = ModifierCompanion.INSTANCE;
             // Panel is drawn with a fixed 8.0 spacing and 0.68 scale factor.
             ComposeLayouts.ScaledScreenPanel(modifierCompanion, 8.0f, 0.68f, composableLambda, composer, 3510, 0);
             modifier22 = modifierCompanion;
@@ -166,15 +182,7 @@ public abstract class ComposeUtil implements ComposeObserver {
      * when the context is non-empty.
      */
     public static Continuation createCoroutine(Continuation continuationCallback, Continuation continuationCallback2, Function2 function2) {
-        function2.getClass();
-        if (function2 instanceof BaseContinuationImpl) {
-            return ((BaseContinuationImpl) function2).create(continuationCallback2, continuationCallback);
-        }
-        CoroutineContext context = continuationCallback2.getContext();
-        if (context == EmptyCoroutineContext.INSTANCE) {
-            return new UndispatchedCoroutine(continuationCallback2, continuationCallback, function2);
-        }
-        return new DispatchedCoroutine(continuationCallback2, context, function2, continuationCallback);
+        return IntrinsicsKt.createCoroutineUnintercepted(function2, continuationCallback, continuationCallback2);
     }
 
     /**
@@ -182,38 +190,16 @@ public abstract class ComposeUtil implements ComposeObserver {
      * wrapper.
      */
     public static Continuation intercepted(Continuation continuationCallback) {
-        continuationCallback.getClass();
-        ContinuationImpl2 continuationImpl2 = continuationCallback instanceof ContinuationImpl2 ? (ContinuationImpl2) continuationCallback : null;
-        if (continuationImpl2 == null) {
-            return continuationCallback;
-        }
-        continuationCallback = continuationImpl2.cachedIntercepted;
-        if (continuationCallback == null) {
-            Continuation continuationImpl;
-            Interceptor interceptor = (Interceptor) continuationImpl2.getContext().get(EmptyMarker.Key);
-            // With no interceptor in the context the continuation itself is cached and returned.
-            if (interceptor != null) {
-                continuationImpl = new InterceptedContinuation(interceptor, continuationImpl2);
-            } else {
-                continuationImpl = continuationImpl2;
-            }
-            continuationImpl2.cachedIntercepted = continuationImpl;
-            continuationCallback = continuationImpl;
-        }
-        return continuationCallback;
+        return IntrinsicsKt.intercepted(continuationCallback);
     }
 
     /**
-     * Invokes a two-argument suspend function directly with a runner chosen by whether the context
-     * is empty.
+     * Invokes a two-argument suspend function directly on the caller's continuation.
      */
     public static Object runCoroutine(Function2 function2, Object obj, Continuation continuationCallback) {
-        function2.getClass();
-        CoroutineContext context = continuationCallback.getContext();
-        BaseContinuationImpl dispatchedRunner = context == EmptyCoroutineContext.INSTANCE ? new UndispatchedRunner(continuationCallback) : new DispatchedRunner(continuationCallback, context);
-        // Fails before invoking unless the function takes exactly two parameters.
-        TypeHelper.checkArity(2, function2);
-        return function2.invoke(obj, dispatchedRunner);
+        // Kotlin's startCoroutineUninterceptedOrReturn (inline-only): the function runs at once on
+        // the caller's continuation.
+        return function2.invoke(obj, continuationCallback);
     }
 
     @Override // unnamed.ComposeObserver

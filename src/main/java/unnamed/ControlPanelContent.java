@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.State;
+
 /**
  * One class serves four panel screens; kind picks the branch in invoke, with 0, 1 and 2 fixed and
  * any other value treated as the Style4 screen, so the controller and state holders must hold the
@@ -8,12 +12,12 @@ package unnamed;
 final public class ControlPanelContent implements SuspendAction {
     public final int kind;
     public final Listener controller;
-    public final Store modifier;
-    public final StateHolder settings;
-    public final StateHolder connectionState;
-    public final StateHolder deviceInfo;
-    public final UiScope scope;
-    public final Orientation messageState;
+    public final SnackbarHostState modifier;
+    public final State settings;
+    public final State connectionState;
+    public final State deviceInfo;
+    public final Navigator scope;
+    public final SheetState messageState;
     public final Modifier2 context;
 
     /**
@@ -23,12 +27,12 @@ final public class ControlPanelContent implements SuspendAction {
     public ControlPanelContent(
             Modifier2 context,
             Listener controller,
-            UiScope scope,
-            Store modifier,
-            Orientation messageState,
-            MutableStateHolder connectionState,
-            MutableStateHolder settings,
-            MutableStateHolder deviceInfo,
+            Navigator scope,
+            SnackbarHostState modifier,
+            SheetState messageState,
+            State connectionState,
+            State settings,
+            State deviceInfo,
             int j
     ) {
         this.kind = j;
@@ -92,7 +96,7 @@ final public class ControlPanelContent implements SuspendAction {
                             }
                             // Remembered slots are consumed in order, so the three remember blocks
                             // must keep this sequence or each read gets another callback's value.
-                            Callback onReport = (Callback) (CallableRef) onKey;
+                            UnaryFunction onReport = (UnaryFunction) (CallableRef) onKey;
                             boolean reportChanged = composer.changed(controller);
                             Object obj = composer.rememberedValue();
                             if (reportChanged || obj == ComposerEmpty.INSTANCE) {
@@ -100,7 +104,7 @@ final public class ControlPanelContent implements SuspendAction {
                                 composer.updateRememberedValue(reportRef);
                                 obj = reportRef;
                             }
-                            Callback onTouch = (Callback) (CallableRef) obj;
+                            UnaryFunction onTouch = (UnaryFunction) (CallableRef) obj;
                             boolean styleChanged = composer.changed(controller);
                             Object obj2 = composer.rememberedValue();
                             if (styleChanged || obj2 == ComposerEmpty.INSTANCE) {
@@ -110,7 +114,7 @@ final public class ControlPanelContent implements SuspendAction {
                             // The last argument shifts each stability flag into the parameter
                             // position of its argument: settings at bit 6 and device info at bit
                             // 9.
-                            ComposeUtil.showStyle1Panel(context, dto, settings, deviceInfo, onReport, onTouch, (Callback) (CallableRef) obj2, composer, (AppSettings.stableFlag << 6) | (Style1Settings.stableFlag << 9));
+                            ComposeUtil.showStyle1Panel(context, dto, settings, deviceInfo, onReport, onTouch, (UnaryFunction) (CallableRef) obj2, composer, (AppSettings.stableFlag << 6) | (Style1Settings.stableFlag << 9));
                             composer.endGroup(false);
                         } else {
                             // Reached only when the state is neither Loading nor Ready, which the
@@ -158,7 +162,7 @@ final public class ControlPanelContent implements SuspendAction {
                                 controller,
                                 type,
                                 layoutDirection,
-                                (Callback) (CallableRef) onKey2,
+                                (UnaryFunction) (CallableRef) onKey2,
                                 composer,
                                 AppSettings.stableFlag | 0x40,
                                 0
@@ -198,7 +202,7 @@ final public class ControlPanelContent implements SuspendAction {
                             messageState,
                             settings4,
                             null,
-                            (Callback) (CallableRef) onSnackbar,
+                            (UnaryFunction) (CallableRef) onSnackbar,
                             composer,
                             AppSettings.stableFlag << 6,
                             8
@@ -238,7 +242,7 @@ final public class ControlPanelContent implements SuspendAction {
                                 onKey3 = new ItemsMethodRef(1, itemsViewModel, ItemsViewModel.class, "sendKeyEvent", "sendKeyEvent(Lcom/sky/android/control/util/HidKeyEvent;)V", 0, 0, 1);
                                 composer2.updateRememberedValue(onKey3);
                             }
-                            Callback onKey4 = (Callback) (CallableRef) onKey3;
+                            UnaryFunction onKey4 = (UnaryFunction) (CallableRef) onKey3;
                             boolean reportChanged = composer2.changed(itemsViewModel);
                             Object obj3 = composer2.rememberedValue();
                             if (reportChanged || obj3 == ComposerEmpty.INSTANCE) {
@@ -246,7 +250,7 @@ final public class ControlPanelContent implements SuspendAction {
                                 composer2.updateRememberedValue(reportRef);
                                 obj3 = reportRef;
                             }
-                            ScreenUtils.SetHotkey(context, dtoItem, settingsItem, deviceInfoItem, onKey4, (Callback) (CallableRef) obj3, composer2, (AppSettings.stableFlag << 6) | (ItemState.stableFlag << 9));
+                            ScreenUtils.SetHotkey(context, dtoItem, settingsItem, deviceInfoItem, onKey4, (UnaryFunction) (CallableRef) obj3, composer2, (AppSettings.stableFlag << 6) | (ItemState.stableFlag << 9));
                             composer2.endGroup(false);
                         } else {
                             throw HashUtils.unexpectedState(composer2, 940682877, false);
@@ -282,7 +286,7 @@ final public class ControlPanelContent implements SuspendAction {
                                 itemsViewModel,
                                 type2,
                                 padding,
-                                (Callback) (CallableRef) onKeyItem,
+                                (UnaryFunction) (CallableRef) onKeyItem,
                                 composer2,
                                 AppSettings.stableFlag | 0x40,
                                 0
@@ -319,7 +323,7 @@ final public class ControlPanelContent implements SuspendAction {
                             messageState,
                             settingsItem2,
                             null,
-                            (Callback) (CallableRef) onSnackbar2,
+                            (UnaryFunction) (CallableRef) onSnackbar2,
                             composer2,
                             AppSettings.stableFlag << 6,
                             8
@@ -357,7 +361,7 @@ final public class ControlPanelContent implements SuspendAction {
                                 onKey5 = new PanelMethodRef(1, trackpad, TrackpadViewModel.class, "sendKeyEvent", "sendKeyEvent(Lcom/sky/android/control/util/HidKeyEvent;)V", 0, 0, 6);
                                 composer3.updateRememberedValue(onKey5);
                             }
-                            Callback onKey6 = (Callback) (CallableRef) onKey5;
+                            UnaryFunction onKey6 = (UnaryFunction) (CallableRef) onKey5;
                             boolean reportChanged = composer3.changed(trackpad);
                             Object obj4 = composer3.rememberedValue();
                             if (reportChanged || obj4 == ComposerEmpty.INSTANCE) {
@@ -365,7 +369,7 @@ final public class ControlPanelContent implements SuspendAction {
                                 composer3.updateRememberedValue(reportRef);
                                 obj4 = reportRef;
                             }
-                            Callback onReport = (Callback) (CallableRef) obj4;
+                            UnaryFunction onReport = (UnaryFunction) (CallableRef) obj4;
                             boolean textChanged = composer3.changed(trackpad);
                             Object obj5 = composer3.rememberedValue();
                             if (textChanged || obj5 == ComposerEmpty.INSTANCE) {
@@ -373,7 +377,7 @@ final public class ControlPanelContent implements SuspendAction {
                                 composer3.updateRememberedValue(textRef);
                                 obj5 = textRef;
                             }
-                            TrackpadPanel.show(context, dto3, trackpadSettings, trackpadDeviceInfo, onKey6, onReport, (Callback) (CallableRef) obj5, composer3, (AppSettings.stableFlag << 6) | (TrackpadSetting.stableFlag << 9));
+                            TrackpadPanel.show(context, dto3, trackpadSettings, trackpadDeviceInfo, onKey6, onReport, (UnaryFunction) (CallableRef) obj5, composer3, (AppSettings.stableFlag << 6) | (TrackpadSetting.stableFlag << 9));
                             composer3.endGroup(false);
                         } else {
                             throw HashUtils.unexpectedState(composer3, 1365750484, false);
@@ -409,7 +413,7 @@ final public class ControlPanelContent implements SuspendAction {
                                 trackpad,
                                 volumeUp,
                                 volumeDown,
-                                (Callback) (CallableRef) onKey7,
+                                (UnaryFunction) (CallableRef) onKey7,
                                 composer3,
                                 AppSettings.stableFlag | 0x40,
                                 0
@@ -446,7 +450,7 @@ final public class ControlPanelContent implements SuspendAction {
                             messageState,
                             settings7,
                             null,
-                            (Callback) (CallableRef) onSnackbar3,
+                            (UnaryFunction) (CallableRef) onSnackbar3,
                             composer3,
                             AppSettings.stableFlag << 6,
                             8
@@ -499,7 +503,7 @@ final public class ControlPanelContent implements SuspendAction {
                                 obj7 = new PanelMethodRef(1, style4Model, Style4ViewModel.class, "setStyle4SubFun", "setStyle4SubFun(I)V", 0, 0, 16);
                                 composer4.updateRememberedValue(obj7);
                             }
-                            Style4Panel.show(context, dto4, settings8, deviceInfo4, (Callback) (CallableRef) onKey8, (Callback) (CallableRef) obj6, (Callback) (CallableRef) obj7, composer4, (AppSettings.stableFlag << 6) | (Style4Settings.stableFlag << 9));
+                            Style4Panel.show(context, dto4, settings8, deviceInfo4, (UnaryFunction) (CallableRef) onKey8, (UnaryFunction) (CallableRef) obj6, (UnaryFunction) (CallableRef) obj7, composer4, (AppSettings.stableFlag << 6) | (Style4Settings.stableFlag << 9));
                             composer4.endGroup(false);
                         } else {
                             throw HashUtils.unexpectedState(composer4, -530779509, false);
@@ -535,7 +539,7 @@ final public class ControlPanelContent implements SuspendAction {
                                 style4Model,
                                 edge,
                                 edge2,
-                                (Callback) (CallableRef) onKeyStyle4,
+                                (UnaryFunction) (CallableRef) onKeyStyle4,
                                 composer4,
                                 AppSettings.stableFlag | 0x40,
                                 0
@@ -572,7 +576,7 @@ final public class ControlPanelContent implements SuspendAction {
                             messageState,
                             settings11,
                             null,
-                            (Callback) (CallableRef) onSnackbar4,
+                            (UnaryFunction) (CallableRef) onSnackbar4,
                             composer4,
                             AppSettings.stableFlag << 6,
                             8

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.res.Configuration;
 
 import java.util.ArrayList;
@@ -36,7 +37,7 @@ public final class LambdaDispatcher implements Function2 {
     }
 
     private Object renderUseGuide(Object composer, Object changed) {
-        Context context = (Context) this.first;
+        Navigator context = (Navigator) this.first;
         Listener listener = (Listener) this.second;
         ComposableLambda content = (ComposableLambda) this.third;
         Composer composerValue = (Composer) composer;
@@ -794,7 +795,7 @@ public final class LambdaDispatcher implements Function2 {
                 break;
             }
             case 9: {
-                Function22 feedbackAction = (Function22) this.first;
+                ValueCallback feedbackAction = (ValueCallback) this.first;
                 Function0 privacyAction = (Function0) this.third;
                 Function0 termsAction = (Function0) this.second;
                 Composer composerValue = (Composer) composer;
@@ -849,7 +850,7 @@ public final class LambdaDispatcher implements Function2 {
                 break;
             }
             case 11: {
-                ThemeColors segment = (ThemeColors) this.first;
+                kv segment = (kv) this.first;
                 Integer segmentFlags = (Integer) this.third;
                 Function0 mainUnitClick = (Function0) this.second;
                 Composer composerValue = (Composer) composer;
@@ -857,7 +858,7 @@ public final class LambdaDispatcher implements Function2 {
                 // Inverted form of the usual skip check. The button is emitted only when execution
                 // is required.
                 if (composerValue.shouldExecute(changedValue & 1, (changedValue & 3) != 2)) {
-                    ComposeLayouts.showButton(ModifierFactory.size(ModifierCompanion.INSTANCE, 46.0f), segment.orientation,
+                    ComposeLayouts.showButton(ModifierFactory.size(ModifierCompanion.INSTANCE, 46.0f), segment.a,
                             null, segmentFlags, mainUnitClick, composerValue, 6);
                 } else {
                     composerValue.skipToGroupEnd();
@@ -908,7 +909,7 @@ public final class LambdaDispatcher implements Function2 {
             case 13: {
                 Modifier2 modifier = (Modifier2) this.first;
                 ArrayList items = (ArrayList) this.third;
-                Function22 action = (Function22) this.second;
+                z41 action = (z41) this.second;
                 Composer composerValue = (Composer) composer;
                 ScreenComposablesKt.SixItemList(modifier, items, action, composerValue, BitMask.updateFlags(1));
                 return Unit.INSTANCE;

@@ -30,7 +30,7 @@ open class Listener(
             .stateIn(viewModelScope, SharingStarted.Eagerly, controller.connectState.value.deviceInfo)
 
     /** A string resource to show once, null when none. */
-    @JvmField val message = MutableStateFlow<Int?>(null)
+    @JvmField val message = titleRes
 
     /** The use-guide sheet shown over the page (the settings side's guide state), null when closed. */
     @JvmField val guideState = MutableStateFlow<Any?>(null)

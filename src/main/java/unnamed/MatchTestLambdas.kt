@@ -123,10 +123,19 @@ class ComposeCallbackB(
     }
 }
 
-/** Kind 5: closes the match page's dialog. */
+/**
+ * Kind 5: closes the match page's dialog. Kinds 2 and 3 (ComposeDialogs' guide sheets, over the
+ * page's [Navigator]): the first-run prompt's about page, the use guide's tutorial page.
+ */
 class ViewModelAction(private val kind: Int, private val viewModel: Any?) : Callback {
+    constructor(viewModel: Any?, kind: Int) : this(kind, viewModel)
+
     override fun invoke(): Any? {
-        (viewModel as MatchTestViewModel).cancelDialog()
+        when (kind) {
+            2 -> (viewModel as Navigator).navigateToAbout()
+            3 -> (viewModel as Navigator).navigateToTutorial()
+            else -> (viewModel as MatchTestViewModel).cancelDialog()
+        }
         return Unit
     }
 }

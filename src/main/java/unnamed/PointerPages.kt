@@ -181,6 +181,13 @@ internal fun TrackpadPage(page: TrackpadViewModel) {
  * moved by the setting's pointer and scroll speeds; clicks go to [onKey] as key codes 800/801.
  */
 object TrackpadPanel {
+    /** ControlPanelContent kind 2's call: the panel with the page model's references as callbacks. */
+    @JvmStatic
+    fun show(
+        modifier: Any?, data: ControlPanelData, state: Any?, setting: TrackpadSetting,
+        onKey: UnaryFunction, onReport: UnaryFunction, onText: UnaryFunction, composer: Composer, changed: Int,
+    ) = composer.emit { Panel(Modifier2.real(modifier), data, setting, { onKey.invoke(it) }, { onReport.invoke(it) }, { onText.invoke(it) }) }
+
     @Composable
     fun Panel(
         modifier: Modifier,

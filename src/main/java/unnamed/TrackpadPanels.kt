@@ -186,6 +186,13 @@ object Style1Panel {
         PanelKey(R.string.keyboard_backspace, 42), PanelKey(R.string.keyboard_enter, 40),
     )
 
+    /** ComposeUtil.showStyle1Panel's body: the panel with the page model's references as callbacks. */
+    @JvmStatic
+    fun show(
+        modifier: Any?, data: ControlPanelData, state: Any?, setting: Style1Settings,
+        onKey: UnaryFunction, onReport: UnaryFunction, onSubFun: UnaryFunction, composer: Composer, changed: Int,
+    ) = composer.emit { Panel(Modifier2.real(modifier), data, setting, { onKey.invoke(it) }, { onReport.invoke(it) }, { onSubFun.invoke(it) }) }
+
     @Composable
     fun Panel(
         modifier: Modifier, data: ControlPanelData, setting: Style1Settings,
@@ -226,6 +233,13 @@ object Style4Panel {
         )
         else -> Style1Panel.BUTTONS
     }
+
+    /** ControlPanelContent's default kind: the panel with the page model's references as callbacks. */
+    @JvmStatic
+    fun show(
+        modifier: Any?, data: ControlPanelData, state: Any?, setting: Style4Settings,
+        onKey: UnaryFunction, onReport: UnaryFunction, onSubFun: UnaryFunction, composer: Composer, changed: Int,
+    ) = composer.emit { Panel(Modifier2.real(modifier), data, setting, { onKey.invoke(it) }, { onReport.invoke(it) }, { onSubFun.invoke(it) }) }
 
     @Composable
     fun Panel(

@@ -1,0 +1,220 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.SnackbarResult
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.sky.android.control.R
+import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The callbacks and effect bodies of the control pages' sheets and dialogs (ComposeDialogs), each
+ * class by the name and kind the code builds it with; other pages add their kinds.
+ */
+
+/** A reset-confirm request on a page model's [BaseController.dialogState]. */
+enum class DialogKind { RESET }
+
+data class DialogStateValue(@JvmField val kind: DialogKind)
+
+/** The compiler's switch map of [DialogKind] (the shrunk build's `pb3`): RESET is case 1. */
+object DialogSwitchMaps {
+    @JvmField
+    val `$SwitchMap$unnamed$pb3` = IntArray(DialogKind.entries.size).also { it[DialogKind.RESET.ordinal] = 1 }
+}
+
+/** What [FunctionReferenceAdapter] is cast to on the way to a click handler. */
+interface FunctionAdapter : ClickCallback
+
+/**
+ * References to a page model's no-argument members (Kotlin's FunctionReferenceImpl: equal when
+ * receiver and name are), the kind saying which: 7 cancelBottomSheet, 8 saveUseGuideState (a
+ * control page's [Listener]), 9/10 cancelDialog, 11 resetSetting ([BaseController]).
+ */
+class FunctionReferenceAdapter(
+    arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, unused: Int,
+    private val kind: Int,
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), FunctionAdapter {
+    override fun invoke(): Any {
+        when (kind) {
+            7 -> (receiver as Listener).cancelBottomSheet()
+            8 -> (receiver as Listener).saveUseGuideState()
+            9, 10 -> (receiver as BaseController).cancelDialog()
+            11 -> (receiver as BaseController).resetSetting()
+            else -> error("FunctionReferenceAdapter kind $kind: not written")
+        }
+        return Unit
+    }
+}
+
+/**
+ * A guide sheet's action that needs the context: kind 2 (the first-run prompt) opens the user
+ * agreement, kind 3 (the use guide) the help page, both in DocActivity.
+ */
+class ContextAction(private val navigator: Any?, private val context: Context, private val kind: Int) : ClickCallback {
+    override fun invoke(): Any {
+        when (kind) {
+            2 -> DeviceActions.openDoc(context, R.string.about_agreement, "file:///android_asset/doc/agreement.html")
+            3 -> DeviceActions.openDoc(context, R.string.title_help, context.getString(R.string.help_url))
+            else -> error("ContextAction kind $kind: not written")
+        }
+        return Unit
+    }
+}
+
+/**
+ * The volume keys' handler of a page (ComposeDialogs' VolumeKeyListener): each key event goes to
+ * the page's current key callback ([content], a remembered updated state of it) and is taken.
+ */
+class ViewStateLambda(private val content: androidx.compose.runtime.State<*>, private val kind: Int) : Function22 {
+    override fun invoke(p1: Any?): Any {
+        @Suppress("UNCHECKED_CAST")
+        (content.value as Function1<Any?, Any?>).invoke(p1)
+        return true
+    }
+}
+
+/** Puts the page's volume-key [listener] in the activity's [list] while shown (the DisposableEffect). */
+class ItemCollector(
+    private val state: Any?, private val list: ItemList, private val listener: VolumeKeyListener, private val kind: Int,
+) : Function1<Any?, Any?> {
+    override fun invoke(scope: Any?): Any? = MultiCaseFunction(23, list, listener).invoke(scope)
+}
+
+/** Sets the keys of the page's volume-key [listener] to its settings' up and down actions. */
+class ChoiceCollector(
+    private val listener: VolumeKeyListener, private val up: Int, private val down: Int, unused: Any?, private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        listener.volumeUpKey = up
+        listener.volumeDownKey = down
+    }
+}
+
+/** Kind 1: the page model's [BaseController.start], once the page shows. */
+class AssetCollector(private val model: BaseController, unused: Any?, private val kind: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        model.start()
+    }
+}
+
+/** Kind 0: a control page's model [Listener] starts once the page shows (BaseController.start). */
+class SectionSuspend(
+    private val navigator: Any?, private val listener: Listener, private val state: Any?, unused: Any?, private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        listener.start()
+    }
+}
+
+/**
+ * The connection's snackbars on a control page: kind 0 a failed connection ([title] and its
+ * [message]); kind 1, a host chosen but not connected, asks to reconnect ([message], action
+ * [title]) and connects it when taken.
+ */
+class ErrorMessageSuspend(
+    private val host: SnackbarHostState, private val message: String, private val title: String,
+    private val listener: Listener, unused: Any?, private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (kind == 0) {
+            host.showSnackbar("$title: $message")
+        } else if (host.showSnackbar(message, title) == SnackbarResult.ActionPerformed) {
+            listener.deviceState.value?.let { listener.connect(it) }
+        }
+    }
+}
+
+/**
+ * A page's one-off message: kind 12 shows [message] in the page's snackbar [host], then clears the
+ * model's message ([BaseController.titleRes]) so it shows once.
+ */
+class CoroutineRunner(
+    private val host: Any?, private val message: Any?, private val model: Any?, unused: Any?, private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            12 -> {
+                (host as SnackbarHostState).showSnackbar(message as String)
+                (model as BaseController).titleRes.value = null
+            }
+            else -> error("CoroutineRunner kind $kind: not written")
+        }
+    }
+}
+
+/**
+ * The control pages' sheets. [show] is the use guide (ComposeDialogs.showUseGuide for
+ * GuideKind.USE_GUIDE): how to use the page, the help page ([onHelp]), the tutorial ([onTutorial])
+ * and "got it" ([onSave], the page's saveUseGuideState; dismissing saves too). The sheet state
+ * argument (null from its one caller) is not read: the sheet keeps its own.
+ */
+object BottomSheets {
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic
+    fun show(
+        modifier: Any?, sheetState: Any?, onHelp: Function0<*>, onTutorial: Function0<*>, onSave: Function0<*>,
+        composer: Composer, changed: Int,
+    ) = composer.emit {
+        ModalBottomSheet(
+            onDismissRequest = { onSave.invoke() },
+            modifier = Modifier2.real(modifier),
+            sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
+            containerColor = colorOf(LocalAppColors.current.surface),
+        ) {
+            Column(Modifier.fillMaxWidth().padding(horizontal = 24.dp).padding(bottom = 24.dp)) {
+                Text(stringResource(R.string.use_guide_title), color = colorOf(LocalAppColors.current.onSurface), fontSize = 18.sp)
+                Text(stringResource(R.string.use_guide_text), Modifier.padding(vertical = 12.dp),
+                    color = colorOf(LocalAppColors.current.captionText), fontSize = 14.sp)
+                Row {
+                    TextButton(onClick = { onHelp.invoke() }) { Text(stringResource(R.string.title_help)) }
+                    TextButton(onClick = { onTutorial.invoke() }) { Text(stringResource(R.string.title_tutorial)) }
+                }
+                Button(onClick = { onSave.invoke() }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.use_guide_got_it)) }
+            }
+        }
+    }
+}
+
+/**
+ * A control panel's reference to one member of its page model (Kotlin's FunctionReferenceImpl of
+ * arity 1, equal when receiver and name are), called by its name: sendKeyEvent (a key event),
+ * sendReport (a report), sendText, showMessage (a string id), setStyle1SubFun/setStyle4SubFun.
+ * [PanelMethodRef] is another name of it.
+ */
+open class BoundMethodRef(
+    arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, unused: Int,
+    private val kind: Int,
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), UnaryFunction, CallableRef {
+    override fun invoke(p1: Any?): Any {
+        val model = receiver as Listener
+        when (name) {
+            "sendKeyEvent" -> model.sendKeyEvent(p1 as IndicatorState)
+            "sendReport" -> model.sendReport(p1 as HidReport)
+            "sendText" -> model.sendText(p1 as String)
+            "showMessage" -> model.showMessage(p1 as Int)
+            "setStyle1SubFun" -> (model as Style1ViewModel).setStyle1SubFun(p1 as Int)
+            "setStyle4SubFun" -> (model as Style4ViewModel).setStyle4SubFun(p1 as Int)
+            else -> error("BoundMethodRef $name: not written")
+        }
+        return Unit
+    }
+}
+
+open class PanelMethodRef(
+    arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, unused: Int, kind: Int,
+) : BoundMethodRef(arity, receiver, owner, name, signature, flags, unused, kind)

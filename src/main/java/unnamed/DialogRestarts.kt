@@ -1,0 +1,57 @@
+package unnamed
+
+import androidx.compose.material3.SnackbarHostState
+
+/**
+ * Restart lambdas of the control pages' sheets and dialogs (ComposeDialogs): each calls its
+ * composable again with the arguments it was called with. Built with ComposeDialogs (the pom
+ * excludes this file until then).
+ */
+
+private fun again(changed: Int) = RestartFlags.again(changed)
+
+/**
+ * showMenuSection (the six-argument form, kinds 0/1), showErrorState (five, kinds 0/1) and
+ * showGuideEntry (four, kind 6).
+ */
+class ScreenDispatch private constructor(
+    private val target: Int, private val a: Any?, private val b: Any?, private val c: Any?, private val d: Any?, private val changed: Int,
+) : Function2<Any?, Any?, Any?> {
+    constructor(viewModel: Any?, state: Any?, store: Any?, listener: Any?, changed: Int, kind: Int) :
+        this(0, viewModel, state, store, listener, changed)
+
+    constructor(store: Any?, listener: Any?, state: Any?, changed: Int, kind: Int) : this(1, store, listener, state, null, changed)
+
+    constructor(viewModel: Any?, model: Any?, changed: Int, kind: Int) : this(2, viewModel, model, null, null, changed)
+
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        val c0 = composer as Composer
+        when (target) {
+            0 -> ComposeDialogs.showMenuSection(a as Navigator, b as ConnectionState2, c as SnackbarHostState, d as Listener, c0, again(changed))
+            1 -> ComposeDialogs.showErrorState(a as SnackbarHostState, b as Listener, c as ConnectionState2, c0, again(changed))
+            else -> ComposeDialogs.showGuideEntry(a as Navigator, b as BaseController, c0, again(changed))
+        }
+        return Unit
+    }
+}
+
+/** showPagedSection (the page's volume keys). */
+class PagedSectionLambda(
+    private val state: ConnectionState2, private val listener: Listener, private val up: Int, private val down: Int,
+    private val content: UnaryFunction, private val changed: Int, private val defaults: Int,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        ComposeDialogs.showPagedSection(state, listener, up, down, content, composer as Composer, again(changed), defaults)
+        return Unit
+    }
+}
+
+/** showTitledDialog (kind 8: the page's one-off message). */
+class TitledDialogLambda(
+    private val store: SnackbarHostState, private val model: BaseController, private val changed: Int, private val kind: Int,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        ComposeDialogs.showTitledDialog(store, model, composer as Composer, again(changed))
+        return Unit
+    }
+}
