@@ -82,8 +82,13 @@ public abstract class ComposeUtil implements ComposeObserver {
         // defaults when the scope is invalidated.
         ScopeUpdateRecord endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeLambda2(screenState, function0, modifier22, settingsViewModel2, i, 21);
+            endRestartGroup.block = new ComposeLambda2(screenState, (ClickCallback) function0::invoke, modifier22, settingsViewModel2, i, 21);
         }
+    }
+
+    /** The name ComposeLambda2's restart (case 21) calls NavHostScreen by. */
+    public static final void render(Navigator navigator, ClickCallback onBack, Modifier2 modifier, Style1ViewModel viewModel, Composer composer, int changed) {
+        NavHostScreen(navigator, onBack, modifier, viewModel, composer, changed);
     }
 
     /**

@@ -261,8 +261,13 @@ public final class Composer {
         createNode(factory);
     }
 
+    /** LambdaDispatcher names startReusableNode createNode() and createNode apply(factory). */
     public void createNode() {
-        createNode(ComposerKeys.nodeConstructor);
+        startReusableNode();
+    }
+
+    public void apply(Object factory) {
+        createNode(factory);
     }
 
     // remembered slots

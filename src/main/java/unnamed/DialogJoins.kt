@@ -218,3 +218,68 @@ open class BoundMethodRef(
 open class PanelMethodRef(
     arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, unused: Int, kind: Int,
 ) : BoundMethodRef(arity, receiver, owner, name, signature, flags, unused, kind)
+
+/** What the bars' remembered member references are cast to before Function0; a marker. */
+interface ActionCallback
+
+/**
+ * A page bar's reference to a no-argument member of its page model (Kotlin's
+ * FunctionReferenceImpl, equal when receiver and name are), called by its name: showSettingSheet
+ * (the page's settings panel). [ActionReference2] and [ActionReference3] are other names of it.
+ */
+open class ActionReference(
+    arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, unused: Int,
+    private val kind: Int,
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), ClickCallback, ActionCallback {
+    override fun invoke(): Any {
+        when (name) {
+            "showSettingSheet" -> (receiver as Listener).showSettingSheet()
+            else -> error("ActionReference $name: not written")
+        }
+        return Unit
+    }
+}
+
+open class ActionReference2(
+    arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, unused: Int, kind: Int,
+) : ActionReference(arity, receiver, owner, name, signature, flags, unused, kind)
+
+open class ActionReference3(
+    arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, unused: Int, kind: Int,
+) : ActionReference(arity, receiver, owner, name, signature, flags, unused, kind)
+
+/**
+ * Dialogs and bars under the name the shells call them by: [showTitleBar] is the control pages' top
+ * bar ([topBar]), [confirmDialog] the confirm dialog ([ComposeHelpers.confirmDialog]).
+ */
+object Dialogs {
+    @JvmStatic
+    fun showTitleBar(
+        modifier: Any?, onMenu: Function0<*>, title: Int, slot3: Any?, slot4: Int, slot5: Int,
+        onDevice: Function0<*>, onSetting: Function0<*>, composer: Composer, changed: Int, defaults: Int,
+    ) = topBar(modifier, onMenu, title, slot3, slot4, slot5, onDevice, onSetting, composer, changed, defaults)
+
+    @JvmStatic
+    fun confirmDialog(
+        modifier: Any?, title: String, messageRes: Int, unusedRes: Int, color: Long, icon: Any?,
+        onCancel: Function0<*>, onDismiss: Function0<*>, onConfirm: Function0<*>, composer: Composer, changed: Int, defaults: Int,
+    ) = ComposeHelpers.confirmDialog(modifier, title, messageRes, unusedRes, color, icon,
+        { onCancel.invoke() }, { onDismiss.invoke() }, { onConfirm.invoke() }, composer, changed, defaults)
+}
+
+/**
+ * Progress indicators: [showProgress] is the bars' indeterminate line (material3
+ * LinearProgressIndicator); colour and track colour 0 take the theme's, the stroke cap and gap the
+ * defaults.
+ */
+object ProgressIndicators {
+    @JvmStatic
+    fun showProgress(modifier: Any?, color: Long, trackColor: Long, strokeCap: Int, gap: Float, composer: Composer, changed: Int) =
+        composer.emit {
+            androidx.compose.material3.LinearProgressIndicator(
+                modifier = Modifier2.real(modifier),
+                color = if (color == 0L) androidx.compose.material3.ProgressIndicatorDefaults.linearColor else colorOf(color),
+                trackColor = if (trackColor == 0L) androidx.compose.material3.ProgressIndicatorDefaults.linearTrackColor else colorOf(trackColor),
+            )
+        }
+}

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Configuration;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -317,7 +319,7 @@ public final class LambdaDispatcher implements Function2 {
                                         "resetSetting", "resetSetting()V", 0, 0, 10);
                                 elecComfortComposer.updateRememberedValue(cachedValue3);
                             }
-                            ComposeHelpers.TitledAction(null, actionText, 0, 0, 0L, null,
+                            ComposeHelpers.confirmDialog(null, actionText, 0, 0, 0L, null,
                                     confirmAction, secondaryAction, (Function0) ((ActionCallback) cachedValue3),
                                     composerValue, 0, 121);
                             composerValue.endGroup(false);
@@ -360,7 +362,7 @@ public final class LambdaDispatcher implements Function2 {
             }
             case 2: {
                 Function0 reheatAction = (Function0) this.first;
-                DeviceViewModel electricComfortItem = (DeviceViewModel) this.third;
+                GamepadViewModel electricComfortItem = (GamepadViewModel) this.third;
                 Observer displayState = (Observer) this.second;
                 Composer composerValue = (Composer) composer;
                 int changedValue = ((Integer) changed).intValue();
@@ -401,7 +403,7 @@ public final class LambdaDispatcher implements Function2 {
                 // Both sheet callbacks are keyed only on the view model instance. Replacing the
                 // view model rebuilds them, and anything else keeps the cached ones.
                 if (changedInput || cachedValue == ComposerEmpty.INSTANCE) {
-                    cachedValue = new ActionReference(0, electricComfortItem, DeviceViewModel.class,
+                    cachedValue = new ActionReference(0, electricComfortItem, GamepadViewModel.class,
                             "showDeviceSheet", "showDeviceSheet()V", 0, 0, 11);
                     composer2.updateRememberedValue(cachedValue);
                 }
@@ -410,7 +412,7 @@ public final class LambdaDispatcher implements Function2 {
                 boolean changedInput2 = controlComposer.changedInstance(electricComfortItem);
                 Object cachedValue2 = controlComposer.rememberedValue();
                 if (changedInput2 || cachedValue2 == ComposerEmpty.INSTANCE) {
-                    cachedValue2 = new ActionReference(0, electricComfortItem, DeviceViewModel.class,
+                    cachedValue2 = new ActionReference(0, electricComfortItem, GamepadViewModel.class,
                             "showSettingSheet", "showSettingSheet()V", 0, 0, 12);
                     controlComposer.updateRememberedValue(cachedValue2);
                 }
@@ -436,7 +438,7 @@ public final class LambdaDispatcher implements Function2 {
             }
             case 3: {
                 Function0 controlAction = (Function0) this.first;
-                SecondDeviceViewModel contactItem = (SecondDeviceViewModel) this.third;
+                RemoteViewModel contactItem = (RemoteViewModel) this.third;
                 Observer drainItem = (Observer) this.second;
                 Composer composerValue = (Composer) composer;
                 int changedValue = ((Integer) changed).intValue();
@@ -464,7 +466,7 @@ public final class LambdaDispatcher implements Function2 {
                 boolean changedInput = composer2.changedInstance(contactItem);
                 Object cachedValue = composer2.rememberedValue();
                 if (changedInput || cachedValue == ComposerEmpty.INSTANCE) {
-                    cachedValue = new ActionReference(0, contactItem, SecondDeviceViewModel.class,
+                    cachedValue = new ActionReference(0, contactItem, RemoteViewModel.class,
                             "showDeviceSheet", "showDeviceSheet()V", 0, 0, 29);
                     composer2.updateRememberedValue(cachedValue);
                 }
@@ -473,7 +475,7 @@ public final class LambdaDispatcher implements Function2 {
                 boolean changedInput2 = batterySecondary.changedInstance(contactItem);
                 Object cachedValue2 = batterySecondary.rememberedValue();
                 if (changedInput2 || cachedValue2 == ComposerEmpty.INSTANCE) {
-                    cachedValue2 = new ActionReference2(0, contactItem, SecondDeviceViewModel.class,
+                    cachedValue2 = new ActionReference2(0, contactItem, RemoteViewModel.class,
                             "showSettingSheet", "showSettingSheet()V", 0, 0, 0);
                     batterySecondary.updateRememberedValue(cachedValue2);
                 }
@@ -496,7 +498,7 @@ public final class LambdaDispatcher implements Function2 {
             }
             case 4: {
                 Function0 settingAction = (Function0) this.first;
-                ThirdDeviceViewModel chargingItem = (ThirdDeviceViewModel) this.third;
+                KeyboardViewModel chargingItem = (KeyboardViewModel) this.third;
                 Observer trickleChargeState = (Observer) this.second;
                 Composer composerValue = (Composer) composer;
                 int changedValue = ((Integer) changed).intValue();
@@ -524,7 +526,7 @@ public final class LambdaDispatcher implements Function2 {
                 boolean changedInput = composer2.changedInstance(chargingItem);
                 Object cachedValue = composer2.rememberedValue();
                 if (changedInput || cachedValue == ComposerEmpty.INSTANCE) {
-                    cachedValue = new ActionReference2(0, chargingItem, ThirdDeviceViewModel.class,
+                    cachedValue = new ActionReference2(0, chargingItem, KeyboardViewModel.class,
                             "showDeviceSheet", "showDeviceSheet()V", 0, 0, 8);
                     composer2.updateRememberedValue(cachedValue);
                 }
@@ -533,7 +535,7 @@ public final class LambdaDispatcher implements Function2 {
                 boolean changedInput2 = saverSettingComposer.changedInstance(chargingItem);
                 Object cachedValue2 = saverSettingComposer.rememberedValue();
                 if (changedInput2 || cachedValue2 == ComposerEmpty.INSTANCE) {
-                    cachedValue2 = new ActionReference2(0, chargingItem, ThirdDeviceViewModel.class,
+                    cachedValue2 = new ActionReference2(0, chargingItem, KeyboardViewModel.class,
                             "showSettingSheet", "showSettingSheet()V", 0, 0, 9);
                     saverSettingComposer.updateRememberedValue(cachedValue2);
                 }
@@ -616,7 +618,7 @@ public final class LambdaDispatcher implements Function2 {
             }
             case 6: {
                 Function0 onSettingClick = (Function0) this.first;
-                FourthDeviceViewModel videoItem = (FourthDeviceViewModel) this.third;
+                TrackpadViewModel videoItem = (TrackpadViewModel) this.third;
                 Observer firstItemState = (Observer) this.second;
                 Composer composerValue = (Composer) composer;
                 int changedValue = ((Integer) changed).intValue();
@@ -644,7 +646,7 @@ public final class LambdaDispatcher implements Function2 {
                 boolean changedInput = composer2.changedInstance(videoItem);
                 Object cachedValue = composer2.rememberedValue();
                 if (changedInput || cachedValue == ComposerEmpty.INSTANCE) {
-                    cachedValue = new ActionReference2(0, videoItem, FourthDeviceViewModel.class,
+                    cachedValue = new ActionReference2(0, videoItem, TrackpadViewModel.class,
                             "showDeviceSheet", "showDeviceSheet()V", 0, 0, 29);
                     composer2.updateRememberedValue(cachedValue);
                 }
@@ -653,7 +655,7 @@ public final class LambdaDispatcher implements Function2 {
                 boolean changedInput2 = videoSecondary.changedInstance(videoItem);
                 Object cachedValue2 = videoSecondary.rememberedValue();
                 if (changedInput2 || cachedValue2 == ComposerEmpty.INSTANCE) {
-                    cachedValue2 = new ActionReference3(0, videoItem, FourthDeviceViewModel.class,
+                    cachedValue2 = new ActionReference3(0, videoItem, TrackpadViewModel.class,
                             "showSettingSheet", "showSettingSheet()V", 0, 0, 0);
                     videoSecondary.updateRememberedValue(cachedValue2);
                 }
@@ -676,7 +678,7 @@ public final class LambdaDispatcher implements Function2 {
             }
             case 7: {
                 Function0 onPowerClick = (Function0) this.first;
-                FifthDeviceViewModel uniqueItem = (FifthDeviceViewModel) this.third;
+                RemoteViewModel uniqueItem = (RemoteViewModel) this.third;
                 Observer backItemState = (Observer) this.second;
                 Composer composerValue = (Composer) composer;
                 int changedValue = ((Integer) changed).intValue();
@@ -704,7 +706,7 @@ public final class LambdaDispatcher implements Function2 {
                 boolean changedInput = composer2.changedInstance(uniqueItem);
                 Object cachedValue = composer2.rememberedValue();
                 if (changedInput || cachedValue == ComposerEmpty.INSTANCE) {
-                    cachedValue = new ActionReference3(0, uniqueItem, FifthDeviceViewModel.class,
+                    cachedValue = new ActionReference3(0, uniqueItem, RemoteViewModel.class,
                             "showDeviceSheet", "showDeviceSheet()V", 0, 0, 1);
                     composer2.updateRememberedValue(cachedValue);
                 }
@@ -713,7 +715,7 @@ public final class LambdaDispatcher implements Function2 {
                 boolean changedInput2 = backSecondary.changedInstance(uniqueItem);
                 Object cachedValue2 = backSecondary.rememberedValue();
                 if (changedInput2 || cachedValue2 == ComposerEmpty.INSTANCE) {
-                    cachedValue2 = new ActionReference3(0, uniqueItem, FifthDeviceViewModel.class,
+                    cachedValue2 = new ActionReference3(0, uniqueItem, RemoteViewModel.class,
                             "showSettingSheet", "showSettingSheet()V", 0, 0, 2);
                     backSecondary.updateRememberedValue(cachedValue2);
                 }
@@ -736,7 +738,7 @@ public final class LambdaDispatcher implements Function2 {
             }
             case 8: {
                 Function0 powerSaverAction = (Function0) this.first;
-                SixthDeviceViewModel colorTemperatureItem = (SixthDeviceViewModel) this.third;
+                RemoteViewModel colorTemperatureItem = (RemoteViewModel) this.third;
                 Observer systemItemState = (Observer) this.second;
                 Composer composerValue = (Composer) composer;
                 int changedValue = ((Integer) changed).intValue();
@@ -764,7 +766,7 @@ public final class LambdaDispatcher implements Function2 {
                 boolean changedInput = composer2.changedInstance(colorTemperatureItem);
                 Object cachedValue = composer2.rememberedValue();
                 if (changedInput || cachedValue == ComposerEmpty.INSTANCE) {
-                    cachedValue = new ActionReference3(0, colorTemperatureItem, SixthDeviceViewModel.class,
+                    cachedValue = new ActionReference3(0, colorTemperatureItem, RemoteViewModel.class,
                             "showDeviceSheet", "showDeviceSheet()V", 0, 0, 6);
                     composer2.updateRememberedValue(cachedValue);
                 }
@@ -773,7 +775,7 @@ public final class LambdaDispatcher implements Function2 {
                 boolean changedInput2 = systemSecondary.changedInstance(colorTemperatureItem);
                 Object cachedValue2 = systemSecondary.rememberedValue();
                 if (changedInput2 || cachedValue2 == ComposerEmpty.INSTANCE) {
-                    cachedValue2 = new ActionReference3(0, colorTemperatureItem, SixthDeviceViewModel.class,
+                    cachedValue2 = new ActionReference3(0, colorTemperatureItem, RemoteViewModel.class,
                             "showSettingSheet", "showSettingSheet()V", 0, 0, 7);
                     systemSecondary.updateRememberedValue(cachedValue2);
                 }
@@ -796,8 +798,8 @@ public final class LambdaDispatcher implements Function2 {
             }
             case 9: {
                 ValueCallback feedbackAction = (ValueCallback) this.first;
-                Function0 privacyAction = (Function0) this.third;
-                Function0 termsAction = (Function0) this.second;
+                ClickCallback privacyAction = (ClickCallback) this.third;
+                ClickCallback termsAction = (ClickCallback) this.second;
                 Composer composerValue = (Composer) composer;
                 // Delegates without a skip check. Any skip decision is left to the callee, which
                 // gets updateFlags(1) as its changed value.

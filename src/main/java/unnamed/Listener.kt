@@ -118,6 +118,11 @@ open class Listener(
         guideState.value = null
     }
 
+    /** Opens the page's settings panel (the guide state's PAGE kind, ComposeDialogs.ShowPanel's content). */
+    fun showSettingSheet() {
+        guideState.value = UseGuideState(GuideKind.PAGE)
+    }
+
     fun saveUseGuideState() {
         guideState.value = null
     }

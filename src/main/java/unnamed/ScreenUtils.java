@@ -1,10 +1,18 @@
 package unnamed;
 
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 public abstract class ScreenUtils {
 
     public static final int DEFAULT_FLAGS = 0;
 
-    public static final void itemsScreen(vt screen, x41 onBack, l32 modifier2, ItemsViewModel itemsViewModel, Composer composer, int flags) {
+    public static final void itemsScreen(Navigator screen, x41 onBack, l32 modifier2, ItemsViewModel itemsViewModel, Composer composer, int flags) {
         screen.getClass();
         onBack.getClass();
         composer.Y(343210228);
@@ -19,15 +27,15 @@ public abstract class ScreenUtils {
                 viewModel = itemsViewModel;
             } else {
                 composer.X(1890788296);
-                a54 storeOwner = pv1.a(composer);
+                ViewModelStoreOwner storeOwner = StoreOwnerLocals.current(composer);
                 if (storeOwner == null) {
                     ErrorReporter.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                qb1 factory = qu4.a(storeOwner, composer);
+                ViewModelProvider.Factory factory = ViewModelFactories.defaultFactory(storeOwner, composer);
                 composer.X(1729797275);
-                ig0 extras = storeOwner instanceof ab1 ? ((ab1) storeOwner).f() : gg0.b;
-                t44 created = fx4.g(ItemsViewModel.class, storeOwner, factory, extras, composer);
+                CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel created = ViewModelLoader.get(ItemsViewModel.class, storeOwner, factory, extras, composer);
                 composer.p(false);
                 composer.p(false);
                 viewModel = (ItemsViewModel) created;
@@ -35,9 +43,9 @@ public abstract class ScreenUtils {
             }
             composer.q();
             kv scaffoldState = ve4.k(composer);
-            nd3 uiState = scaffoldState.b;
-            ob3 orientation = scaffoldState.a;
-            v62 firstState = xq4.a(viewModel.h, composer);
+            SnackbarHostState uiState = scaffoldState.b;
+            SheetState orientation = scaffoldState.a;
+            v62 firstState = (v62) ColorMath.collectAsState(viewModel.connectState, composer);
             v62 secondState = xq4.a(viewModel.k, composer);
             v62 thirdState = xq4.a(viewModel.l, composer);
             sd4.a(modifier, null, null, pe5.c(1947114644, new ComposeLambda(viewModel, secondState, thirdState, 8), composer), scaffoldState, 0.0f, pe5.c(1582474247, new LambdaDispatcher(onBack, viewModel, firstState, 5), composer), pe5.c(425559391, new ControlPanelContent(modifier, viewModel, screen, uiState, orientation, secondState, firstState, thirdState, 1), composer), composer, 14158854, 38);
@@ -48,8 +56,13 @@ public abstract class ScreenUtils {
         }
         xt2 scope = composer.r();
         if (scope != null) {
-            scope.d = new fw(screen, onBack, modifier, viewModel, flags, 25);
+            scope.d = new ComposeLambda2(screen, (ClickCallback) onBack::invoke, (Modifier2) modifier, viewModel, flags, 25);
         }
+    }
+
+    /** The name ComposeLambda2's restart (case 25) calls itemsScreen by. */
+    public static final void render(Navigator screen, ClickCallback onBack, Modifier2 modifier, ItemsViewModel viewModel, Composer composer, int flags) {
+        itemsScreen(screen, onBack::invoke, modifier, viewModel, composer, flags);
     }
 
     public static final void slotSheet(l32 modifier, ku onDismiss, ConnectionState2 dialogState, ShapeSlot sheetState, z41 content, z41 action, Composer composer, int flags) {
