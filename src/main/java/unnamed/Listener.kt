@@ -30,7 +30,7 @@ open class Listener(
             .stateIn(viewModelScope, SharingStarted.Eagerly, controller.connectState.value.deviceInfo)
 
     /** A string resource to show once, null when none. */
-    @JvmField val message = MutableStateFlow<Int?>(null)
+    @JvmField val message = titleRes
 
     /** The use-guide sheet shown over the page (the settings side's guide state), null when closed. */
     @JvmField val guideState = MutableStateFlow<Any?>(null)
@@ -116,6 +116,11 @@ open class Listener(
 
     fun cancelBottomSheet() {
         guideState.value = null
+    }
+
+    /** Opens the page's settings panel (the guide state's PAGE kind, ComposeDialogs.ShowPanel's content). */
+    fun showSettingSheet() {
+        guideState.value = UseGuideState(GuideKind.PAGE)
     }
 
     fun saveUseGuideState() {
