@@ -145,7 +145,7 @@ public abstract class ComposeUiHelpers {
             composer.updateRememberedValue(value);
          }
 
-         ContentHost.a(
+         ContentHost.ShowContent(
                  columns, padding, null, null, spacing, space, null, false, null, (Function22) value, composer, 1769520, 924);
       } else {
          composer.skipToGroupEnd();
