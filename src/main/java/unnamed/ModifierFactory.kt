@@ -108,6 +108,7 @@ open class ModifierFactory {
                 horizontal = if (isDefault(defaults, 0)) 0.dp else horizontal.dp,
                 vertical = if (isDefault(defaults, 1)) 0.dp else vertical.dp,
             ))
+        @JvmStatic fun paddingSymmetric(modifier: Any?, horizontal: Float, vertical: Float) = paddingSymmetric(modifier, horizontal, vertical, 0)
         @JvmStatic fun paddingSymmetric(modifier: Any?, horizontal: Float, vertical: Float, defaults: Int) =
             padding(modifier, horizontal, vertical, defaults)
         @JvmStatic fun paddingPair(modifier: Any?, horizontal: Float, vertical: Float, defaults: Int) =
