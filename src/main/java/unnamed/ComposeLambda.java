@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.SheetState;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -136,7 +137,7 @@ public final class ComposeLambda implements SuspendAction {
             }
             case 4: {
                 CoroutineScope coroutineScope = (CoroutineScope) this.arg1;
-                Orientation orientation = (Orientation) this.arg3;
+                SheetState orientation = (SheetState) this.arg3;
                 ClickCallback onClose = (ClickCallback) this.arg2;
                 LayoutScope scope = (LayoutScope) obj;
                 Composer composer = (Composer) obj2;
@@ -156,7 +157,7 @@ public final class ComposeLambda implements SuspendAction {
             }
             case 5: {
                 KeyboardViewModel viewModel = (KeyboardViewModel) this.arg1;
-                Orientation orientation = (Orientation) this.arg2;
+                SheetState orientation = (SheetState) this.arg2;
                 ItemState state = (ItemState) this.arg3;
                 LayoutScope scope = (LayoutScope) obj;
                 Composer composer = (Composer) obj2;
@@ -195,7 +196,7 @@ public final class ComposeLambda implements SuspendAction {
             }
             case 6: {
                 ControlViewModel viewModel = (ControlViewModel) this.arg1;
-                Orientation orientation = (Orientation) this.arg2;
+                SheetState orientation = (SheetState) this.arg2;
                 ItemState state = (ItemState) this.arg3;
                 LayoutScope scope = (LayoutScope) obj;
                 Composer composer = (Composer) obj2;
@@ -229,7 +230,7 @@ public final class ComposeLambda implements SuspendAction {
             }
             case 7: {
                 RecordsViewModel viewModel = (RecordsViewModel) this.arg1;
-                Orientation orientation = (Orientation) this.arg2;
+                SheetState orientation = (SheetState) this.arg2;
                 ItemState state = (ItemState) this.arg3;
                 LayoutScope scope = (LayoutScope) obj;
                 Composer composer = (Composer) obj2;
@@ -333,7 +334,7 @@ public final class ComposeLambda implements SuspendAction {
             // Any other unlisted kind will fail the casts here.
             default: {
                 PanelViewModel viewModel = (PanelViewModel) this.arg1;
-                Orientation orientation = (Orientation) this.arg2;
+                SheetState orientation = (SheetState) this.arg2;
                 ItemState state = (ItemState) this.arg3;
                 LayoutScope scope = (LayoutScope) obj;
                 Composer composer = (Composer) obj2;
@@ -383,7 +384,7 @@ public final class ComposeLambda implements SuspendAction {
      * Kind 4 constructor: the coroutine scope goes in arg1, the close callback in arg2 and the
      * orientation in arg3, matching case 4.
      */
-    public ComposeLambda(Orientation orientation, CoroutineScope coroutineScope, ClickCallback clickCallback) {
+    public ComposeLambda(SheetState orientation, CoroutineScope coroutineScope, ClickCallback clickCallback) {
         this.kind = 4;
         this.arg1 = coroutineScope;
         this.arg3 = orientation;

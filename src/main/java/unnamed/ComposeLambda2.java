@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.SheetState;
 import android.content.Context;
 import android.view.View;
 
@@ -432,7 +433,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
             }
             case 8: {
                 final Navigator navigator = (Navigator) this.captureB;
-                final Orientation orientation = (Orientation) this.captureD;
+                final SheetState orientation = (SheetState) this.captureD;
                 final CoroutineScope taskScope = (CoroutineScope) this.captureE;
                 final ClickCallback clickCallback = (ClickCallback) this.captureC;
                 ((Integer) obj2).intValue();
@@ -485,13 +486,9 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 12: {
-                final Modifier2 modifier2 = (Modifier2) this.captureD;
-                final ResumeViewModel resumeViewModel = (ResumeViewModel) this.captureE;
-                final CoroutineScope taskScope = (CoroutineScope) this.captureB;
-                final ClickCallback clickCallback = (ClickCallback) this.captureC;
-                ((Integer) obj2).intValue();
-                ViewModelDialogKt.ResumeScreen(modifier2, resumeViewModel, taskScope, clickCallback, (Composer) obj, BitMask.changedFlags(1));
-                return UnitValue.INSTANCE;
+                // ViewModelDialogKt.ResumeScreen's restart: its ResumeViewModel is nowhere in the first
+                // commit and only ResumeScreen itself builds this kind (README, "What stays out").
+                throw new UnsupportedOperationException("ComposeLambda2 case 12: ResumeScreen is not joined");
             }
             case 13: {
                 final Navigator navigator = (Navigator) this.captureB;
@@ -611,7 +608,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 22: {
-                final Orientation orientation = (Orientation) this.captureD;
+                final SheetState orientation = (SheetState) this.captureD;
                 final CoroutineScope taskScope = (CoroutineScope) this.captureE;
                 final ServiceController serviceController = (ServiceController) this.captureB;
                 final ClickCallback clickCallback = (ClickCallback) this.captureC;
@@ -652,7 +649,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 final Navigator navigator = (Navigator) this.captureB;
                 final ClickCallback clickCallback = (ClickCallback) this.captureE;
                 final Modifier2 modifier2 = (Modifier2) this.captureD;
-                final DeviceSheetController deviceSheetController = (DeviceSheetController) this.captureC;
+                final ScanController deviceSheetController = (ScanController) this.captureC;
                 ((Integer) obj2).intValue();
                 DialogScreens.render(navigator, clickCallback, modifier2, deviceSheetController, (Composer) obj, BitMask.changedFlags(1));
                 return UnitValue.INSTANCE;

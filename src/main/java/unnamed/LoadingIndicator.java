@@ -109,4 +109,9 @@ public abstract class LoadingIndicator {
     public static void show(int loadingLabel, int flags, Composer composer, Object modifier) {
         ShowLoadingIndicator(loadingLabel, flags, composer, Modifier2.of(modifier));
     }
+
+    /** Another name of ShowLoadingIndicator (ComposeLambda2's). */
+    public static void render(int loadingLabel, int flags, Composer composer, Modifier2 modifier) {
+        ShowLoadingIndicator(loadingLabel, flags, composer, modifier);
+    }
 }

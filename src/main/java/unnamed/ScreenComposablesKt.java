@@ -226,8 +226,8 @@ public abstract class ScreenComposablesKt {
             // also recreates it.
             boolean selectChanged = (groupBits == 256 || (dirty2 & 512) != 0 && composer.h(itemGroup)) | composer.h(scope2) | composer.f(listState);
             Object onSelect = composer.K();
-            lg3 queryState;
-            lg3 visibleState;
+            v62 queryState;
+            v62 visibleState;
             if (!selectChanged && onSelect != empty) {
                 queryState = query;
                 visibleState = visible;
@@ -343,13 +343,13 @@ public abstract class ScreenComposablesKt {
             int navigationChanged = (dirty2 & 14) != 4 ? 0 : 1;
             Object onBack = composer.K();
             if (navigationChanged != 0 || onBack == empty) {
-                MethodReferenceLambda popBack = new MethodReferenceLambda(0, navigationHost, NavigationHost.class, "popBack", "popBack()V", 0, 0, 5);
+                NoArgFunctionReference popBack = new NoArgFunctionReference(0, navigationHost, NavigationHost.class, "popBack", "popBack()V", 0, 0, 5);
                 composer.h0(popBack);
                 onBack = popBack;
             }
             modifier2 = modifier3;
             viewModel2 = viewModel3;
-            AppScaffold.Content(null, (x41) (a61) onBack, 2131625442, null, hostState,
+            TopBarHost.screen(null, (x41) (a61) onBack, 2131625442, null, hostState,
                     pe5.c(1536248955, new ScreenLambda(modifier2, viewModel2, navigationHost, uiState, 0), composer), composer, 221184, 9);
         } else {
             composer.Q();
@@ -640,7 +640,7 @@ public abstract class ScreenComposablesKt {
         // Every parameter, the modifier included, is compared on each call.
         int dirty = changed | (composer.f(items) ? 4 : 2) | (composer.f(selected) ? 32 : 16) | (composer.h(content) ? 256 : 128) | (composer.f(modifier) ? 2048 : 1024);
         if (composer.N(dirty & 1, (dirty & 1171) != 1170)) {
-            l32 padded = ModifierFactory.h(kc3.b(modifier, 1.0F), 0.0F, 10.0F, 1);
+            Modifier2 padded = ModifierFactory.h(kc3.b(modifier, 1.0F), 0.0F, 10.0F, 1);
             int changedFlags = ((dirty & 896) == 256 ? 1 : 0) | ((dirty & 14) != 4 ? 0 : 1);
             Object handler = composer.K();
             if (changedFlags != 0 || handler == qa0.a) {

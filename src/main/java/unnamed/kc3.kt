@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -13,7 +14,8 @@ import androidx.compose.ui.unit.dp
  * Stands for Compose's size modifiers as the shrunk build names the ones the code calls: the fields
  * a and c are fillMaxWidth and fillMaxSize; a(modifier, width, height) is size(width, height),
  * b(modifier, fraction) fillMaxHeight, c(modifier, height) height, g(modifier, size) size,
- * k(modifier, width) width.
+ * k(modifier, width) width, n(modifier, defaults) wrapContentSize() (the code passes only the
+ * defaults mask 3: centred, bounded).
  */
 object kc3 {
     @JvmField
@@ -36,4 +38,7 @@ object kc3 {
 
     @JvmStatic
     fun k(modifier: Any?, width: Float) = Modifier2(Modifier2.real(modifier).width(width.dp))
+
+    @JvmStatic
+    fun n(modifier: Any?, @Suppress("UNUSED_PARAMETER") defaults: Int) = Modifier2(Modifier2.real(modifier).wrapContentSize())
 }
