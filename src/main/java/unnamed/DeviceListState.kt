@@ -1,9 +1,14 @@
 package unnamed
 
-/** The device page's lists: the bonded (paired) hosts and those the running discovery found. */
+/**
+ * The device page's lists: the bonded (paired) hosts and those the running discovery found, and
+ * whether a discovery runs (`status`: the list header shows Scan while idle, a progress
+ * indicator while discovering; SettingsLambda kind 6).
+ */
 data class DeviceListState(
     @JvmField val bonded: List<DeviceAddress>,
     @JvmField val devices: List<DeviceAddress>,
+    @JvmField val status: DiscoveryState = DiscoveryState.IDLE,
 ) {
     companion object {
         @JvmField
@@ -13,7 +18,7 @@ data class DeviceListState(
         @JvmStatic
         fun of(state: ControllerState): DeviceListState {
             val bonded = state.bonded.map { it.address }.toSet()
-            return DeviceListState(state.bonded, state.found.filter { it.address !in bonded })
+            return DeviceListState(state.bonded, state.found.filter { it.address !in bonded }, DiscoveryState.of(state))
         }
     }
 }

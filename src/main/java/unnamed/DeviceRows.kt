@@ -1,22 +1,29 @@
 package unnamed
 
+import android.bluetooth.BluetoothClass
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Icon
 import androidx.compose.material3.Slider
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.sky.android.control.R
 
 /**
  * The rows of the device settings pages (mouse, air mouse, volume keys): a section caption, a row
- * that opens a choice (title and current value), a row with a switch and a row with a slider.
+ * that opens a choice (title and current value), a row with a switch and a row with a slider; and
+ * the device page's host rows (icon and name; `SettingRows.row`, `ControlPanels.iconRes` in
+ * SettingsLambda kind 7).
  * Called from Java as the settings lambdas call them; colours come from the theme local.
  */
 object DeviceRows {
@@ -92,5 +99,39 @@ object DeviceRows {
                 onValueChangeFinished = onValueChangeFinished,
             )
         }
+    }
+
+    /**
+     * A row with an icon and a label (a host of the device page's lists); a touch calls onClick. The
+     * defaults mask's bit 0 leaves out the modifier, bit 3 the summary under the label.
+     */
+    @JvmStatic
+    fun row(
+        modifier: Any?, iconRes: Int, label: String, summary: String?, onClick: () -> Unit,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = composer.emit {
+        val theme = LocalAppColors.current
+        Row(
+            Modifier2.real(if (isDefault(defaults, 0)) null else modifier).fillMaxWidth().clickable(onClick = onClick)
+                .padding(horizontal = 16.dp, vertical = 12.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Icon(painterResource(iconRes), null, Modifier.size(24.dp), tint = colorOf(theme.iconTint))
+            Column(Modifier.padding(start = 16.dp)) {
+                Text(label, color = colorOf(theme.bodyColor), fontSize = 15.sp)
+                if (!isDefault(defaults, 3) && summary != null) {
+                    Text(summary, color = colorOf(theme.secondaryText), fontSize = 12.sp)
+                }
+            }
+        }
+    }
+
+    /** A host's icon by its major device class: computer, phone, TV (audio and video), any other. */
+    @JvmStatic
+    fun iconRes(device: DeviceAddress): Int = when (device.majorDeviceClass) {
+        BluetoothClass.Device.Major.COMPUTER -> R.drawable.ic_device_computer
+        BluetoothClass.Device.Major.PHONE -> R.drawable.ic_device_phone
+        BluetoothClass.Device.Major.AUDIO_VIDEO -> R.drawable.ic_device_tv
+        else -> R.drawable.ic_item_device
     }
 }

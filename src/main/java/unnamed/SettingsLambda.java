@@ -19,8 +19,8 @@ import kotlin.jvm.functions.Function1;
  * invoke, and any other value renders the gesture mapping section. The casts of arg1, arg2 and
  * p1..p3 differ per kind, so the creator must pass arguments of the types the matching branch
  * casts to.
- * The kinds 1, 10, 13, 17 and 18 are here; the bodies of the others, which name types that exist
- * nowhere in the first commit (or, for 5, 6, 7 and 19, types their callers name otherwise), wait in
+ * The kinds 1, 6, 7, 10, 13, 17 and 18 are here; the bodies of the others, which name types that
+ * exist nowhere in the first commit (or, for 5 and 19, types their callers name otherwise), wait in
  * SettingsLambdaCases (out of the build) and throw here until their names are written.
  */
 public final class SettingsLambda implements ComposeModifierArg {
@@ -186,9 +186,70 @@ public final class SettingsLambda implements ComposeModifierArg {
             case 5:
                 return notJoined();
             case 6:
-                return notJoined();
+                {
+                    DeviceListState loadingState = (DeviceListState) first;
+                    Function0 onClick = (Function0) second;
+                    FillModifiers rowScope = (FillModifiers) p1;
+                    Composer composer = (Composer) p2;
+                    int bits = (Integer) p3;
+                    rowScope.getClass();
+                    if (composer.shouldExecute(bits & 1, (bits & 0x11) != 16)) {
+                        // Status ordinals 0 and 2 show a clickable text label. Every other status
+                        // shows a small progress indicator in its place.
+                        int ordinal = loadingState.status.ordinal();
+                        ModifierCompanion base = ModifierCompanion.INSTANCE;
+                        // Each branch has its own group key, so switching between the label and
+                        // the progress indicator does not reuse mismatched slots.
+                        if (ordinal != 0 && ordinal != 2) {
+                            composer.startGroup(-1549543479);
+                            ms2.a(ModifierFactory.withWidth(PaddingModifiers.paddingWithMask(base, 0.0F, 0.0F, 5.0F, 0.0F, 11), 14.0F), 0L, 1.0F, 0L, 0, 0.0F, composer, 390,
+                                    58);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startGroup(-1549966133);
+                            String label = StringResources.resolveString(2131625422, composer);
+                            long textColor = ((ThemeTokens) composer.consume(CompositionLocals.THEME)).labelColor;
+                            long textSize = TextUnits.sp(12);
+                            TextComposer.text(label, PaddingModifiers.paddingPair(ClickableModifier.clickable(ClipModifiers.clip(base, hz2.a(6.0F)), false, null, onClick, 15), 5.0F, 0.0F, 2), textColor, null,
+                                    textSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262120);
+                            composer.endGroup(false);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             case 7:
-                return notJoined();
+                {
+                    Iterable entries = (List) first;
+                    Function1 onSelect = (Function1) second;
+                    ContentSlot contentSlot = (ContentSlot) p1;
+                    Composer composer = (Composer) p2;
+                    int bits = (Integer) p3;
+                    contentSlot.getClass();
+                    if (composer.shouldExecute(bits & 1, (bits & 0x11) != 16)) {
+                        for (DeviceAddress entry : (Iterable<DeviceAddress>) entries) {
+                            int icon = DeviceRows.iconRes(entry);
+                            String label = entry.name;
+                            // An entry with an empty name is labelled by its address instead.
+                            if (label.length() == 0) {
+                                label = entry.address;
+                            }
+                            // One remembered action per entry, keyed on the callback and the
+                            // entry. Slots are read in list order.
+                            boolean changed = composer.changedInstance(onSelect) | composer.changed(entry);
+                            Object actionRef = composer.rememberedValue();
+                            if (changed || actionRef == empty) {
+                                actionRef = new EntryAction(onSelect, entry, 2);
+                                composer.updateRememberedValue(actionRef);
+                            }
+                            DeviceRows.row(null, icon, label, null, (Function0) actionRef, composer, 0, 25);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             case 8:
                 return notJoined();
             case 9:

@@ -22,7 +22,10 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
-/** SettingsLambda's sheet parts, shown by setContent: the sheet header row (kind 1) and the options sheet content (kind 18). */
+/**
+ * SettingsLambda's parts, shown by setContent: a sheet header row (kind 1), the options sheet content
+ * (kind 18) and the device page's list parts (kinds 6 and 7).
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -91,5 +94,31 @@ class SettingsLambdaTest {
         click(sheet, reset)
         click(sheet, activity.getString(R.string.sheet_settings))
         assertEquals(listOf("reset", "setting"), page.calls)
+    }
+
+    @Test
+    fun theDeviceListHeaderScansWhileIdleAndTheHostRowsChooseTheirHost() {
+        val pc = DeviceAddress("PC", "00:11:22:33:44:55", 0x10C, 0x100)
+        val unnamed = DeviceAddress("", "66:77:88:99:AA:BB", 0, 0x1F00)
+        val state = androidx.compose.runtime.mutableStateOf(DeviceListState(emptyList(), listOf(pc, unnamed)))
+        var scans = 0
+        val chosen = mutableListOf<DeviceAddress>()
+        val activity = show {
+            SettingsLambda(6, state.value, { scans++ }).invoke(LayoutScopeInstance.INSTANCE, it, 0)
+            SettingsLambda(7, state.value.devices, { d: DeviceAddress -> chosen += d }).invoke(LayoutScopeInstance.INSTANCE, it, 0)
+        }
+        UiTesting.screenshot(activity, "settings-lambda-device-list")
+        val scan = activity.getString(R.string.action_scan)
+        assertTrue(UiTesting.texts(activity).containsAll(listOf(scan, "PC", "66:77:88:99:AA:BB")))
+        click(activity.window.decorView, scan)
+        click(activity.window.decorView, "66:77:88:99:AA:BB")
+        assertEquals(1, scans)
+        assertEquals(listOf(unnamed), chosen)
+
+        // While a discovery runs the header shows a progress indicator in place of Scan.
+        state.value = state.value.copy(status = DiscoveryState.DISCOVERING)
+        UiTesting.idle()
+        UiTesting.screenshot(activity, "settings-lambda-device-list-discovering")
+        assertTrue(scan !in UiTesting.texts(activity))
     }
 }

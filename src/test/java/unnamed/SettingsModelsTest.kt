@@ -153,7 +153,7 @@ class SettingsModelsTest {
         receivers.discoveryReceiver.onReceive(context, Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, tv))
         idle()
         assertEquals(DiscoveryState.DISCOVERING, manager.discoveryState.value)
-        assertEquals(DeviceListState(listOf(DeviceAddress.of(pc)), listOf(DeviceAddress.of(tv))), manager.devices.value)
+        assertEquals(DeviceListState(listOf(DeviceAddress.of(pc)), listOf(DeviceAddress.of(tv)), DiscoveryState.DISCOVERING), manager.devices.value)
 
         var connected = false
         manager.connect(DeviceAddress.of(tv)) { connected = true }
