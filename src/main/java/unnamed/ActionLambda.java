@@ -1,22 +1,54 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.text.input.TextFieldValue;
+
 import kotlin.Unit;
 
 /**
  * A no-argument callback chosen by kind (the shrunk build merged several lambdas into this class):
  * kind 20 is the empty action `{}` the section previews pass (ComposableLambda2 case 5). Callers
- * that build other kinds add their case here.
+ * that build other kinds add their case here. Kinds 1 and 2 send the send-text field's text
+ * (ScreenComposables.renderItemList): 1 is the keyboard's Send action, 2 the send button, which also
+ * hides the keyboard; an empty text sends nothing, a sent one empties the field.
  */
-public final class ActionLambda implements NullaryFunction {
+public final class ActionLambda implements NullaryFunction, Callback {
     public final int kind;
+    private final Object first;
+    private final Object second;
+    private final Object third;
 
     public ActionLambda(int kind) {
+        this(null, null, null, kind);
+    }
+
+    public ActionLambda(Object first, Object second, Object third, int kind) {
         this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public Object invoke() {
         switch (kind) {
+            case 1:
+            case 2: {
+                ValueCallback send = (ValueCallback) first;
+                SoftwareKeyboardController keyboard = (SoftwareKeyboardController) second;
+                MutableState<Object> field = (MutableState<Object>) third;
+                String text = ((TextFieldValue) field.getValue()).getText();
+                if (!text.isEmpty()) {
+                    send.invoke(text);
+                    field.setValue(TextValues.of(""));
+                }
+                if (kind == 2 && keyboard != null) {
+                    keyboard.hide();
+                }
+                return Unit.INSTANCE;
+            }
             case 20:
                 return Unit.INSTANCE;
             default:

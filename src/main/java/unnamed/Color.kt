@@ -23,6 +23,9 @@ class ColorValue(value: Long) : Color(value) {
     val packed: Long get() = value
 
     companion object {
+        /** The unset colour (Color.Unspecified): a text key's second label takes the content colour. */
+        @JvmField val DEFAULT: Long = Color.Unspecified
+
         /** color.copy(alpha) on a packed colour, as [Color.withAlpha]. */
         @JvmStatic fun copyWithAlpha(alpha: Float, color: Long): Long = Color.withAlpha(alpha, color)
     }

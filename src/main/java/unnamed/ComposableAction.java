@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 import java.util.List;
+
+import kotlin.Unit;
 
 public final class ComposableAction implements QuaternaryFunction {
     public final int kind;
@@ -17,7 +21,7 @@ public final class ComposableAction implements QuaternaryFunction {
 
     @Override
     public final Object invoke(Object scope, Object index, Object obj, Object flags) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object obj2 = this.secondArg;
         Object obj4 = this.firstArg;
         boolean z = false;
@@ -25,7 +29,7 @@ public final class ComposableAction implements QuaternaryFunction {
             case 0:
                 List list = (List) obj4;
                 UnaryFunction retry = (UnaryFunction) obj2;
-                ItemScope itemScope = (ItemScope) scope;
+                LazyItemScope itemScope = (LazyItemScope) scope;
                 int intValue = ((Integer) index).intValue();
                 Composer composer = (Composer) obj;
                 int intValue2 = ((Integer) flags).intValue();
@@ -34,8 +38,8 @@ public final class ComposableAction implements QuaternaryFunction {
                     intValue2 |= composer.changedInt(intValue) ? 32 : 16;
                 }
                 if (composer.shouldExecute(intValue2 & 1, (intValue2 & 145) != 144)) {
-                    ItemData item = (ItemData) list.get(intValue);
-                    String label = item.label;
+                    SendRecordEntity item = (SendRecordEntity) list.get(intValue);
+                    String label = item.getText();
                     UnaryFunction action = this.callback;
                     boolean changed = composer.changed(action) | composer.changedInstance(item);
                     Object rememberedValue = composer.rememberedValue();
@@ -58,7 +62,7 @@ public final class ComposableAction implements QuaternaryFunction {
                 return unit;
             default:
                 Modifier2 modifier2 = (Modifier2) obj4;
-                ViewState state = (ViewState) obj2;
+                ComposeSlots state = (ComposeSlots) obj2;
                 ContentSlot slot = (ContentSlot) scope;
                 ((Integer) index).intValue();
                 Composer composer2 = (Composer) obj;
@@ -71,8 +75,8 @@ public final class ComposableAction implements QuaternaryFunction {
                     z = true;
                 }
                 if (composer2.shouldExecute(intValue3 & 1, z)) {
-                    int changedFlags = intValue3 & 14 | ViewState.DEFAULT_FLAGS << 6;
-                    ScreenComposables.renderResponsive(slot, modifier2, state, this.callback, composer2, changedFlags);
+                    int changedFlags = intValue3 & 14 | ComposeSlots.BITS << 6;
+                    ScreenComposables.renderResponsive(slot, modifier2, state, this.callback::invoke, composer2, changedFlags);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -80,7 +84,7 @@ public final class ComposableAction implements QuaternaryFunction {
         }
     }
 
-    public ComposableAction(Modifier2 modifier, ViewState state, UnaryFunction action) {
+    public ComposableAction(Modifier2 modifier, ComposeSlots state, UnaryFunction action) {
         this.kind = 1;
         this.firstArg = modifier;
         this.secondArg = state;

@@ -1,15 +1,20 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Each public method here is one fixed label slot that delegates to ScreenComposables and differs
  * from the others only in its numeric arguments and its RecomposeBlock tag.
  */
 public abstract class ComposeSlots {
     /**
-     * One shared monitor, so concurrent first calls for the same store cannot each create and
-     * store a separate scope.
+     * The stability bits of this slot set as a parameter (Compose's $stable of the class: 0, no
+     * mutable state), which callers shift into the parameter's slot of their changed flags.
      */
-    public static final tb5 lock = new tb5(29);
+    public static final int BITS = 0;
 
     /**
      * Bit layout of changed: bits 1-2 carry the modifier state and bits 4-5 carry the content
@@ -477,33 +482,10 @@ public abstract class ComposeSlots {
     }
 
     /**
-     * Returns the scope cached in the store, creating it at most once per store because lookup and
-     * insert happen under one lock.
+     * lifecycle's viewModelScope (this was a copy of it): the scope kept in the model under
+     * ViewModelCoroutineScope.JOB_KEY, made once, closed with the model.
      */
-    public static final c60 getViewModelCoroutineScope(t44 store) {
-        c60 scopedContext;
-        synchronized (lock) {
-            scopedContext = (c60) store.c("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
-            if (scopedContext == null) {
-                pf0 uasCtx;
-
-                // Falls back to the default context when the main dispatcher is unavailable.
-                try {
-                    // Touching the main dispatcher here is what throws when it is not available,
-                    // which is why it sits inside the try.
-                    sj0 mainDispatcher = ep0.a;
-                    uasCtx = by1.a.f;
-                } catch (cb2 | IllegalStateException e) {
-                    uasCtx = wv0.a;
-                }
-
-                // A fresh sp4 job is combined with the chosen context for each new scope.
-                scopedContext = new c60(uasCtx.p(sp4.a()));
-                // The key must match the one read above, or a new scope would be made on every
-                // call.
-                store.a("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", scopedContext);
-            }
-        }
-        return scopedContext;
+    public static final CoroutineScope getViewModelCoroutineScope(ViewModel store) {
+        return ViewModelKt.getViewModelScope(store);
     }
 }

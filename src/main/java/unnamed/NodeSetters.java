@@ -23,6 +23,7 @@ public class NodeSetters extends ComposeSetters {
     public static final NodeSetter SET_MEASURE_POLICY = MEASURE_POLICY;
     public static final NodeSetter SET_POLICY = MEASURE_POLICY;
     public static final NodeSetter SetMeasurePolicy = MEASURE_POLICY;
+    public static final NodeSetter SetScheme = MEASURE_POLICY;
     public static final NodeSetter g = MEASURE_POLICY;
     public static final NodeSetter measurePolicy = MEASURE_POLICY;
     public static final NodeSetter measurePolicySetter = MEASURE_POLICY;

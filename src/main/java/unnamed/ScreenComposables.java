@@ -5,6 +5,17 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SheetValue;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.Alignment;
+import androidx.core.view.WindowCompat;
+import androidx.lifecycle.ViewModel;
+
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Modifier;
 import java.util.List;
@@ -21,7 +32,7 @@ public abstract class ScreenComposables {
     public static final void renderItemList(
             ContentSlot items,
             Modifier2 modifier,
-            ScreenModel orientation,
+            SheetState orientation,
             List entries,
             Callback function0,
             ValueCallback function1,
@@ -69,7 +80,7 @@ public abstract class ScreenComposables {
         // For example, seven "same" slots give 0x10|0x80|0x400|0x2000|0x10000|0x80000 = 0x92490,
         // which makes the second argument false.
         if (composer2.shouldSkip($dirty & 1, (($dirty & 0x92491) != 0x92490))) {
-            LocalCallback local = (LocalCallback) composer2.consume(LocalKeys.LOCAL_CALLBACK);
+            SoftwareKeyboardController local = (SoftwareKeyboardController) composer2.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             // Remembered values are read by position in the slot table. Each read here must keep
             // its order on every pass. Inserting, removing or reordering a remember block shifts
             // every later slot.
@@ -78,19 +89,19 @@ public abstract class ScreenComposables {
             if (remember == $empty) {
                 // The text state is created only on the first composition. After that it survives
                 // recompositions until this group leaves the composition.
-                remember = StateRemember.create(new TextValue("", 0L, 6));
+                remember = StateRemember.create(TextValues.of(""));
                 composer2.updateRememberedValue(remember);
             }
             StateHolder mutableState = (StateHolder) remember;
 
             remember = composer2.rememberedValue();
             if (remember == $empty) {
-                remember = new Animator2();
+                remember = new FocusRequester();
                 composer2.updateRememberedValue(remember);
             }
-            Animator2 animator = (Animator2) remember;
+            FocusRequester animator = (FocusRequester) remember;
 
-            LayoutBounds layoutBounds = orientation.bounds();
+            SheetValue layoutBounds = orientation.getCurrentValue();
             // The runner is rebuilt when orientation changed, which is the 0x100 "changed" pattern
             // of its 0x380 slot, or when the consumed local changed. Otherwise the remembered one
             // is reused.
@@ -103,9 +114,9 @@ public abstract class ScreenComposables {
 
             // layoutBounds is passed as the key. A new bounds value restarts the effect, while an
             // unchanged one keeps the running effect.
-            Effects.runEffect((EffectBlock) remember, composer2, layoutBounds);
+            Effects.runEffect(remember, composer2, layoutBounds);
 
-            RowAlignment rowAlignment = AppHolder.HEADER_ROW_ALIGNMENT;
+            Alignment.Vertical rowAlignment = AppHolder.HEADER_ROW_ALIGNMENT;
             RowPolicy rowPolicy = RowPolicies.create(ArrangementSpec.HORIZONTAL_DEFAULT, rowAlignment, composer2, 48);
 
             int hashCode = Long.hashCode(composer2.uniqueId);
@@ -134,10 +145,10 @@ public abstract class ScreenComposables {
             scheme = NodeSetters.SetModifier;
             ComposeSetters.set(scheme, composer2, materialized);
 
-            Modifier2 weightedModifier = modifier.align(new WeightElement(1.0F, true));
+            Modifier2 weightedModifier = ModifierFactory.weight(modifier, 1.0F);
             Modifier2 sizedWeightedModifier = ModifierFactory.size(weightedModifier, 40.0F);
 
-            TextValue textValue = (TextValue) mutableState.getValue();
+            TextFieldValue textValue = (TextFieldValue) mutableState.getValue();
 
             remember = composer2.rememberedValue();
             if (remember == $empty) {
@@ -223,7 +234,7 @@ public abstract class ScreenComposables {
             composer2.endGroup(true);
             SpacerLayout.startSpacer(0, composer2);
 
-            ComposeSection.section(
+            ComposeSections2.ResourceSectionWithContent(
                     2131625420,
                     null,
                     ComposeCache.lambda(
@@ -243,7 +254,7 @@ public abstract class ScreenComposables {
             // exactly as the normal path does.
             if (entries.isEmpty()) {
                 composer2.startGroup(-232321199);
-                EmptyPlaceholders.emptyState(2131624515, 0, 1, composer2, null);
+                ComposeSections2.ResourceCaptionText(2131624515, 0, 1, composer2, null);
                 composer2.endGroup(false);
                 next = composer2.endRestartGroup();
                 if (next != null) {
@@ -279,7 +290,7 @@ public abstract class ScreenComposables {
                 composer2.updateRememberedValue(remember);
             }
 
-            ComposeSections2.ContentBox(0, (ValueCallback) remember, composer2, null);
+            LazyColumns.show(0, (ValueCallback) remember, composer2, null);
         } else {
             // When everything is unchanged, the whole group is skipped, and the remembered state
             // and nodes stay as they were.
@@ -310,13 +321,13 @@ public abstract class ScreenComposables {
      * tint, bgColor and textColor have defaults, selected by bits 0x4, 0x10 and 0x20 of $default.
      */
     public static final void renderIconLabel(
-            Modifier2 modifier,
+            l32 modifier,
             int color,
             Integer tint,
             int font,
             long bgColor,
             long textColor,
-            ValueCallback content,
+            z41 content,
             Composer composer2,
             int $changed,
             int $default
@@ -429,7 +440,7 @@ public abstract class ScreenComposables {
             ContentSlot box,
             Modifier2 modifier,
             ComposeSlots slots,
-            ValueCallback content,
+            z41 content,
             Composer composer2,
             int $changed
     ) {
@@ -493,7 +504,7 @@ public abstract class ScreenComposables {
             ContentSlot box,
             Modifier2 modifier,
             ComposeSlots slots,
-            ValueCallback content,
+            z41 content,
             Composer composer2,
             int $changed
     ) {
@@ -516,10 +527,10 @@ public abstract class ScreenComposables {
         // Only box, modifier and content take part in the skip check. The slots parameter is not
         // compared here.
         if (composer2.shouldSkip($dirty & 1, (($dirty & 0x413) != 0x412))) {
-            FillModifier centered = ModifierFactory.CENTER;
+            Modifier2 centered = ModifierFactory.CENTER;
             Modifier2 boxedModifier = ContentSlot.weight(box, modifier.align(centered), 1.0F);
-            RowAlignment rowAlignment = AppHolder.DEFAULT_ROW_ALIGNMENT;
-            HorizontalArrangement arrangement = ArrangementSpec.HORIZONTAL_DEFAULT;
+            Alignment.Vertical rowAlignment = AppHolder.DEFAULT_ROW_ALIGNMENT;
+            Arrangement.Horizontal arrangement = ArrangementSpec.HORIZONTAL_DEFAULT;
             RowPolicy rowPolicy = RowPolicies.create(arrangement, rowAlignment, composer2, 0);
 
             int hashCode = Long.hashCode(composer2.uniqueId);
@@ -546,23 +557,23 @@ public abstract class ScreenComposables {
             NodeSetter setModifier = NodeSetters.SetModifier;
             ComposeSetters.set(setModifier, composer2, materialized);
 
-            Modifier2 padded = PaddingModifiers.padding(ModifierFactory.fillWidth(modifier, 1.0F), 1.0F);
+            Modifier2 padded = ModifierFactory.weight(ModifierFactory.fillMaxHeight(modifier, 1.0F), 1.0F);
             // The content slot at 0x1c00, shifted right by 6, becomes 0x70, the position each
             // ContentSlotSet call expects for content.
             int slotFlags = ($dirty >> 6) & 0x70;
             ContentSlotSet.slot01(slotFlags, content, composer2, padded);
             SpacerLayout.spacerHeight(0.12F, composer2, 54, 0);
-            ContentSlotSet.slot02(slotFlags, content, composer2, PaddingModifiers.padding(ModifierFactory.fillWidth(modifier, 1.0F), 1.0F));
+            ContentSlotSet.slot02(slotFlags, content, composer2, ModifierFactory.weight(ModifierFactory.fillMaxHeight(modifier, 1.0F), 1.0F));
             SpacerLayout.spacerHeight(0.12F, composer2, 54, 0);
-            ContentSlotSet.slot03(slotFlags, content, composer2, PaddingModifiers.padding(ModifierFactory.fillWidth(modifier, 1.0F), 1.0F));
+            ContentSlotSet.slot03(slotFlags, content, composer2, ModifierFactory.weight(ModifierFactory.fillMaxHeight(modifier, 1.0F), 1.0F));
             SpacerLayout.spacerHeight(0.12F, composer2, 54, 0);
-            ContentSlotSet.slot12(slotFlags, content, composer2, PaddingModifiers.padding(ModifierFactory.fillWidth(modifier, 1.0F), 1.0F));
+            ContentSlotSet.slot12(slotFlags, content, composer2, ModifierFactory.weight(ModifierFactory.fillMaxHeight(modifier, 1.0F), 1.0F));
             SpacerLayout.spacerHeight(0.12F, composer2, 54, 0);
-            ContentSlotSet.slot04(slotFlags, content, composer2, PaddingModifiers.padding(ModifierFactory.fillWidth(modifier, 1.0F), 1.0F));
+            ContentSlotSet.slot04(slotFlags, content, composer2, ModifierFactory.weight(ModifierFactory.fillMaxHeight(modifier, 1.0F), 1.0F));
             SpacerLayout.spacerHeight(0.12F, composer2, 54, 0);
-            ContentSlotSet.slot05(slotFlags, content, composer2, PaddingModifiers.padding(ModifierFactory.fillWidth(modifier, 1.0F), 2.12F));
+            ContentSlotSet.slot05(slotFlags, content, composer2, ModifierFactory.weight(ModifierFactory.fillMaxHeight(modifier, 1.0F), 2.12F));
             SpacerLayout.spacerHeight(0.12F, composer2, 54, 0);
-            ContentSlotSet.slot21(slotFlags, content, composer2, PaddingModifiers.padding(ModifierFactory.fillWidth(modifier, 1.0F), 1.0F));
+            ContentSlotSet.slot21(slotFlags, content, composer2, ModifierFactory.weight(ModifierFactory.fillMaxHeight(modifier, 1.0F), 1.0F));
             // This closes the left row. The node nesting below must pair every startNode with one
             // endGroup(true) in reverse order.
             composer2.endGroup(true);
@@ -588,9 +599,9 @@ public abstract class ScreenComposables {
             NodeRecomposer.setHashCode(hashCode1, composer2, setHashCode, composer2);
             ComposeSetters.set(setModifier, composer2, materialized2);
 
-            Modifier2 columnModifier = PaddingModifiers.padding(ModifierFactory.fillWidth(modifier, 1.0F), 6.6F);
-            ColumnAlignment columnAlignment = AppHolder.COLUMN_ALIGNMENT;
-            VerticalArrangement verticalArrangement = ArrangementSpec.VERTICAL_DEFAULT;
+            Modifier2 columnModifier = ModifierFactory.weight(ModifierFactory.fillMaxHeight(modifier, 1.0F), 6.6F);
+            Alignment.Horizontal columnAlignment = AppHolder.COLUMN_ALIGNMENT;
+            Arrangement.Vertical verticalArrangement = ArrangementSpec.VERTICAL_DEFAULT;
             ColumnPolicy columnPolicy = ColumnPolicies.create(verticalArrangement, columnAlignment, composer2, 0);
             int hashCode2 = Long.hashCode(composer2.uniqueId);
             CompositionContextHolder contextHolder3 = composer2.compositionContext();
@@ -623,17 +634,17 @@ public abstract class ScreenComposables {
             ComposeSetters.set(setContext, composer2, contextHolder4);
             NodeRecomposer.setHashCode(hashCode3, composer2, setHashCode, composer2);
             ComposeSetters.set(setModifier, composer2, materialized4);
-            ContentSlotSet.slot10(slotFlags, content, composer2, PaddingModifiers.padding(ModifierFactory.fillWidth(modifier, 1.0F), 1.0F));
+            ContentSlotSet.slot10(slotFlags, content, composer2, ModifierFactory.weight(ModifierFactory.fillMaxHeight(modifier, 1.0F), 1.0F));
             SpacerLayout.spacerHeight(0.12F, composer2, 54, 0);
-            ContentSlotSet.slot11(slotFlags, content, composer2, PaddingModifiers.padding(ModifierFactory.fillWidth(modifier, 1.0F), 1.0F));
+            ContentSlotSet.slot11(slotFlags, content, composer2, ModifierFactory.weight(ModifierFactory.fillMaxHeight(modifier, 1.0F), 1.0F));
             SpacerLayout.spacerHeight(0.12F, composer2, 54, 0);
-            ContentSlotSet.slot13(slotFlags, content, composer2, PaddingModifiers.padding(ModifierFactory.fillWidth(modifier, 1.0F), 1.0F));
+            ContentSlotSet.slot13(slotFlags, content, composer2, ModifierFactory.weight(ModifierFactory.fillMaxHeight(modifier, 1.0F), 1.0F));
             SpacerLayout.spacerHeight(0.12F, composer2, 54, 0);
-            ContentSlotSet.slot22(slotFlags, content, composer2, PaddingModifiers.padding(ModifierFactory.fillWidth(modifier, 1.0F), 1.0F));
+            ContentSlotSet.slot22(slotFlags, content, composer2, ModifierFactory.weight(ModifierFactory.fillMaxHeight(modifier, 1.0F), 1.0F));
             SpacerLayout.spacerHeight(0.12F, composer2, 54, 0);
-            ContentSlotSet.slot17(slotFlags, content, composer2, PaddingModifiers.padding(ModifierFactory.fillWidth(modifier, 1.0F), 1.0F));
+            ContentSlotSet.slot17(slotFlags, content, composer2, ModifierFactory.weight(ModifierFactory.fillMaxHeight(modifier, 1.0F), 1.0F));
             SpacerLayout.spacerHeight(0.12F, composer2, 54, 0);
-            ContentSlotSet.slot18(slotFlags, content, composer2, PaddingModifiers.padding(ModifierFactory.fillWidth(modifier, 1.0F), 1.0F));
+            ContentSlotSet.slot18(slotFlags, content, composer2, ModifierFactory.weight(ModifierFactory.fillMaxHeight(modifier, 1.0F), 1.0F));
             composer2.endGroup(true);
 
             SpacerLayout.spacerWeight(rowScope, 0.1F, composer2, 54, 0);
@@ -653,17 +664,17 @@ public abstract class ScreenComposables {
             ComposeSetters.set(setContext, composer2, contextHolder5);
             NodeRecomposer.setHashCode(hashCode4, composer2, setHashCode, composer2);
             ComposeSetters.set(setModifier, composer2, materialized5);
-            ContentSlotSet.slot07(slotFlags, content, composer2, PaddingModifiers.padding(ModifierFactory.fillWidth(modifier, 1.0F), 1.0F));
+            ContentSlotSet.slot07(slotFlags, content, composer2, ModifierFactory.weight(ModifierFactory.fillMaxHeight(modifier, 1.0F), 1.0F));
             SpacerLayout.spacerHeight(0.12F, composer2, 54, 0);
-            ContentSlotSet.slot08(slotFlags, content, composer2, PaddingModifiers.padding(ModifierFactory.fillWidth(modifier, 1.0F), 1.0F));
+            ContentSlotSet.slot08(slotFlags, content, composer2, ModifierFactory.weight(ModifierFactory.fillMaxHeight(modifier, 1.0F), 1.0F));
             SpacerLayout.spacerHeight(0.12F, composer2, 54, 0);
-            ContentSlotSet.slot09(slotFlags, content, composer2, PaddingModifiers.padding(ModifierFactory.fillWidth(modifier, 1.0F), 1.0F));
+            ContentSlotSet.slot09(slotFlags, content, composer2, ModifierFactory.weight(ModifierFactory.fillMaxHeight(modifier, 1.0F), 1.0F));
             SpacerLayout.spacerHeight(0.12F, composer2, 54, 0);
-            ContentSlotSet.slot06(slotFlags, content, composer2, PaddingModifiers.padding(ModifierFactory.fillWidth(modifier, 1.0F), 1.0F));
+            ContentSlotSet.slot06(slotFlags, content, composer2, ModifierFactory.weight(ModifierFactory.fillMaxHeight(modifier, 1.0F), 1.0F));
             SpacerLayout.spacerHeight(0.12F, composer2, 54, 0);
-            ContentSlotSet.slot15(slotFlags, content, composer2, PaddingModifiers.padding(ModifierFactory.fillWidth(modifier, 1.0F), 1.0F));
+            ContentSlotSet.slot15(slotFlags, content, composer2, ModifierFactory.weight(ModifierFactory.fillMaxHeight(modifier, 1.0F), 1.0F));
             SpacerLayout.spacerHeight(0.12F, composer2, 54, 0);
-            ContentSlotSet.slot14(slotFlags, content, composer2, PaddingModifiers.padding(ModifierFactory.fillWidth(modifier, 1.0F), 1.0F));
+            ContentSlotSet.slot14(slotFlags, content, composer2, ModifierFactory.weight(ModifierFactory.fillMaxHeight(modifier, 1.0F), 1.0F));
             composer2.endGroup(true);
             // The first endGroup closes the second row and the second closes the column. The
             // right-hand box stays open for the two bottom columns.
@@ -671,7 +682,7 @@ public abstract class ScreenComposables {
 
             SpacerLayout.spacerHeight(0.12F, composer2, 54, 0);
 
-            Modifier2 bottomModifier = PaddingModifiers.padding(ModifierFactory.fillWidth(modifier, 1.0F), 1.0F);
+            Modifier2 bottomModifier = ModifierFactory.weight(ModifierFactory.fillMaxHeight(modifier, 1.0F), 1.0F);
             ColumnPolicy columnPolicy2 = ColumnPolicies.create(verticalArrangement, columnAlignment, composer2, 0);
             int hashCode5 = Long.hashCode(composer2.uniqueId);
             CompositionContextHolder contextHolder6 = composer2.compositionContext();
@@ -691,7 +702,7 @@ public abstract class ScreenComposables {
 
             SpacerLayout.spacerHeight(0.12F, composer2, 54, 0);
 
-            Modifier2 lastModifier = PaddingModifiers.padding(ModifierFactory.fillWidth(modifier, 1.0F), 1.0F);
+            Modifier2 lastModifier = ModifierFactory.weight(ModifierFactory.fillMaxHeight(modifier, 1.0F), 1.0F);
             ColumnPolicy columnPolicy3 = ColumnPolicies.create(verticalArrangement, columnAlignment, composer2, 0);
             int hashCode6 = Long.hashCode(composer2.uniqueId);
             CompositionContextHolder contextHolder7 = composer2.compositionContext();
@@ -731,7 +742,7 @@ public abstract class ScreenComposables {
             ContentSlot box,
             Modifier2 modifier,
             ComposeSlots slots,
-            ValueCallback content,
+            z41 content,
             Composer composer2,
             int $changed
     ) {
@@ -752,10 +763,10 @@ public abstract class ScreenComposables {
         }
 
         if (composer2.shouldSkip($dirty & 1, (($dirty & 0x413) != 0x412))) {
-            FillModifier centered = ModifierFactory.CENTER;
+            Modifier2 centered = ModifierFactory.CENTER;
             Modifier2 boxedModifier = ContentSlot.weight(box, modifier.align(centered), 0.7F);
-            RowAlignment rowAlignment = AppHolder.DEFAULT_ROW_ALIGNMENT;
-            HorizontalArrangement arrangement = ArrangementSpec.HORIZONTAL_DEFAULT;
+            Alignment.Vertical rowAlignment = AppHolder.DEFAULT_ROW_ALIGNMENT;
+            Arrangement.Horizontal arrangement = ArrangementSpec.HORIZONTAL_DEFAULT;
             RowPolicy rowPolicy = RowPolicies.create(arrangement, rowAlignment, composer2, 0);
 
             int hashCode = Long.hashCode(composer2.uniqueId);
@@ -782,15 +793,15 @@ public abstract class ScreenComposables {
             NodeSetter setModifier = NodeSetters.SetModifier;
             ComposeSetters.set(setModifier, composer2, materialized);
 
-            Modifier2 padded = PaddingModifiers.padding(ModifierFactory.fillWidth(modifier, 1.0F), 1.0F);
+            Modifier2 padded = ModifierFactory.weight(ModifierFactory.fillMaxHeight(modifier, 1.0F), 1.0F);
             int slotFlags = ($dirty >> 6) & 0x70;
             ContentSlotSet.slot21(slotFlags, content, composer2, padded);
             SpacerLayout.spacerHeight(0.12F, composer2, 54, 0);
-            ContentSlotSet.slot20(slotFlags, content, composer2, PaddingModifiers.padding(ModifierFactory.fillWidth(modifier, 1.0F), 1.0F));
+            ContentSlotSet.slot20(slotFlags, content, composer2, ModifierFactory.weight(ModifierFactory.fillMaxHeight(modifier, 1.0F), 1.0F));
             SpacerLayout.spacerHeight(0.12F, composer2, 54, 0);
-            ContentSlotSet.slot19(slotFlags, content, composer2, PaddingModifiers.padding(ModifierFactory.fillWidth(modifier, 1.0F), 1.0F));
+            ContentSlotSet.slot19(slotFlags, content, composer2, ModifierFactory.weight(ModifierFactory.fillMaxHeight(modifier, 1.0F), 1.0F));
             SpacerLayout.spacerHeight(0.12F, composer2, 54, 0);
-            ContentSlotSet.slot05(slotFlags, content, composer2, PaddingModifiers.padding(ModifierFactory.fillWidth(modifier, 1.0F), 1.0F));
+            ContentSlotSet.slot05(slotFlags, content, composer2, ModifierFactory.weight(ModifierFactory.fillMaxHeight(modifier, 1.0F), 1.0F));
             composer2.endGroup(true);
 
             // This flag value is shared by the four spacers between boxes. It is built from box's
@@ -813,13 +824,13 @@ public abstract class ScreenComposables {
             ComposeSetters.set(setContext, composer2, contextHolder2);
             NodeRecomposer.setHashCode(hashCode1, composer2, setHashCode, composer2);
             ComposeSetters.set(setModifier, composer2, materialized2);
-            ContentSlotSet.slot12(slotFlags, content, composer2, PaddingModifiers.padding(ModifierFactory.fillWidth(modifier, 1.0F), 1.0F));
+            ContentSlotSet.slot12(slotFlags, content, composer2, ModifierFactory.weight(ModifierFactory.fillMaxHeight(modifier, 1.0F), 1.0F));
             SpacerLayout.spacerHeight(0.12F, composer2, 54, 0);
-            ContentSlotSet.slot14(slotFlags, content, composer2, PaddingModifiers.padding(ModifierFactory.fillWidth(modifier, 1.0F), 1.0F));
+            ContentSlotSet.slot14(slotFlags, content, composer2, ModifierFactory.weight(ModifierFactory.fillMaxHeight(modifier, 1.0F), 1.0F));
             SpacerLayout.spacerHeight(0.12F, composer2, 54, 0);
-            ContentSlotSet.slot18(slotFlags, content, composer2, PaddingModifiers.padding(ModifierFactory.fillWidth(modifier, 1.0F), 1.0F));
+            ContentSlotSet.slot18(slotFlags, content, composer2, ModifierFactory.weight(ModifierFactory.fillMaxHeight(modifier, 1.0F), 1.0F));
             SpacerLayout.spacerHeight(0.12F, composer2, 54, 0);
-            ContentSlotSet.slot22(slotFlags, content, composer2, PaddingModifiers.padding(ModifierFactory.fillWidth(modifier, 1.0F), 1.0F));
+            ContentSlotSet.slot22(slotFlags, content, composer2, ModifierFactory.weight(ModifierFactory.fillMaxHeight(modifier, 1.0F), 1.0F));
             composer2.endGroup(true);
 
             SpacerLayout.spacerWeight(box, 0.1F, composer2, spacerFlags, 0);
@@ -839,13 +850,13 @@ public abstract class ScreenComposables {
             ComposeSetters.set(setContext, composer2, contextHolder3);
             NodeRecomposer.setHashCode(hashCode2, composer2, setHashCode, composer2);
             ComposeSetters.set(setModifier, composer2, materialized3);
-            ContentSlotSet.slot01(slotFlags, content, composer2, PaddingModifiers.padding(ModifierFactory.fillWidth(modifier, 1.0F), 1.0F));
+            ContentSlotSet.slot01(slotFlags, content, composer2, ModifierFactory.weight(ModifierFactory.fillMaxHeight(modifier, 1.0F), 1.0F));
             SpacerLayout.spacerHeight(0.12F, composer2, 54, 0);
-            ContentSlotSet.slot02(slotFlags, content, composer2, PaddingModifiers.padding(ModifierFactory.fillWidth(modifier, 1.0F), 1.0F));
+            ContentSlotSet.slot02(slotFlags, content, composer2, ModifierFactory.weight(ModifierFactory.fillMaxHeight(modifier, 1.0F), 1.0F));
             SpacerLayout.spacerHeight(0.12F, composer2, 54, 0);
-            ContentSlotSet.slot03(slotFlags, content, composer2, PaddingModifiers.padding(ModifierFactory.fillWidth(modifier, 1.0F), 1.0F));
+            ContentSlotSet.slot03(slotFlags, content, composer2, ModifierFactory.weight(ModifierFactory.fillMaxHeight(modifier, 1.0F), 1.0F));
             SpacerLayout.spacerHeight(0.12F, composer2, 54, 0);
-            ContentSlotSet.slot04(slotFlags, content, composer2, PaddingModifiers.padding(ModifierFactory.fillWidth(modifier, 1.0F), 1.0F));
+            ContentSlotSet.slot04(slotFlags, content, composer2, ModifierFactory.weight(ModifierFactory.fillMaxHeight(modifier, 1.0F), 1.0F));
             composer2.endGroup(true);
 
             SpacerLayout.spacerWeight(box, 0.1F, composer2, spacerFlags, 0);
@@ -865,13 +876,13 @@ public abstract class ScreenComposables {
             ComposeSetters.set(setContext, composer2, contextHolder4);
             NodeRecomposer.setHashCode(hashCode3, composer2, setHashCode, composer2);
             ComposeSetters.set(setModifier, composer2, materialized4);
-            ContentSlotSet.slot10(slotFlags, content, composer2, PaddingModifiers.padding(ModifierFactory.fillWidth(modifier, 1.0F), 1.0F));
+            ContentSlotSet.slot10(slotFlags, content, composer2, ModifierFactory.weight(ModifierFactory.fillMaxHeight(modifier, 1.0F), 1.0F));
             SpacerLayout.spacerHeight(0.12F, composer2, 54, 0);
-            ContentSlotSet.slot11(slotFlags, content, composer2, PaddingModifiers.padding(ModifierFactory.fillWidth(modifier, 1.0F), 1.0F));
+            ContentSlotSet.slot11(slotFlags, content, composer2, ModifierFactory.weight(ModifierFactory.fillMaxHeight(modifier, 1.0F), 1.0F));
             SpacerLayout.spacerHeight(0.12F, composer2, 54, 0);
-            ContentSlotSet.slot13(slotFlags, content, composer2, PaddingModifiers.padding(ModifierFactory.fillWidth(modifier, 1.0F), 1.0F));
+            ContentSlotSet.slot13(slotFlags, content, composer2, ModifierFactory.weight(ModifierFactory.fillMaxHeight(modifier, 1.0F), 1.0F));
             SpacerLayout.spacerHeight(0.12F, composer2, 54, 0);
-            ContentSlotSet.slot17(slotFlags, content, composer2, PaddingModifiers.padding(ModifierFactory.fillWidth(modifier, 1.0F), 1.0F));
+            ContentSlotSet.slot17(slotFlags, content, composer2, ModifierFactory.weight(ModifierFactory.fillMaxHeight(modifier, 1.0F), 1.0F));
             composer2.endGroup(true);
 
             SpacerLayout.spacerWeight(box, 0.1F, composer2, spacerFlags, 0);
@@ -893,7 +904,7 @@ public abstract class ScreenComposables {
             NodeRecomposer.setHashCode(hashCode4, composer2, setHashCode, composer2);
             ComposeSetters.set(setModifier, composer2, materialized5);
 
-            Modifier2 columnModifier = PaddingModifiers.padding(ModifierFactory.fillWidth(modifier, 1.0F), 3.24F);
+            Modifier2 columnModifier = ModifierFactory.weight(ModifierFactory.fillMaxHeight(modifier, 1.0F), 3.24F);
             ColumnPolicy columnPolicy = ColumnPolicies.create(ArrangementSpec.VERTICAL_DEFAULT, AppHolder.COLUMN_ALIGNMENT, composer2, 0);
             int hashCode5 = Long.hashCode(composer2.uniqueId);
             CompositionContextHolder contextHolder6 = composer2.compositionContext();
@@ -926,11 +937,11 @@ public abstract class ScreenComposables {
             ComposeSetters.set(setContext, composer2, contextHolder7);
             NodeRecomposer.setHashCode(hashCode6, composer2, setHashCode, composer2);
             ComposeSetters.set(setModifier, composer2, materialized7);
-            ContentSlotSet.slot07(slotFlags, content, composer2, PaddingModifiers.padding(ModifierFactory.fillWidth(modifier, 1.0F), 1.0F));
+            ContentSlotSet.slot07(slotFlags, content, composer2, ModifierFactory.weight(ModifierFactory.fillMaxHeight(modifier, 1.0F), 1.0F));
             SpacerLayout.spacerHeight(0.12F, composer2, 54, 0);
-            ContentSlotSet.slot08(slotFlags, content, composer2, PaddingModifiers.padding(ModifierFactory.fillWidth(modifier, 1.0F), 1.0F));
+            ContentSlotSet.slot08(slotFlags, content, composer2, ModifierFactory.weight(ModifierFactory.fillMaxHeight(modifier, 1.0F), 1.0F));
             SpacerLayout.spacerHeight(0.12F, composer2, 54, 0);
-            ContentSlotSet.slot09(slotFlags, content, composer2, PaddingModifiers.padding(ModifierFactory.fillWidth(modifier, 1.0F), 1.0F));
+            ContentSlotSet.slot09(slotFlags, content, composer2, ModifierFactory.weight(ModifierFactory.fillMaxHeight(modifier, 1.0F), 1.0F));
             composer2.endGroup(true);
 
             SpacerLayout.spacerWeight(rowScope, 0.1F, composer2, 54, 0);
@@ -950,16 +961,16 @@ public abstract class ScreenComposables {
             ComposeSetters.set(setContext, composer2, contextHolder8);
             NodeRecomposer.setHashCode(hashCode7, composer2, setHashCode, composer2);
             ComposeSetters.set(setModifier, composer2, materialized8);
-            ContentSlotSet.slot06(slotFlags, content, composer2, PaddingModifiers.padding(ModifierFactory.fillWidth(modifier, 1.0F), 2.12F));
+            ContentSlotSet.slot06(slotFlags, content, composer2, ModifierFactory.weight(ModifierFactory.fillMaxHeight(modifier, 1.0F), 2.12F));
             SpacerLayout.spacerHeight(0.12F, composer2, 54, 0);
-            ContentSlotSet.slot15(slotFlags, content, composer2, PaddingModifiers.padding(ModifierFactory.fillWidth(modifier, 1.0F), 1.0F));
+            ContentSlotSet.slot15(slotFlags, content, composer2, ModifierFactory.weight(ModifierFactory.fillMaxHeight(modifier, 1.0F), 1.0F));
             composer2.endGroup(true);
             // The first endGroup closes the second row and the second closes the column. slot16
             // then sits directly in the last box, below the column.
             composer2.endGroup(true);
 
             SpacerLayout.spacerHeight(0.12F, composer2, 54, 0);
-            ContentSlotSet.slot16(slotFlags, content, composer2, PaddingModifiers.padding(ModifierFactory.fillWidth(modifier, 1.0F), 1.0F));
+            ContentSlotSet.slot16(slotFlags, content, composer2, ModifierFactory.weight(ModifierFactory.fillMaxHeight(modifier, 1.0F), 1.0F));
             // This closes the last box opened with weight 2.1.
             composer2.endGroup(true);
         } else {
@@ -979,14 +990,14 @@ public abstract class ScreenComposables {
      * with defaults whenever the defaults are evaluated.
      */
     public static final void renderTintedLabel(
-            Modifier2 modifier,
+            l32 modifier,
             int color,
             int icon,
             Integer tint,
             long font,
             long bgColor,
             long textColor,
-            ValueCallback content,
+            z41 content,
             Composer composer2,
             int $changed,
             int $default
@@ -1091,7 +1102,7 @@ public abstract class ScreenComposables {
      * missing constructor, or failed instantiation or access, is reported and yields null. A
      * non-public constructor throws.
      */
-    public static Screen createInstance(Class implClass) {
+    public static ViewModel createInstance(Class implClass) {
         try {
             Constructor constructor;
             try {
@@ -1113,7 +1124,7 @@ public abstract class ScreenComposables {
                 Object instance = constructor.newInstance(null);
                 // A class that is not a Screen fails this cast with ClassCastException, which also
                 // propagates.
-                return (Screen) instance;
+                return (ViewModel) instance;
             } catch (InstantiationException e2) {
                 ErrorReporter.report("Cannot create an instance of ", implClass, e2);
                 return null;
@@ -1133,9 +1144,9 @@ public abstract class ScreenComposables {
         // From API 35 and from API 30 on, the work is delegated to StatusBarApi. Below 30, the
         // deprecated system UI visibility flags are changed directly.
         if (Build.VERSION.SDK_INT >= 35) {
-            StatusBarApi.applyApi35(window, isLight);
+            WindowCompat.setDecorFitsSystemWindows(window, isLight);
         } else if (Build.VERSION.SDK_INT >= 30) {
-            StatusBarApi.applyApi30(window, isLight);
+            WindowCompat.setDecorFitsSystemWindows(window, isLight);
         } else {
             View decor = window.getDecorView();
             int flags = decor.getSystemUiVisibility();

@@ -81,4 +81,18 @@ public class Spacers {
     public static void fillSpace(Object scope, float weight, Composer composer, int changed, int defaults) {
         rowWeight(weight, composer, changed, defaults);
     }
+
+    /** A fixed-width spacer in a row (ScreenComposables.renderItemList: between the text field and the send button). */
+    public static void spacer(float width, Composer composer, int changed) {
+        width(width, composer, changed);
+    }
+
+    /** The fixed spacers above and below a page section's header (ScreenComposables.renderItemList): 10 dp. */
+    public static void startSpacer(int changed, Composer composer) {
+        VerticalSpacer(10.0F, composer, changed);
+    }
+
+    public static void endSpacer(int changed, Composer composer) {
+        VerticalSpacer(10.0F, composer, changed);
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of {@link LocalConfigKey}. */
+public final class ConfigurationLocals extends LocalConfigKey {
+}
