@@ -961,14 +961,10 @@ public final class LambdaDispatcher implements Function2 {
                 ListScreens.showList(deviceFamily, filterUnassigned, action, composerValue, BitMask.updateFlags(49));
                 return Unit.INSTANCE;
             }
-            case 17: {
-                PlatformOwners viewTreeOwners = (PlatformOwners) this.first;
-                GuideData uiOptions = (GuideData) this.second;
-                ComposableLambda capturedComposition = (ComposableLambda) this.third;
-                Composer composerValue = (Composer) composer;
-                GuideScreens.showGuide(viewTreeOwners, uiOptions, capturedComposition, composerValue, BitMask.updateFlags(1));
-                return Unit.INSTANCE;
-            }
+            case 17:
+                // The restart of Compose's own ProvideCommonCompositionLocals(owner, uriHandler,
+                // content) over its internal Owner (PlatformOwners); nothing in the app builds it.
+                throw new UnsupportedOperationException("LambdaDispatcher kind 17: a Compose internal");
             case 18:
                 return renderUseGuide(composer, changed);
             case 19:

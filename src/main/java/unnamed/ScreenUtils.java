@@ -48,7 +48,7 @@ public abstract class ScreenUtils {
             v62 firstState = (v62) ColorMath.collectAsState(viewModel.connectState, composer);
             v62 secondState = xq4.a(viewModel.k, composer);
             v62 thirdState = xq4.a(viewModel.l, composer);
-            sd4.a(modifier, null, null, pe5.c(1947114644, new ComposeLambda(viewModel, secondState, thirdState, 8), composer), scaffoldState, 0.0f, pe5.c(1582474247, new LambdaDispatcher(onBack, viewModel, firstState, 5), composer), pe5.c(425559391, new ControlPanelContent(modifier, viewModel, screen, uiState, orientation, secondState, firstState, thirdState, 1), composer), composer, 14158854, 38);
+            sd4.a(modifier, null, null, pe5.c(1947114644, new ComposeLambda(viewModel, secondState, thirdState, 8), composer), scaffoldState, 0.0f, pe5.c(1582474247, new LambdaDispatcher(onBack, viewModel, firstState, 5), composer), pe5.c(425559391, new ControlPanelContent((Modifier2) modifier, viewModel, screen, uiState, orientation, secondState, firstState, thirdState, 1), composer), composer, 14158854, 38);
         } else {
             composer.Q();
             modifier = modifier2;
