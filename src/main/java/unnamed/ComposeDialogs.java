@@ -384,7 +384,7 @@ public abstract class ComposeDialogs {
         ScopeUpdateRecord scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The replay receives the resolved action, which may be null after defaulting.
-            scopeUpdate.interceptor = new EmptyRecompose(baseController, suspendAction2, changed, changed2);
+            scopeUpdate.interceptor = new ResetDialogRestart(baseController, suspendAction2, changed, changed2);
         }
     }
 
@@ -532,7 +532,7 @@ public abstract class ComposeDialogs {
         }
         ScopeUpdateRecord scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.interceptor = new EmptyRecompose(assetLoader, index, count, content, changed, 4);
+            scopeUpdate.interceptor = new PagedContentRestart(assetLoader, index, count, content, changed, 4);
         }
     }
 

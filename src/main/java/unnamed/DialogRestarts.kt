@@ -55,3 +55,24 @@ class TitledDialogLambda(
         return Unit
     }
 }
+
+/** showResetDialog (the page's reset confirm; the ComposeDialogs line named it EmptyRecompose, another class's name). */
+class ResetDialogRestart(
+    private val model: BaseController, private val action: SuspendAction?, private val changed: Int, private val defaults: Int,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        ComposeDialogs.showResetDialog(model, action, composer as Composer, again(changed), defaults)
+        return Unit
+    }
+}
+
+/** showPagedContent (the IR page's volume keys; the line named it EmptyRecompose, another class's name). */
+class PagedContentRestart(
+    private val model: BaseController, private val up: Int, private val down: Int, private val content: UnaryFunction,
+    private val changed: Int, private val kind: Int,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        ComposeDialogs.showPagedContent(model, up, down, content, composer as Composer, again(changed))
+        return Unit
+    }
+}
