@@ -39,19 +39,15 @@ class IrConfigDao(@JvmField val database: RoomDatabase) {
         }
     }
 
+    /** Deletes every saved remote (the first commit's body: SwitchCallback case 19). */
     suspend fun deleteAll() {
-        performSuspending(database, false, true) { it.execSQL("DELETE FROM ir_config") }
+        performSuspending(database, false, true) { SwitchCallback(19).dispatch(SqliteDb(it)) }
     }
 
-    /** Every saved remote, newest first. */
+    /** Every saved remote, newest first (the first commit's body: SwitchCallback case 20). */
+    @Suppress("UNCHECKED_CAST")
     suspend fun all(): List<IrConfig> =
-        performSuspending(database, true, false) { connection ->
-            connection.prepare("SELECT * FROM ir_config ORDER BY time DESC").use {
-                val list = ArrayList<IrConfig>()
-                while (it.step()) list.add(read(it))
-                list
-            }
-        }
+        performSuspending(database, true, false) { SwitchCallback(20).dispatch(SqliteDb(it)) as List<IrConfig> }
 
     suspend fun findById(id: Long): IrConfig? =
         performSuspending(database, true, false) { connection ->

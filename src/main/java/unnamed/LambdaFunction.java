@@ -1,12 +1,15 @@
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.Iterator;
-import java.util.List;
-import java.util.Map;
-import java.util.Set;
-import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
 
+/**
+ * One-argument lambdas of the first commit sharing one class, chosen by tag: 3 a keyboard key's
+ * held state and its KeyboardTracker latch (ActionContinuation2 case 11); 23-28 and the default the
+ * volume-key picker's choice on a page model (the picker's DialogRequest, 161 up or 162 down, and
+ * the picked action), stored by LogEmitCoroutine in the model's viewModelScope. The other tags are
+ * copies of Compose internals (placement, drawing, semantics, node trees) whose receivers nothing
+ * in the first commit builds: their bodies throw (README, "What stays out of the build").
+ */
 public final class LambdaFunction implements UnaryFunction {
     public final int tag;
     public final Object captured1;
@@ -18,33 +21,24 @@ public final class LambdaFunction implements UnaryFunction {
         this.captured2 = captured2;
     }
 
+    /** A tag whose receivers are not in the first commit (README, "What stays out of the build"). */
+    private Object notJoined() {
+        throw new UnsupportedOperationException("LambdaFunction case " + tag + ": names not joined yet");
+    }
+
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         Object obj2 = this.captured2;
         switch (this.tag) {
             case 0:
-                HandlerHolder holder = (HandlerHolder) this.captured1;
-                RunnableTask task = (RunnableTask) obj2;
-                holder.view.removeCallbacks(task);
-                return unit;
+                return notJoined();
             case 1:
-                PathWrapper path = (PathWrapper) this.captured1;
-                ActionHolder holder2 = (ActionHolder) obj2;
-                DrawTarget drawTarget = (DrawTarget) obj;
-                drawTarget.prepare();
-                Action action = holder2.action;
-                DrawOps.drawPathDefault(drawTarget, path, new SolidBrushSource(((ColorValue) action.value()).packed), 0.0f, null, 60);
-                return unit;
+                return notJoined();
             case 2:
-                ToggleHolder toggle = (ToggleHolder) this.captured1;
-                Listener listener = (Listener) obj2;
-                Event event = (Event) obj;
-                toggle.source.remove(listener);
-                toggle.enabled.setValue(true);
-                return new CleanupLambda(3, toggle, listener);
+                return notJoined();
             case 3:
-                ScopeHolder scope = (ScopeHolder) this.captured1;
+                KeyboardTracker scope = (KeyboardTracker) this.captured1;
                 MutableValue state = (MutableValue) obj2;
                 IndicatorState event2 = (IndicatorState) obj;
                 int i = event2.state;
@@ -59,261 +53,91 @@ public final class LambdaFunction implements UnaryFunction {
                 CoroutineLaunchers.launch(scope.scope, null, new ActionContinuation2(event2, scope, null, 11), 3);
                 return unit;
             case 4:
-                LayoutHolder holder3 = (LayoutHolder) this.captured1;
-                Measurer measurer = (Measurer) obj2;
-                Integer num = (Integer) obj;
-                LayoutResult layout = holder3.layout(num);
-                int start = layout.start;
-                List sizes = layout.sizes;
-                ArrayList arrayList = new ArrayList(sizes.size());
-                int size = sizes.size();
-                int i2 = 0;
-                for (int i3 = 0; i3 < size; i3++) {
-                    int length = (int) ((Dimension) sizes.get(i3)).length;
-                    arrayList.add(new ValuePair(Integer.valueOf(start), new SizeValue(measurer.measure(i2, length))));
-                    start++;
-                    i2 += length;
-                }
-                return arrayList;
+                return notJoined();
             case 5:
-                Measurer measurer2 = (Measurer) this.captured1;
-                TextLayoutAdapter adapter = (TextLayoutAdapter) obj2;
-                int intValue = ((Integer) obj).intValue();
-                LayoutHolder layoutHolder = measurer2.layout;
-                int i4 = layoutHolder.count;
-                int lineEnd = layoutHolder.lineEnd(intValue);
-                return adapter.build(intValue, 0, lineEnd, adapter.density, measurer2.measure(0, lineEnd));
+                return notJoined();
             case 6:
-                TransformHolder transformHolder = (TransformHolder) this.captured1;
-                transformHolder.owner.register(obj2);
-                return new CleanupLambda(4, transformHolder, obj2);
+                return notJoined();
             case 7:
-                return new TransformHolder((InputSource) this.captured1, (Map) obj, (OutputTarget) obj2);
+                return notJoined();
             case 8:
-                List list = (List) this.captured1;
-                ItemsHolder itemsHolder = (ItemsHolder) obj2;
-                PlacementContext placementScope = (PlacementContext) obj;
-                ArrayList match = ListOps.match(list, (NullaryFunction) itemsHolder.factory);
-                if (match != null) {
-                    int size2 = match.size();
-                    for (int i5 = 0; i5 < size2; i5++) {
-                        ValuePair pair = (ValuePair) match.get(i5);
-                        PlaceableItem placeable = (PlaceableItem) pair.first;
-                        NullaryFunction function0 = (NullaryFunction) pair.second;
-                        PlacementContext.placeOffset(placementScope, placeable, function0 != null ? ((IntSizeValue) function0.invoke()).packed : 0L);
-                    }
-                }
-                return unit;
+                return notJoined();
             case 9:
-                NodeLoader loader = (NodeLoader) this.captured1;
-                MatchTestItem item = (MatchTestItem) obj2;
-                int intValue2 = ((Integer) obj).intValue();
-                item.getClass();
-                CoroutineLaunchers.launch(ComposeSlots.getViewModelCoroutineScope(loader), null, new CoroutineAction(intValue2, loader, item, null, 3), 3);
-                return unit;
+                return notJoined();
             case 10:
-                NodeLoader loader2 = (NodeLoader) this.captured1;
-                NullaryFunction function02 = (NullaryFunction) obj2;
-                int intValue3 = ((Integer) obj).intValue();
-                TaggedAction action2 = new TaggedAction(8, function02);
-                CoroutineLaunchers.launch(ComposeSlots.getViewModelCoroutineScope(loader2), null, new CoroutineAction(intValue3, loader2, action2, null, 2), 3);
-                return unit;
+                return notJoined();
             case 11:
-                String label = (String) this.captured1;
-                NullaryFunction function03 = (NullaryFunction) obj2;
-                SemanticsReceiver receiver = (SemanticsReceiver) obj;
-                PropertyRef[] properties = SemanticsProps.PROPERTIES;
-                SemanticsKey fractionKey = SemanticsPropertyKeys.FRACTION;
-                PropertyRef property = SemanticsProps.PROPERTIES[11];
-                Float value = Float.valueOf(1.0f);
-                fractionKey.getClass();
-                receiver.set(fractionKey, value);
-                SemanticsProps.setContentDescription(receiver, label);
-                TaggedAction taggedAction = new TaggedAction(9, function03);
-                receiver.set(SemanticsActionKeys.ACTION, new LabeledAction(null, taggedAction));
-                return unit;
+                return notJoined();
             case 12:
-                Orientation orientation = (Orientation) this.captured1;
-                Action action3 = (Action) obj2;
-                Bounds bounds = (Bounds) obj;
-                float dimension = orientation.config.metrics.dimension();
-                float intBitsToFloat = Float.intBitsToFloat((int) (bounds.packed & 4294967295L));
-                if (!Float.isNaN(dimension) && !Float.isNaN(intBitsToFloat) && intBitsToFloat != 0.0f) {
-                    float floatValue = ((Number) action3.value()).floatValue();
-                    bounds.setX(Geometry.offsetX(bounds, floatValue));
-                    bounds.setY(Geometry.offsetY(bounds, floatValue));
-                    bounds.setScale(Scaling.scaleFactor(0.5f, (dimension + intBitsToFloat) / intBitsToFloat));
-                }
-                return unit;
+                return notJoined();
             case 13:
-                ((Collector) this.captured1).entries.add(new Entry(obj, (EntryListener) obj2));
-                return unit;
+                return notJoined();
             case 14:
-                NameHolder holder4 = (NameHolder) this.captured1;
-                UnaryFunction onChanged = (UnaryFunction) obj2;
-                Map map = (Map) obj;
-                holder4.getClass();
-                for (String name : (Set<String>) map.keySet()) {
-                    Iterator it = holder4.items.iterator();
-                    Object namedItem = null;
-                    while (true) {
-                        if (!it.hasNext()) {
-                            break;
-                        }
-                        Object next = it.next();
-                        if (Intrinsics.areEqual(((NamedItem) next).name, name)) {
-                            namedItem = next;
-                            break;
-                        }
-                    }
-                    NamedItem namedItem2 = (NamedItem) namedItem;
-                    if (namedItem2 != null && ((Boolean) map.get(name)) != null) {
-                        namedItem2.state.setValue(namedItem2.createValue());
-                    }
-                }
-                onChanged.invoke(map);
-                return unit;
+                return notJoined();
             case 15:
-                NameHolder holder5 = (NameHolder) this.captured1;
-                EventHandler eventHandler = (EventHandler) obj2;
-                ((Event) obj).getClass();
-                holder5.handler = eventHandler;
-                return new ResultLambda(12, holder5);
+                return notJoined();
             case 16:
-                Node node = (Node) this.captured1;
-                Tree nodes = ((Owner) obj2).tree;
-                Finder finder = (Finder) obj;
-                finder.getClass();
-                Counter counter = finder.counter;
-                counter.index = 0;
-                counter.total = 0;
-                if (node instanceof Group) {
-                    int nodeKind = Node.KIND;
-                    Iterator ancestors = NodeHierarchy.lineage(node).iterator();
-                    Node ancestor;
-                    Node current;
-                    // the result stays unset once the current node's parent is found in the lineage
-                    do {
-                        if (!ancestors.hasNext()) {
-                            int groupKind = Group.GROUP_KIND;
-                            finder.found = Layouts.lookup(nodes.root()).info.value;
-                            finder.done = true;
-                            return unit;
-                        }
-                        ancestor = (Node) ancestors.next();
-                        current = nodes.currentNode();
-                    } while (!Intrinsics.areEqual(ancestor, current != null ? current.parent : null));
-                }
-                return unit;
+                return notJoined();
             case 17:
-                Observer observer = (Observer) this.captured1;
-                ChangeListener listener2 = (ChangeListener) obj2;
-                return new CleanupLambda(5, observer, listener2);
+                return notJoined();
             case 18:
-                Owner owner = (Owner) this.captured1;
-                Dispatcher dispatcher2 = (Dispatcher) obj2;
-                Event event4 = (Event) obj;
-                owner.getClass();
-                dispatcher2.getClass();
-                Tree tree = owner.tree;
-                Root node2 = tree.rootObserver;
-                if (!dispatcher2.equals(tree.dispatcher)) {
-                    Dispatcher dispatcher3 = tree.dispatcher;
-                    if (dispatcher3 != null) {
-                        Scope scope2 = dispatcher3.scope();
-                        if (scope2 != null) {
-                            scope2.release(node2);
-                        }
-                    }
-                    tree.dispatcher = dispatcher2;
-                    Scope scope3 = dispatcher2.scope();
-                    scope3.attach(node2);
-                }
-                return new LoadResult(4);
+                return notJoined();
             case 19:
-                OffsetNode offsetNode = (OffsetNode) this.captured1;
-                PlaceableItem placeable2 = (PlaceableItem) obj2;
-                PlacementContext placementScope2 = (PlacementContext) obj;
-                long j = ((IntSizeValue) offsetNode.measureBlock.invoke(placementScope2)).packed;
-                if (offsetNode.relative) {
-                    PlacementContext.place(placementScope2, placeable2, (int) (j >> 32), (int) (j & 4294967295L));
-                } else {
-                    PlacementContext.placeWithLayer(placementScope2, placeable2, (int) (j >> 32), (int) (j & 4294967295L), null, 12);
-                }
-                return unit;
+                return notJoined();
             case 20:
-                Wrapper wrapper = (Wrapper) this.captured1;
-                PlaceableItem placeable3 = (PlaceableItem) obj2;
-                PlacementContext scope4 = (PlacementContext) obj;
-                if (wrapper.relative) {
-                    PlacementContext.placeRelativeWithLayer(scope4, placeable3, scope4.toPx(wrapper.x), scope4.toPx(wrapper.y));
-                } else {
-                    PlacementContext.placeRelative(scope4, placeable3, scope4.toPx(wrapper.x), scope4.toPx(wrapper.y));
-                }
-                return unit;
+                return notJoined();
             case 21:
-                BinaryFunction function2 = (BinaryFunction) this.captured1;
-                DensityScope densityScope = (DensityScope) obj2;
-                function2.invoke(((PointerChange) obj).position, densityScope.getConfig().density);
-                return unit;
+                return notJoined();
             case 22:
-                Observer observer2 = (MutableValue) this.captured1;
-                ArrayList list2 = (ArrayList) obj2;
-                PlacementContext placementScope3 = (PlacementContext) obj;
-                PlacementLambda placementLambda = new PlacementLambda(2, list2);
-                placementScope3.batched = true;
-                placementLambda.invoke(placementScope3);
-                placementScope3.batched = false;
-                observer2.getValue();
-                return unit;
+                return notJoined();
             case 23:
-                PlayerHolder holder6 = (PlayerHolder) this.captured1;
-                LogConfig config = (LogConfig) obj2;
-                LogEvent event5 = (LogEvent) obj;
+                AlphaViewModel holder6 = (AlphaViewModel) this.captured1;
+                DialogRequest config = (DialogRequest) obj2;
+                Integer event5 = (Integer) obj;
                 event5.getClass();
-                CoroutineLaunchers.launch(ComposeSlots.getViewModelCoroutineScope(holder6), null, new LogEmitCoroutine(config.level, holder6, event5.code, null, 0), 3);
+                CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(holder6), null, new LogEmitCoroutine(config.kind, holder6, event5, null, 0), 3);
                 return unit;
             case 24:
-                ReplayHolder holder7 = (ReplayHolder) this.captured1;
-                LogConfig config2 = (LogConfig) obj2;
-                LogEvent event6 = (LogEvent) obj;
+                BetaViewModel holder7 = (BetaViewModel) this.captured1;
+                DialogRequest config2 = (DialogRequest) obj2;
+                Integer event6 = (Integer) obj;
                 event6.getClass();
-                CoroutineLaunchers.launch(ComposeSlots.getViewModelCoroutineScope(holder7), null, new LogEmitCoroutine(config2.level, holder7, event6.code, null, 1), 3);
+                CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(holder7), null, new LogEmitCoroutine(config2.kind, holder7, event6, null, 1), 3);
                 return unit;
             case 25:
-                RecorderHolder holder8 = (RecorderHolder) this.captured1;
-                LogConfig config3 = (LogConfig) obj2;
-                LogEvent event7 = (LogEvent) obj;
+                GammaViewModel holder8 = (GammaViewModel) this.captured1;
+                DialogRequest config3 = (DialogRequest) obj2;
+                Integer event7 = (Integer) obj;
                 event7.getClass();
-                CoroutineLaunchers.launch(ComposeSlots.getViewModelCoroutineScope(holder8), null, new LogEmitCoroutine(config3.level, holder8, event7.code, null, 2), 3);
+                CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(holder8), null, new LogEmitCoroutine(config3.kind, holder8, event7, null, 2), 3);
                 return unit;
             case 26:
-                SessionHolder holder9 = (SessionHolder) this.captured1;
-                LogConfig config4 = (LogConfig) obj2;
-                LogEvent event8 = (LogEvent) obj;
+                DeltaViewModel holder9 = (DeltaViewModel) this.captured1;
+                DialogRequest config4 = (DialogRequest) obj2;
+                Integer event8 = (Integer) obj;
                 event8.getClass();
-                CoroutineLaunchers.launch(ComposeSlots.getViewModelCoroutineScope(holder9), null, new LogEmitCoroutine(config4.level, holder9, event8.code, null, 3), 3);
+                CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(holder9), null, new LogEmitCoroutine(config4.kind, holder9, event8, null, 3), 3);
                 return unit;
             case 27:
-                EventHolder holder10 = (EventHolder) this.captured1;
-                LogConfig config5 = (LogConfig) obj2;
-                LogEvent event9 = (LogEvent) obj;
+                ZetaViewModel holder10 = (ZetaViewModel) this.captured1;
+                DialogRequest config5 = (DialogRequest) obj2;
+                Integer event9 = (Integer) obj;
                 event9.getClass();
-                CoroutineLaunchers.launch(ComposeSlots.getViewModelCoroutineScope(holder10), null, new LogEmitCoroutine(config5.level, holder10, event9.code, null, 5), 3);
+                CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(holder10), null, new LogEmitCoroutine(config5.kind, holder10, event9, null, 5), 3);
                 return unit;
             case 28:
-                LogHolder holder11 = (LogHolder) this.captured1;
-                LogConfig config6 = (LogConfig) obj2;
-                LogEvent event10 = (LogEvent) obj;
+                EtaViewModel holder11 = (EtaViewModel) this.captured1;
+                DialogRequest config6 = (DialogRequest) obj2;
+                Integer event10 = (Integer) obj;
                 event10.getClass();
-                CoroutineLaunchers.launch(ComposeSlots.getViewModelCoroutineScope(holder11), null, new LogEmitCoroutine(config6.level, holder11, event10.code, null, 6), 3);
+                CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(holder11), null, new LogEmitCoroutine(config6.kind, holder11, event10, null, 6), 3);
                 return unit;
             default:
-                ErrorHolder holder12 = (ErrorHolder) this.captured1;
-                LogConfig config7 = (LogConfig) obj2;
-                LogEvent event11 = (LogEvent) obj;
+                ThetaViewModel holder12 = (ThetaViewModel) this.captured1;
+                DialogRequest config7 = (DialogRequest) obj2;
+                Integer event11 = (Integer) obj;
                 event11.getClass();
-                CoroutineLaunchers.launch(ComposeSlots.getViewModelCoroutineScope(holder12), null, new LogEmitCoroutine(config7.level, holder12, event11.code, null, 7), 3);
+                CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(holder12), null, new LogEmitCoroutine(config7.kind, holder12, event11, null, 7), 3);
                 return unit;
         }
     }

@@ -22,7 +22,7 @@ class LogEmitCoroutine : SuspendLambdaBase, SuspendFunction2 {
 
     @Override
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(completion as ContinuationHandle?, scope as ScopeHandle?) as LogEmitCoroutine).invokeSuspend(Result.success(UnitValue.INSTANCE))
+        return (create(completion as ContinuationHandle?, scope) as LogEmitCoroutine).invokeSuspend(Result.success(UnitValue.INSTANCE))
     }
 
     @Override

@@ -40,23 +40,14 @@ class RecordDao(@JvmField val database: RoomDatabase) {
         }
     }
 
-    /** The newest record, or null. */
+    /** The newest record, or null (the first commit's body: SwitchCallback case 10). */
     suspend fun latest(): RecordEntity? =
-        performSuspending(database, true, false) { connection ->
-            connection.prepare("SELECT * FROM record ORDER BY time DESC LIMIT 1").use {
-                if (it.step()) read(it) else null
-            }
-        }
+        performSuspending(database, true, false) { SwitchCallback(10).dispatch(SqliteDb(it)) as RecordEntity? }
 
-    /** Every record, newest first. */
+    /** Every record, newest first (the first commit's body: SwitchCallback case 11). */
+    @Suppress("UNCHECKED_CAST")
     suspend fun all(): List<RecordEntity> =
-        performSuspending(database, true, false) { connection ->
-            connection.prepare("SELECT * FROM record ORDER BY time DESC").use {
-                val list = ArrayList<RecordEntity>()
-                while (it.step()) list.add(read(it))
-                list
-            }
-        }
+        performSuspending(database, true, false) { SwitchCallback(11).dispatch(SqliteDb(it)) as List<RecordEntity> }
 
     /** Every record, newest first, read again whenever table `record` changes (Room's invalidation tracker). */
     fun observeAll(): Flow<List<RecordEntity>> =

@@ -118,7 +118,8 @@ private fun TvPage(page: RemoteViewModel) {
             }
         }
         CustomKeys.Entry(picking.value) { picking.value = it }
-        Column { VolumeKeys.Rows(volume.primaryValue, volume.secondaryValue) { kind, action -> VolumeKeys.storeLayoutVolume(page.repository, kind, action) } }
+        val volumeModel = ViewModelLoader.of(ThetaViewModel::class.java, Composer.of(currentComposer))
+        Column { VolumeKeys.Rows(volume.primaryValue, volume.secondaryValue) { request, action -> VolumeKeys.pick(29, volumeModel, request, action) } }
     }
 }
 

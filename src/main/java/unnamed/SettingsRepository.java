@@ -579,12 +579,28 @@ public final class SettingsRepository {
     // The names the callers use for the updates above; each caller's mask and value positions
     // name the group it updates.
 
+    /**
+     * The masks LogEmitCoroutine passes to updateBeta, updateZeta and updateGamma mark
+     * left-out arguments in the order of the setting's fields, the air-mouse fields these names do
+     * not take included (47 and 31 leave out all of a TrackpadSetting but its volume-up and
+     * volume-down action, fields 4 and 5): bit fields[i] of the mask becomes bit i of the update's.
+     */
+    private static int fieldMask(int mask, int... fields) {
+        int out = 0;
+        for (int i = 0; i < fields.length; i++) {
+            if ((mask & 1 << fields[i]) != 0) {
+                out |= 1 << i;
+            }
+        }
+        return out;
+    }
+
     public static void update(SettingsRepository repository, Float pointerSpeed, Integer volumeUpAction, Integer volumeDownAction, Integer layoutStyle4SubFun, int mask) {
         updateLayoutTrackpad$default(repository, pointerSpeed, volumeUpAction, volumeDownAction, layoutStyle4SubFun, mask);
     }
 
     public static void updateGamma(SettingsRepository repository, Float pointerSpeed, Integer volumeUpAction, Integer volumeDownAction, Integer layoutStyle4SubFun, int mask) {
-        updateLayoutTrackpad$default(repository, pointerSpeed, volumeUpAction, volumeDownAction, layoutStyle4SubFun, mask);
+        updateLayoutTrackpad$default(repository, pointerSpeed, volumeUpAction, volumeDownAction, layoutStyle4SubFun, fieldMask(mask, 1, 5, 6, 7));
     }
 
     public static void updateAll(SettingsRepository repository, Float pointerSpeed, Float scrollBarSpeed, Boolean flyingMouseMode, Float flyingMouseSpeed, Integer volumeUpAction, Integer volumeDownAction, Integer source, int mask) {
@@ -624,11 +640,11 @@ public final class SettingsRepository {
     }
 
     public static void updateBeta(SettingsRepository repository, Float pointerSpeed, Float scrollBarSpeed, Integer volumeUpAction, Integer volumeDownAction, int mask) {
-        updateTrackpad$default(repository, pointerSpeed, scrollBarSpeed, volumeUpAction, volumeDownAction, mask);
+        updateTrackpad$default(repository, pointerSpeed, scrollBarSpeed, volumeUpAction, volumeDownAction, fieldMask(mask, 0, 1, 4, 5));
     }
 
     public static void updateZeta(SettingsRepository repository, Float pointerSpeed, Float scrollBarSpeed, Integer volumeUpAction, Integer volumeDownAction, int mask) {
-        updateProfile$default(repository, pointerSpeed, scrollBarSpeed, volumeUpAction, volumeDownAction, mask);
+        updateProfile$default(repository, pointerSpeed, scrollBarSpeed, volumeUpAction, volumeDownAction, fieldMask(mask, 0, 1, 4, 5));
     }
 
     public static void updateDelta(SettingsRepository repository, Integer volumeUpAction, Integer volumeDownAction, int mask) {

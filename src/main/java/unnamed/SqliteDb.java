@@ -12,4 +12,9 @@ public final class SqliteDb {
     public SqliteDb(SQLiteConnection connection) {
         this.connection = connection;
     }
+
+    /** The statement of [sql], prepared on the connection, to step through (the caller closes it). */
+    public SqliteCursor query(String sql) {
+        return new SqliteCursor(connection.prepare(sql));
+    }
 }

@@ -8,9 +8,18 @@ import java.util.List;
 /**
  * Runs one of several unrelated behaviours, chosen by kind. Each case casts arg to the type it
  * expects, so a mismatched argument throws ClassCastException.
+ * Cases 10/11 and 19/20 are the Room DAO bodies of tables record and ir_config (SqliteDb is the
+ * connection, SqliteCursor its statement), which RecordDao and IrConfigDao run. Cases 0, 4-9, 12,
+ * 16, 21, 22 and 25, copies of library internals over types that are not in the first commit, throw
+ * (README, "What stays out of the build"); the no-op cases lost their casts to such types.
  */
 public final class SwitchCallback implements ArgFunction {
     public final int kind;
+
+    /** A case whose types are not in the first commit: its body is to come back with its caller. */
+    private Object notJoined() {
+        throw new UnsupportedOperationException("SwitchCallback case " + kind + ": names not joined yet");
+    }
 
     @Override
     public final Object dispatch(Object arg) {
@@ -19,18 +28,7 @@ public final class SwitchCallback implements ArgFunction {
         try {
             switch (kind) {
                 case 0:
-                    Scope scope = (Scope) arg;
-                    // getClass() serves as a null check: a null arg throws NullPointerException
-                    // before the scope is touched.
-                    scope.getClass();
-                    ScopeState scopeState = (ScopeState) scope;
-
-                    // The scope is marked inactive before it is released. The case always returns
-                    // false.
-                    scopeState.active = false;
-                    CollectionUtils.release(scopeState);
-
-                    return false;
+                    return notJoined();
 
                 case 1:
                     DialogInterface it1 = (DialogInterface) arg;
@@ -54,56 +52,22 @@ public final class SwitchCallback implements ArgFunction {
                     return UnitResult.INSTANCE;
 
                 case 4:
-                    ComposeNodeCompanion node = (ComposeNodeCompanion) arg;
-                    // Only ComposerKeys nodes are checked for deactivation; any other node type
-                    // passes silently.
-                    ComposerKeys composeNode = node instanceof ComposerKeys ? (ComposerKeys) node : null;
-
-                    if (composeNode != null && composeNode.deactivated) {
-                        StateErrors.illegalState("Apply is called on deactivated node " + node);
-                    }
-
-                    return UnitResult.INSTANCE;
+                    return notJoined();
 
                 case 5:
-                    // Returns true for every payload that is not a Marker, including null, since
-                    // instanceof is false for null.
-                    return !((Payload) arg instanceof Marker);
+                    return notJoined();
 
                 case 6:
-                    Element element = (Element) arg;
-
-                    // Non-Wrapper elements and null both yield null.
-                    return element instanceof Wrapper ? (Wrapper) element : null;
+                    return notJoined();
 
                 case 7:
-                    Counter getCount = (Counter) arg;
-                    getCount.getClass();
-
-                    return getCount.getCount();
+                    return notJoined();
 
                 case 8:
-                    // The list must hold a non-null Integer at index 0 and a non-null Float at
-                    // index 1. A shorter list throws IndexOutOfBoundsException.
-                    List args = (List) arg;
-                    Object DEFAULT = ModifierState.DEFAULT;
-                    Object obj = args.get(0);
-                    obj.getClass();
-
-                    int intValue = (Integer) obj;
-                    Object obj2 = args.get(1);
-                    obj2.getClass();
-
-                    float floatValue = ((Float) obj2);
-                    // The Initializer is given the whole argument list, not just the two unpacked
-                    // values.
-                    Initializer initializer = new Initializer(1, args);
-
-                    return new ModifierState(intValue, floatValue, initializer);
+                    return notJoined();
 
                 case 9:
-                    ItemProcessor.process((ProcessedItem) arg);
-                    return UnitResult.INSTANCE;
+                    return notJoined();
 
                 case 10: {
                     SqliteDb database = (SqliteDb) arg;
@@ -183,45 +147,29 @@ public final class SwitchCallback implements ArgFunction {
                 }
 
                 case 12:
-                    return Mapper.map(arg);
+                    return notJoined();
 
                 case 13:
-                    Event event = (Event) arg;
-
                     return Boolean.TRUE;
 
                 case 14:
                     // Halves the value, e.g. 3.0 becomes 1.5.
                     float value = (Float) arg;
-                    ScaleSpec scaleSpec = ScaleDefaults.DEFAULT;
 
                     return value * 0.5F;
 
                 case 15:
-                    Token receiver = (Token) arg;
-
                     return UnitResult.INSTANCE;
 
                 case 16:
-                    // Listeners are called in list order while LOCK is held. Size is read once, so
-                    // entries added during the loop are not called in this pass.
-                    synchronized (Listeners.LOCK) {
-                        List listeners = Listeners.listeners;
-                        int size = listeners.size();
-                        for (int i = 0;  i < size; i++) {
-                            ((ArgFunction) listeners.get(i))
-                                    .dispatch(arg);
-                        }
-                        return UnitResult.INSTANCE;
-                    }
+                    return notJoined();
+
                 case 17:
-                    ((Flag) arg).getClass();
+                    arg.getClass();
 
                     return Boolean.TRUE;
 
                 case 18:
-                    Ticket ticket = (Ticket) arg;
-
                     return UnitResult.INSTANCE;
 
                 case 19:
@@ -280,24 +228,13 @@ public final class SwitchCallback implements ArgFunction {
                 }
 
                 case 21:
-                    List args2 = (List) arg;
-                    Object EMPTY = IntPair.EMPTY;
-                    // Any Number is accepted; intValue truncates fractions, so 2.7 becomes 2.
-                    int intValue2 = ((Number) args2.get(0)).intValue();
-                    int intValue3 = ((Number) args2.get(1)).intValue();
-                    return new IntPair(intValue2, intValue3);
+                    return notJoined();
 
                 case 22:
-                    ((Integer) arg).getClass();
-
-                    Spec spec = Specs.DEFAULT;
-
-                    return Empty.INSTANCE;
+                    return notJoined();
 
                 case 23:
                     ((Integer) arg).getClass();
-
-                    Spec spec2 = Specs.DEFAULT;
 
                     // Returns -1 whatever the argument.
                     return -1;
@@ -308,20 +245,12 @@ public final class SwitchCallback implements ArgFunction {
                     return null;
 
                 case 25:
-                    List args3 = (List) arg;
-                    Object EMPTY_SETTINGS = AppSettingsRepository.EMPTY;
-                    int intValue4 = ((Number) args3.get(0)).intValue();
-                    int intValue5 = ((Number) args3.get(1)).intValue();
-                    return new AppSettingsRepository(intValue4, intValue5);
+                    return notJoined();
 
                 case 26:
-                    Request request = (Request) arg;
-
                     return UnitResult.INSTANCE;
 
                 case 27:
-                    Visitor visitor = (Visitor) arg;
-
                     return UnitResult.INSTANCE;
 
                 case 28:
@@ -330,8 +259,6 @@ public final class SwitchCallback implements ArgFunction {
                     return UnitResult.INSTANCE;
 
                 default:
-                    Tag tag = (Tag) arg;
-
                     return UnitResult.INSTANCE;
             }
         } catch (Throwable e) {
@@ -352,7 +279,7 @@ public final class SwitchCallback implements ArgFunction {
     /**
      * The kind argument is ignored; this constructor always selects case 26.
      */
-    public SwitchCallback(int kind, Owner owner) {
+    public SwitchCallback(int kind, Object owner) {
         this.kind = 26;
     }
 
@@ -363,7 +290,7 @@ public final class SwitchCallback implements ArgFunction {
     /**
      * Always selects case 17.
      */
-    public SwitchCallback(Ref ref) {
+    public SwitchCallback(Object ref) {
         this.kind = 17;
     }
 

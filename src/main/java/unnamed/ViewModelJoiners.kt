@@ -111,6 +111,7 @@ class AppViewModelFactory(
             ScanController::class.java -> ScanController(context, controller, records, settings)
             BarcodeViewModel::class.java -> BarcodeViewModel(context, settings)
             StateViewModel::class.java -> StateViewModel(component.logHolderProvider.get() as LogHolder)
+            ThetaViewModel::class.java -> ThetaViewModel(settings)
             else -> return parent.create(modelClass, extras)
         }
         @Suppress("UNCHECKED_CAST")

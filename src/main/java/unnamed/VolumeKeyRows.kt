@@ -68,9 +68,9 @@ object VolumeKeys {
         DisposableEffect(list, listener) { MultiCaseFunction(23, list, listener).invoke(null) as ItemRemover }
     }
 
-    /** The caption and the up and down rows; a pick in the dialog goes to [onPick] (UP or DOWN, action). */
+    /** The caption and the up and down rows; a pick in the dialog goes to [onPick] (the request, UP or DOWN, and the action). */
     @Composable
-    fun Rows(up: Int, down: Int, onPick: (Int, Int) -> Unit) {
+    fun Rows(up: Int, down: Int, onPick: (DialogRequest, Int) -> Unit) {
         var dialog by remember { mutableStateOf<DialogRequest?>(null) }
         val composer = Composer.of(androidx.compose.runtime.currentComposer)
         DeviceRows.caption(R.string.caption_volume_keys, 0, 2, composer, null)
@@ -85,7 +85,7 @@ object VolumeKeys {
                     Column(Modifier.verticalScroll(rememberScrollState())) {
                         for (action in 1..10) {
                             Row(
-                                Modifier.fillMaxWidth().clickable { dialog = null; onPick(request.kind, action) }.padding(vertical = 4.dp),
+                                Modifier.fillMaxWidth().clickable { dialog = null; onPick(request, action) }.padding(vertical = 4.dp),
                                 verticalAlignment = Alignment.CenterVertically,
                             ) {
                                 RadioButton(selected = action == request.value, onClick = null)
@@ -98,11 +98,15 @@ object VolumeKeys {
         }
     }
 
-    /** Stores a pick of [Rows] for a page on the layout-volume store (`tv`, `media`). */
+    /**
+     * Stores a pick of [Rows] as the first commit's picker does: `LambdaFunction` case [tag] over the
+     * page's volume model and the picker's request, which launches `LogEmitCoroutine` in the model's
+     * scope (the default case, a `ThetaViewModel`: the layout-volume store of `tv` and `media`).
+     */
     @JvmStatic
-    fun storeLayoutVolume(repository: SettingsRepository, kind: Int, action: Int) =
-        if (kind == UP) SettingsRepository.updateBrief(repository, null, action, null, 5)
-        else SettingsRepository.updateBrief(repository, null, null, action, 3)
+    fun pick(tag: Int, model: ModelBase, request: DialogRequest, action: Int) {
+        LambdaFunction(tag, model, request).invoke(action)
+    }
 }
 
 /**
