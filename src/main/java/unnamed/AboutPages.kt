@@ -35,9 +35,9 @@ import com.sky.android.control.R
 
 /*
  * The about and feedback pages. `setting/about` (SettingsHandler case 0) is the first commit's
- * AboutScreenKt.PopBackScreen; its content lambda (ScreenContent), the about card's column (the
- * excluded ComposeLambda kind 0 under ComposeSections.PaddedLayoutWithState), its link card
- * (ComposeSections2.PaddedContainer) and its restart lambdas (ComposeLambda2 case 4, LambdaDispatcher
+ * AboutScreenKt.PopBackScreen; its content lambda (ScreenContent), the about card column's content
+ * (ContactColumn: the excluded ComposeLambda kind 0, inside ComposeSections.PaddedLayoutWithState), its link
+ * card's content (FeedbackLambda, in ComposeSections2.PaddedContainer) and its restart lambdas (ComposeLambda2 case 4, LambdaDispatcher
  * case 9) are here. `setting/feedback` (case 4) is ScreenComposables2.PopBackScreen in the first
  * commit, whose content lambda (PopBackContent) is not in it and whose file does not build yet:
  * [AboutPages.feedback] stands in for it (the address with its copy action, ScreenComposables2's
@@ -51,44 +51,32 @@ object AboutPages {
     @JvmStatic
     fun feedback(navigator: Navigator, composer: Composer) = composer.emit { FeedbackPage(navigator) }
 
-    /**
-     * ContactCard's column (PaddedLayoutWithState: a full-width column that scrolls, under it
-     * ComposeLambda kind 0): app icon and name, the feedback section, the version at the bottom.
-     */
-    @JvmStatic
-    fun contactColumn(modifier: Any?, copyEmail: ValueCallback, openPrivacy: ClickCallback, openTerms: ClickCallback, composer: Composer) =
-        composer.emit {
-            Column(Modifier2.real(modifier).fillMaxWidth().verticalScroll(rememberScrollState())) {
-                val c = Composer(currentComposer)
-                Spacer(Modifier.height(60.dp))
-                AboutScreenKt.AppIconHeader(0, c)
-                Spacer(Modifier.height(10.dp))
-                AboutScreenKt.FeedbackSection(copyEmail, openPrivacy, openTerms, c, 0)
-                Spacer(Modifier.height(20.dp))
-                Spacer(Modifier.weight(1f))
-                AboutScreenKt.VersionFooter(0, c)
-            }
-        }
-
-    /**
-     * ComposeSections2.PaddedContainer: [content] in a full-width column clipped to the card shape
-     * on the surface colour. Defaults mask bit 0: the modifier.
-     */
-    @JvmStatic
-    fun PaddedContainer(changed: Int, defaults: Int, content: ComposableLambda, composer: Composer, modifier: Any?) = composer.emit {
-        Column(
-            Modifier2.real(if (isDefault(defaults, 0)) null else modifier).fillMaxWidth()
-                .clip(RoundedCornerShape(10.dp)).background(colorOf(LocalAppColors.current.surface), RectangleShape)
-        ) {
-            asFunction<@Composable ColumnScope.() -> Unit>(content)(this)
-        }
-    }
-
     /** Puts [address] on the clipboard and says so (the feedback page's copy action). */
     @JvmStatic
     fun copyAddress(context: Context, address: String) {
         context.getSystemService(ClipboardManager::class.java)!!.setPrimaryClip(ClipData.newPlainText("email", address))
         android.widget.Toast.makeText(context, R.string.feedback_copied, android.widget.Toast.LENGTH_SHORT).show()
+    }
+}
+
+/**
+ * ContactCard's column content (ComposeLambda kind 0, which is not built): app icon and name, the
+ * feedback section, the version at the bottom, in ComposeSections.PaddedLayoutWithState's column.
+ */
+class ContactColumn(private val copyEmail: ValueCallback, private val openPrivacy: ClickCallback, private val openTerms: ClickCallback) :
+    Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        (composer as Composer).emit {
+            val c = Composer(currentComposer)
+            Spacer(Modifier.height(60.dp))
+            AboutScreenKt.AppIconHeader(0, c)
+            Spacer(Modifier.height(10.dp))
+            AboutScreenKt.FeedbackSection(copyEmail, openPrivacy, openTerms, c, 0)
+            Spacer(Modifier.height(20.dp))
+            Spacer(LayoutScopeInstance.weight(Modifier, 1f))
+            AboutScreenKt.VersionFooter(0, c)
+        }
+        return Unit
     }
 }
 

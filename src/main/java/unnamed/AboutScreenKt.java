@@ -62,7 +62,7 @@ public abstract class AboutScreenKt
             // only the skip path keeps the caller's value.
             modifier2 = ModifierCompanion.instance;
             Modifier2 padding = ModifierFactory.padding(modifier2, 15.0f, 0.0f, 2);
-            AboutPages.contactColumn(padding, copyEmail, openWechat, openAlipay, $composer);
+            ComposeSections.PaddedLayoutWithState(padding, null, null, null, ComposeCache.rememberComposableLambda(-1193558902, new ContactColumn(copyEmail, openWechat, openAlipay), $composer), $composer, 24576, 14);
         } else {
             $composer.skipToGroupEnd();
             // On skip the caller's modifier is kept so that the restart record passes the same
@@ -85,7 +85,7 @@ public abstract class AboutScreenKt
         if ($composer.N($dirty & 1, ($dirty & 145) != 144)) {
             TextComposer.Text(StringResources.getFormattedString(2131625375, new Object[]{"feedback@mail.example"}, $composer), null, 0L, null, PackedUnits.sp(14), null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 24576, 0, 262126);
             Spacers.VerticalSpacer(60.0F, $composer, 6);
-            AboutPages.PaddedContainer(48, 1, ComposeCache.rememberComposableLambda(-2110338887, new FeedbackLambda(openWechat, openAlipay, 0), $composer), $composer, null);
+            ComposeSections2.PaddedContainer(48, 1, ComposeCache.rememberComposableLambda(-2110338887, new FeedbackLambda(openWechat, openAlipay, 0), $composer), $composer, null);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -5,15 +5,17 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Function2 that dispatches to one of six composables by kind. Any kind above 4 shows the error
- * content.
+ * content. Only kind 2 (PaddedRowContent's restart) is built anywhere; the other kinds restart
+ * composables that are not in the first commit (ButtonHelpers, CardHelpers, ResourceLoader's
+ * showLoading/showError), so they throw.
  */
 public final class ComposableInvoker implements Function2 {
     public final int kind;
     public final Modifier2 owner;
-    public final ComposableLambda modifier;
+    public final SlotContent modifier;
     public final int flags;
 
-    public ComposableInvoker(Modifier2 modifier2, ComposableLambda composableLambda, int flags, int kind) {
+    public ComposableInvoker(Modifier2 modifier2, SlotContent composableLambda, int flags, int kind) {
         this.kind = kind;
         this.owner = modifier2;
         this.modifier = composableLambda;
@@ -25,31 +27,18 @@ public final class ComposableInvoker implements Function2 {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         int flags = this.flags;
-        ComposableLambda composableLambda = this.modifier;
+        SlotContent composableLambda = this.modifier;
         Modifier2 modifier2 = this.owner;
         Composer composer = (Composer) composerArg;
         ((Integer) changed).getClass();
         switch (kind) {
-            case 0:
+            case 2:
                 // OR-ing in bit 1 forces this recomposition call to be treated as changed, in line
                 // with updateChangedFlags.
-                ButtonHelpers.showPrimary(modifier2, composableLambda, composer, BitMask.updateChangedFlags(flags | 1));
-                break;
-            case 1:
-                ButtonHelpers.showSecondary(modifier2, composableLambda, composer, BitMask.updateChangedFlags(flags | 1));
-                break;
-            case 2:
                 ComposeSections.PaddedRowContent(modifier2, composableLambda, composer, BitMask.updateChangedFlags(flags | 1));
                 break;
-            case 3:
-                CardHelpers.showCard(modifier2, composableLambda, composer, BitMask.updateChangedFlags(flags | 1));
-                break;
-            case 4:
-                ResourceLoader.showLoading(modifier2, composableLambda, composer, BitMask.updateChangedFlags(flags | 1));
-                break;
             default:
-                ResourceLoader.showError(modifier2, composableLambda, composer, BitMask.updateChangedFlags(flags | 1));
-                break;
+                throw new UnsupportedOperationException("ComposableInvoker kind " + kind + " not joined");
         }
         return unit;
     }

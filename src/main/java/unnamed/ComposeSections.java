@@ -4,18 +4,27 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.view.View;
 
-public final class ComposeSections {
-    public final OpBuffer touchDispatcher = new OpBuffer();
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.lifecycle.LifecycleOwner;
 
-    public static final void PaddedColumnWithContent(Modifier2 modifier, Arrangement2 arrangement, VerticalAlignment alignment, SlotContent content, Composer composer, int changed, int defaults) {
+import kotlin.jvm.functions.Function1;
+
+public final class ComposeSections {
+
+    public static final void PaddedColumnWithContent(Modifier2 modifier, Arrangement.Vertical arrangement, Alignment.Horizontal alignment, SlotContent content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1979356877);
         int defaultModifier = defaults & 1;
         // Bit 1 of defaults means the caller left modifier at its default, so its slot is marked
         // static (6) and never compared; 0x1b0 marks the arrangement and alignment slots static
         // because the body always replaces them.
         int dirty = (defaultModifier != 0 ? changed | 6 : changed | (composer.changed(modifier) ? 4 : 2)) | 0x1b0;
-        VerticalAlignment usedAlignment;
-        Arrangement2 usedArrangement;
+        Alignment.Horizontal usedAlignment;
+        Arrangement.Vertical usedArrangement;
         // Each parameter owns a slot of bits in the changed mask; 0x493 picks the low "force" bit
         // plus the low bit of each slot, and 1170 (0x492) is the state where every slot reads
         // "unchanged", so the body is skipped only when nothing changed and no recomposition is
@@ -31,7 +40,7 @@ public final class ComposeSections {
             // Padding is 15 on the left and right, 0 on top and 10 on the bottom, applied after
             // filling the width so it sits inside the full-width box.
             Modifier2 paddedModifier = PaddingModifiers.padding(modifier.then(ModifierFactory.fillMaxWidth), 15.0F, 0.0F, 15.0F, 10.0F);
-            FixedArrangement top = ArrangementSpec.top;
+            Arrangement.Vertical top = ArrangementSpec.top;
             ColumnPolicy measurePolicy = MeasurePolicyFactory.column(top, usedAlignment, composer, 54);
             // Emit the layout node
             int compositeKey = Long.hashCode(composer.compositeKeyHash);
@@ -72,7 +81,7 @@ public final class ComposeSections {
         }
     }
 
-    public static final void PaddedColumn(Modifier2 modifier, Arrangement2 arrangement, VerticalAlignment alignment, SlotContent content, Composer composer, int changed) {
+    public static final void PaddedColumn(Modifier2 modifier, Arrangement.Vertical arrangement, Alignment.Horizontal alignment, SlotContent content, Composer composer, int changed) {
         composer.startRestartGroup(-1013693763);
         // Slots are only compared when the caller's bits for that slot are 0 ("uncertain");
         // otherwise the caller's verdict is kept.
@@ -80,7 +89,7 @@ public final class ComposeSections {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(content) ? 2048 : 1024;
         }
-        Arrangement2 usedArrangement;
+        Arrangement.Vertical usedArrangement;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             // The alignment argument is always overwritten with centerHorizontally, so any caller
             // value is ignored when the body runs.
@@ -90,7 +99,7 @@ public final class ComposeSections {
             // Keeps bits 4–12, covering the arrangement, alignment and content slots, so that
             // shifting lines them up with the parameter order of the callee.
             int shiftedDirty = dirty & 0x1ff0;
-            FixedArrangement top = ArrangementSpec.top;
+            Arrangement.Vertical top = ArrangementSpec.top;
             // Shifting right by 3 moves the arrangement and alignment slots into positions 1 and 2
             // of the column policy's mask; 0x7e keeps just those two slots.
             ColumnPolicy measurePolicy = MeasurePolicyFactory.column(top, alignment, composer, shiftedDirty >> 3 & 0x7e);
@@ -119,14 +128,14 @@ public final class ComposeSections {
             composer.skipToGroupEnd();
             usedArrangement = arrangement;
         }
-        VerticalAlignment usedAlignment = alignment;
+        Alignment.Horizontal usedAlignment = alignment;
         ScopeUpdateRecord updateRecord = composer.endRestartGroup();
         if (updateRecord != null) {
             updateRecord.block = new PaddedColumnUpdate(modifier, usedArrangement, usedAlignment, content, changed);
         }
     }
 
-    public static final void ThemedPanel(int changed, ReceiverContent onClick, Composer composer, Modifier2 modifier) {
+    public static final void ThemedPanel(int changed, Function22 onClick, Composer composer, Modifier2 modifier) {
         // getClass() throws NullPointerException early if onClick is null.
         onClick.getClass();
         composer.startRestartGroup(-1556364646);
@@ -136,19 +145,19 @@ public final class ComposeSections {
         Modifier2 usedModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Context context = (Context) composer.consume(LocalConfigKey.context);
-            ResourceResolver resolver = (ResourceResolver) composer.consume(LocalResolverKey.local);
+            HapticFeedback resolver = (HapticFeedback) composer.consume(LocalResolverKey.local);
             // The click handler is held in updated state, so the remembered effect always calls
             // the latest onClick without being rebuilt each time the lambda identity changes.
             MutableState2 currentOnClick = StateRemember.rememberUpdated(onClick, composer);
-            CompositionLocal2 themeLocal = CompositionLocals.theme;
+            ProvidableCompositionLocal themeLocal = CompositionLocals.theme;
             int backgroundColor = ColorResolver.toArgb(((ThemeTokens) composer.consume(themeLocal)).background);
             // The overlay is the onSurface colour at 20% alpha, turned into an ARGB int.
             int overlayColor = ColorResolver.toArgb(ColorValue.copyWithAlpha(0.2F, ((ThemeTokens) composer.consume(themeLocal)).onSurface));
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier2 base = ModifierCompanion.INSTANCE;
             // A box 240 wide, clipped to a rounded shape of radius 200, with the theme background
             // drawn under it.
             Modifier2 boxModifier = BorderModifier.withColor(ClipModifiers.clip(ModifierFactory.width(base, 240.0F), RoundedShapes.rounded(200.0F)), ((ThemeTokens) composer.consume(themeLocal)).background, RectangleShape2.INSTANCE);
-            MeasurePolicy2 boxPolicy = BoxPolicies.measurePolicy(AppHolder.topStart, false);
+            MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(AppHolder.topStart, false);
             // Emit the box node
             int compositeKey = Long.hashCode(composer.compositeKeyHash);
             CompositionContextHolder compositionContext = composer.getCompositionContext();
@@ -176,7 +185,7 @@ public final class ComposeSections {
                 composer.updateRememberedValue(panelContent);
                 effect = panelContent;
             }
-            EffectHandler.handle((ReceiverContent) effect, null, null, composer, 0, 6);
+            EffectHandler.handle((Function1) effect, null, null, composer, 0, 6);
             Modifier2 iconModifier = BoxLayouts.align(base, AppHolder.center);
             usedModifier = base;
             // Shifting dirty left by 12 moves the onClick slot (bits 4–6) into bits 16–18, where
@@ -208,18 +217,18 @@ public final class ComposeSections {
         // only when the state is the same and no recomposition is forced.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             View view = (View) composer.consume(LocalConfigKey.view);
-            LifecycleOwner2 lifecycleOwner = (LifecycleOwner2) composer.consume(LocalLifecycleOwnerKey.local);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKey.local);
             int stability = ConnectionState2.stability;
             MutableState2 currentState = StateRemember.rememberUpdated(connectionState, composer);
             boolean invalid = composer.changedInstance(view) | composer.changed(currentState) | composer.changedInstance(lifecycleOwner);
             Object effect = composer.rememberedValue();
             if (invalid || effect == ComposerEmpty.EMPTY) {
-                effect = new ViewEffect(view, lifecycleOwner, currentState, 0);
+                effect = new KeepScreenOnEffect(view, lifecycleOwner, currentState, 0);
                 composer.updateRememberedValue(effect);
             }
             // Keyed on connectionState, so the side effect runs again whenever the state value
             // changes.
-            SideEffect2.run(connectionState, (ReceiverContent) effect, composer);
+            SideEffect2.run(connectionState, (Function1) effect, composer);
         } else {
             composer.skipToGroupEnd();
         }
@@ -229,7 +238,7 @@ public final class ComposeSections {
         }
     }
 
-    public static final void ValueViewBinding(StateValue stateValue, Composer composer, int changed) {
+    public static final void ValueViewBinding(KeepAwakeState stateValue, Composer composer, int changed) {
         stateValue.getClass();
         composer.startRestartGroup(1802781388);
         int dirty;
@@ -240,20 +249,20 @@ public final class ComposeSections {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             View view = (View) composer.consume(LocalConfigKey.view);
-            LifecycleOwner2 lifecycleOwner = (LifecycleOwner2) composer.consume(LocalLifecycleOwnerKey.local);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKey.local);
             MutableState2 currentState = StateRemember.rememberUpdated(stateValue, composer);
             // The current value is read from the updated state, which makes it the key passed to
             // the side effect.
-            StateValue infoValue = (StateValue) currentState.getValue();
+            KeepAwakeState infoValue = (KeepAwakeState) currentState.getValue();
             boolean invalid = composer.changedInstance(view) | composer.changed(currentState) | composer.changedInstance(lifecycleOwner);
             Object effect = composer.rememberedValue();
             if (invalid || effect == ComposerEmpty.EMPTY) {
                 // The last argument selects the ViewEffect variant: 0 for connection state and 1
                 // for the value state.
-                effect = new ViewEffect(view, lifecycleOwner, currentState, 1);
+                effect = new KeepScreenOnEffect(view, lifecycleOwner, currentState, 1);
                 composer.updateRememberedValue(effect);
             }
-            SideEffect2.run(infoValue, (ReceiverContent) effect, composer);
+            SideEffect2.run(infoValue, (Function1) effect, composer);
         } else {
             composer.skipToGroupEnd();
         }
@@ -263,7 +272,7 @@ public final class ComposeSections {
         }
     }
 
-    public static final void FilledSurface(int changed, ReceiverContent content, Composer composer, Modifier2 modifier) {
+    public static final void FilledSurface(int changed, Function1 content, Composer composer, Modifier2 modifier) {
         content.getClass();
         composer.startRestartGroup(380018539);
         // The content slot is always compared here, because the caller's bits are not consulted.
@@ -285,7 +294,7 @@ public final class ComposeSections {
         }
     }
 
-    public static final void ImageCard(int changed, ReceiverContent onClick, Composer composer, Modifier2 modifier) {
+    public static final void ImageCard(int changed, Function22 onClick, Composer composer, Modifier2 modifier) {
         onClick.getClass();
         composer.startRestartGroup(-119110142);
         int withModifier = changed | 6;
@@ -293,15 +302,15 @@ public final class ComposeSections {
         Modifier2 usedModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Context context = (Context) composer.consume(LocalConfigKey.context);
-            ResourceResolver resolver = (ResourceResolver) composer.consume(LocalResolverKey.local);
+            HapticFeedback resolver = (HapticFeedback) composer.consume(LocalResolverKey.local);
             MutableState2 currentOnClick = StateRemember.rememberUpdated(onClick, composer);
-            int contentColor = ColorResolver.toArgb(((ColorValue) composer.consume(LocalContentColorKey.local)).value);
-            CompositionLocal2 themeLocal = CompositionLocals.theme;
+            int contentColor = ColorResolver.toArgb(ContentColorLocal.current(composer));
+            ProvidableCompositionLocal themeLocal = CompositionLocals.theme;
             int backgroundColor = ColorResolver.toArgb(((ThemeTokens) composer.consume(themeLocal)).background);
             int overlayColor = ColorResolver.toArgb(ColorValue.copyWithAlpha(0.2F, ((ThemeTokens) composer.consume(themeLocal)).onSurface));
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier2 base = ModifierCompanion.INSTANCE;
             Modifier2 boxModifier = BorderModifier.withColor(ClipModifiers.clip(ModifierFactory.width(base, 240.0F), RoundedShapes.rounded(200.0F)), ((ThemeTokens) composer.consume(themeLocal)).background, RectangleShape2.INSTANCE);
-            MeasurePolicy2 boxPolicy = BoxPolicies.measurePolicy(AppHolder.topStart, false);
+            MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(AppHolder.topStart, false);
             // Emit the box node
             int compositeKey = Long.hashCode(composer.compositeKeyHash);
             CompositionContextHolder compositionContext = composer.getCompositionContext();
@@ -325,7 +334,7 @@ public final class ComposeSections {
                 composer.updateRememberedValue(cardContent);
                 effect = cardContent;
             }
-            EffectHandler.handle((ReceiverContent) effect, null, null, composer, 0, 6);
+            EffectHandler.handle((Function1) effect, null, null, composer, 0, 6);
             Modifier2 iconModifier = BoxLayouts.align(base, AppHolder.center);
             // A fixed drawable resource id used as the icon.
             Integer iconRes = 2131165357;
@@ -343,7 +352,7 @@ public final class ComposeSections {
         }
     }
 
-    public static final void PaddedContent(int changed, ReceiverContent content, Composer composer, Modifier2 modifier) {
+    public static final void PaddedContent(int changed, Function1 content, Composer composer, Modifier2 modifier) {
         content.getClass();
         composer.startRestartGroup(-378407668);
         int dirty;
@@ -394,7 +403,7 @@ public final class ComposeSections {
         }
     }
 
-    public static final void PaddedBox(Modifier2 modifier, Arrangement2 arrangement, VerticalAlignment alignment, ReceiverContent content, Composer composer, int changed) {
+    public static final void PaddedBox(Modifier2 modifier, Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Function1 content, Composer composer, int changed) {
         content.getClass();
         composer.startRestartGroup(-1842640697);
         // 0x30 marks the arrangement slot as static, because the body always uses the top
@@ -406,10 +415,10 @@ public final class ComposeSections {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(content) ? 2048 : 1024;
         }
-        Arrangement2 usedArrangement;
+        Arrangement.Vertical usedArrangement;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Modifier2 filledModifier = modifier.then(ModifierFactory.fillMaxWidth);
-            FixedArrangement top = ArrangementSpec.top;
+            Arrangement.Vertical top = ArrangementSpec.top;
             // The two shifts move content (bits 10–12) to bits 28–30 and the modifier and
             // alignment slots into the surface's parameter positions.
             SurfaceContent.render(dirty << 18 & 0x70000000 | dirty << 9 & 0x7e000, 462, null, top, alignment, null, content, composer, null, filledModifier, null, false);
@@ -424,7 +433,7 @@ public final class ComposeSections {
         }
     }
 
-    public static final void PaddedLayoutWithState(Modifier2 modifier, ManagedState state, Arrangement2 arrangement, VerticalAlignment alignment, SlotContent content, Composer composer, int changed, int defaults) {
+    public static final void PaddedLayoutWithState(Modifier2 modifier, ScrollState state, Arrangement.Vertical arrangement, Alignment.Horizontal alignment, SlotContent content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(339909318);
         int dirty;
         if ((changed & 6) == 0) {
@@ -449,8 +458,8 @@ public final class ComposeSections {
         if ((changed & 0x6000) == 0) {
             fullDirty |= composer.changedInstance(content) ? 16384 : 8192;
         }
-        Arrangement2 usedArrangement;
-        VerticalAlignment usedAlignment;
+        Arrangement.Vertical usedArrangement;
+        Alignment.Horizontal usedAlignment;
         // With five slots, 0x2493 picks the low bit of each; 9362 means every slot is unchanged.
         if (composer.shouldExecute(fullDirty & 1, (fullDirty & 0x2493) != 9362)) {
             composer.startDefaults();
@@ -503,7 +512,7 @@ public final class ComposeSections {
             usedArrangement = arrangement;
             usedAlignment = alignment;
         }
-        ManagedState usedState = state;
+        ScrollState usedState = state;
         ScopeUpdateRecord updateRecord = composer.endRestartGroup();
         if (updateRecord != null) {
             updateRecord.block = new ContentSlotUpdate(modifier, usedState, usedArrangement, usedAlignment, content, changed, defaults, 3);
@@ -519,9 +528,5 @@ public final class ComposeSections {
         // The low word is masked, because a negative y bit pattern would otherwise sign-extend
         // over the x bits.
         return Float.floatToRawIntBits(halfY) & 0xffffffffL | highBits << 32;
-    }
-
-    public final void dispatch(OpTarget target, OpBounds bounds, OpParams params, OpSink sink) {
-        touchDispatcher.record(target, bounds, params, sink);
     }
 }

@@ -1,7 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.SliderColors;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 /**
  * Composable entry points for titled rows, toggles, sliders and captions. Each one starts a
@@ -150,15 +158,15 @@ public abstract class ComposeSections2 {
             // reads see null when default mask bit 4 was set.
             String description2 = description;
 
-            BoxAlignment rowAlignment = Alignments.centerStart;
-            ModifierCompanion empty = ModifierCompanion.instance;
+            Alignment rowAlignment = Alignments.centerStart;
+            Modifier2 empty = ModifierCompanion.instance;
 
             Modifier2 vertical1 = BoxLayouts.align(
                     empty,
                     rowAlignment
             ).then(PaddingModifiers.fillMaxWidth);
 
-            RowAlignment arrangement = Alignments.centerVertically;
+            Alignment.Vertical arrangement = Alignments.centerVertically;
 
             RowMeasurePolicy measurePolicy1 = RowPolicies.rowMeasurePolicy(
                     ArrangementSpec.start,
@@ -542,7 +550,7 @@ public abstract class ComposeSections2 {
         // content are all unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
 
-            ModifierCompanion empty = ModifierCompanion.instance;
+            Modifier2 empty = ModifierCompanion.instance;
 
             long highlightBg = ((ThemeTokens) composer.consume(CompositionLocals.theme)).surface;
 
@@ -753,7 +761,7 @@ public abstract class ComposeSections2 {
                     composer
             );
 
-            ModifierCompanion empty = ModifierCompanion.instance;
+            Modifier2 empty = ModifierCompanion.instance;
             ToggleRow(
                     empty,
                     label,
@@ -845,7 +853,7 @@ public abstract class ComposeSections2 {
         }
     }
 
-    public static final void SliderSection(final int titleRes, Modifier2 modifier, final float range, final BrushFill brushFill, boolean mode, CardShape shape, InteractionState interactionState, final Function2 onRangeChange, Composer composer, int groupZero) {
+    public static final void SliderSection(final int titleRes, Modifier2 modifier, final float range, final ClosedFloatingPointRange brushFill, boolean mode, SliderColors shape, MutableInteractionSource interactionState, final Function1 onRangeChange, Composer composer, int groupZero) {
         onRangeChange.getClass();
         composer.startRestartGroup(-14209411);
 
@@ -865,8 +873,8 @@ public abstract class ComposeSections2 {
 
         boolean enabled = true;
         Modifier2 finalModifier;
-        CardShape finalShape;
-        InteractionState finalInteraction;
+        SliderColors finalShape;
+        MutableInteractionSource finalInteraction;
 
         if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
 
@@ -894,10 +902,10 @@ public abstract class ComposeSections2 {
                 // A new InteractionState is created only when nothing is remembered, so it
                 // survives recomposition.
                 if (cachedInteraction == marker) {
-                    cachedInteraction = new InteractionState();
+                    cachedInteraction = InteractionSourceKt.MutableInteractionSource();
                     composer.updateRememberedValue(cachedInteraction);
                 }
-                finalInteraction = (InteractionState) cachedInteraction;
+                finalInteraction = (MutableInteractionSource) cachedInteraction;
                 finalModifier = ModifierCompanion.instance;
             }
 
@@ -970,7 +978,7 @@ public abstract class ComposeSections2 {
         }
     }
 
-    public static final void ToggleSection(final int toggleRes, Modifier2 modifier, final boolean checked, final Function2 content, Composer composer, int groupZero) {
+    public static final void ToggleSection(final int toggleRes, Modifier2 modifier, final boolean checked, final Function1 content, Composer composer, int groupZero) {
         content.getClass();
         composer.startRestartGroup(-43510040);
 
@@ -991,7 +999,7 @@ public abstract class ComposeSections2 {
         Modifier2 finalModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
 
-            ModifierCompanion empty = ModifierCompanion.instance;
+            Modifier2 empty = ModifierCompanion.instance;
 
             long highlightBg = ((ThemeTokens) composer.consume(CompositionLocals.theme)).surface;
 
@@ -1021,7 +1029,7 @@ public abstract class ComposeSections2 {
             ResourceContent(
                     toggleRes,
                     dirty << 3 & 0x70 | 0xc00,
-                    ComposeCache.composableLambda(1735152218, new ToggleLambda(content, checked), composer),
+                    ComposeCache.composableLambda(1735152218, new SwitchContent(content, checked), composer),
                     composer,
                     padded
             );
@@ -1074,7 +1082,7 @@ public abstract class ComposeSections2 {
                     composer
             );
 
-            ModifierCompanion empty = ModifierCompanion.instance;
+            Modifier2 empty = ModifierCompanion.instance;
             TitledSectionWithIcon(
                     empty,
                     effectiveIconRes,
@@ -1265,7 +1273,7 @@ public abstract class ComposeSections2 {
 
             ComposableLambda contentComposable = ComposeCache.composableLambda(
                     538907114,
-                    new ToggleLambda(effectiveDescription, finalIsCustomColor),
+                    new DescriptionContent(effectiveDescription, finalIsCustomColor),
                     composer
             );
             TitledSection(
@@ -1301,7 +1309,7 @@ public abstract class ComposeSections2 {
         Modifier2 finalModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 0x12)) {
 
-            ModifierCompanion empty = ModifierCompanion.instance;
+            Modifier2 empty = ModifierCompanion.instance;
 
             Modifier2 paddedModifier = PaddingModifiers2.padding(
                     empty,
@@ -1514,7 +1522,7 @@ public abstract class ComposeSections2 {
 
         if (composer.shouldExecute(dirty & 0x1, (dirty & 0x93) != 0x92)) {
 
-            ModifierCompanion empty = ModifierCompanion.instance;
+            Modifier2 empty = ModifierCompanion.instance;
             if (mask != 0) {
                 finalModifier = empty;
             }
@@ -1556,8 +1564,8 @@ public abstract class ComposeSections2 {
             ComposeSetters.commit(composer);
             ComposeSetters.set(NodeSetters.modifier, composer, nodeModifier);
 
-            RowAlignment rowAlignment = Alignments.centerVertically;
-            HorizontalArrangement arrangement = ArrangementSpec.start;
+            Alignment.Vertical rowAlignment = Alignments.centerVertically;
+            Arrangement.Horizontal arrangement = ArrangementSpec.start;
 
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
                     arrangement,
@@ -1675,38 +1683,5 @@ public abstract class ComposeSections2 {
         if (scope != null) {
             scope.interceptor = new VerticalLayoutRecompose(titleRes, finalModifier, content, flagsRecompose, modifierFlags);
         }
-    }
-
-    /**
-     * Interpolates each part of the shadow separately, so t = 0 gives a's values and t = 1 gives
-     * b's.
-     */
-    public static final TextShadow lerp(TextShadow a, TextShadow b, float t) {
-        Object companion = TextShadow.companion;
-
-        long color = ColorResolver.lerp(a.color, b.color, t);
-
-        // an offset packs x into the high 32 bits and y into the low 32 bits
-        long startOffset = a.offset;
-        long stopOffset = b.offset;
-
-        float x = MathUtils.lerp(
-                Float.intBitsToFloat((int) (startOffset >> 32)),
-                Float.intBitsToFloat((int) (stopOffset >> 32)),
-                t
-        );
-        float y = MathUtils.lerp(
-                Float.intBitsToFloat((int) (startOffset & 0xFFFFFFFFL)),
-                Float.intBitsToFloat((int) (stopOffset & 0xFFFFFFFFL)),
-                t
-        );
-
-        // Raw bits are repacked with y masked to 32 bits, so a negative y cannot sign-extend over
-        // x. For example, x = 1.0f and y = -1.0f give 0x3F800000BF800000.
-        long offset = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xFFFFFFFFL;
-
-        float blurRadius = MathUtils.lerp(a.blurRadius, b.blurRadius, t);
-
-        return new TextShadow(color, offset, blurRadius);
     }
 }

@@ -47,16 +47,15 @@ fun MainContent(activity: MainActivity, commandState: State<Any?>) {
     }
 }
 
-/** KeepScreenOnEffect kind 0 on the activity's view, keyed on the HID controller's connection state. */
+/**
+ * The first commit's keep-screen-on composable (ComposeSections.ViewStateBinding: KeepScreenOnEffect
+ * kind 0 on the activity's view) on the HID controller's connection state.
+ */
 @Composable
 private fun KeepScreenOn(activity: MainActivity) {
     val component = (activity.application as ComponentManager).generatedComponent() as SingletonComponentImpl
     val controller = component.hidManagerProvider.get() as BluetoothHidController
     @Suppress("UNCHECKED_CAST")
     val connection = ColorMath.collectAsState(controller.events as StateFlow<Any?>, Composer(currentComposer))
-    val view = LocalView.current
-    val owner = LocalLifecycleOwner.current
-    DisposableEffect(view, owner, connection.value) {
-        KeepScreenOnEffect(view, owner, connection, 0).invoke(this) as DisposableEffectResult
-    }
+    ComposeSections.ViewStateBinding(connection.value as ConnectionState2, Composer(currentComposer), 0)
 }

@@ -133,6 +133,7 @@ open class ModifierFactory {
 
         /** background(color, shape). */
         @JvmStatic fun background(modifier: Any?, color: Long, shape: Shape) = wrap(of(modifier).background(colorOf(color), shape))
+        @JvmStatic fun withColor(modifier: Any?, color: Long, shape: Shape) = background(modifier, color, shape)
         @JvmStatic fun e(modifier: Any?, color: Long, shape: Shape) = background(modifier, color, shape)
         @JvmStatic fun create(modifier: Any?, color: Long, shape: Shape) = background(modifier, color, shape)
         /** background(brush) with the rectangle shape. */
@@ -158,6 +159,16 @@ open class ModifierFactory {
             wrap(of(modifier).combinedClickable(
                 enabled = isDefault(defaults, 0) || enabled,
                 onLongClick = { onLongClick.invoke() },
+            ) { onClick.invoke() })
+
+        /**
+         * combinedClickable(enabled, onLongClick, onClick) as ComposeSections2 calls it; defaults mask
+         * bit 0 enabled, bit 4 onLongClick (none).
+         */
+        @JvmStatic fun clickableWithLongPress(modifier: Any?, enabled: Boolean, onLongClick: Function0<*>?, onClick: Function0<*>, defaults: Int) =
+            wrap(of(modifier).combinedClickable(
+                enabled = isDefault(defaults, 0) || enabled,
+                onLongClick = if (isDefault(defaults, 4) || onLongClick == null) null else ({ onLongClick.invoke() }),
             ) { onClick.invoke() })
 
         /** clickable under ClickableModifier's name. */

@@ -42,6 +42,15 @@ public class Spacers {
         width(width, composer, changed);
     }
 
+    public static void horizontalSpace(float width, Composer composer, int changed) {
+        width(width, composer, changed);
+    }
+
+    /** Spacer(modifier), as ComposeSections2 names it. */
+    public static void spacer(Composer composer, Object modifier) {
+        place(composer, modifier);
+    }
+
     private static float weightOf(float weight, int defaults) {
         return (defaults & 1) != 0 ? 1.0F : weight;
     }
