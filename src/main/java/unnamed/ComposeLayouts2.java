@@ -3,7 +3,13 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Configuration;
 
+import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,7 +55,7 @@ public abstract class ComposeLayouts2 {
         }
     }
 
-    public static final void ListSection(SectionGroups sectionGroups, Orientation orientation, Function22 handle, Function22 content, Composer composer, int changed) {
+    public static final void ListSection(KeyRowsLayout sectionGroups, SheetState orientation, Function22 handle, Function22 content, Composer composer, int changed) {
         composer.startRestartGroup(1251088928);
         // Every field is computed unconditionally here. Unlike the other methods, a caller's
         // "static" bits in changed are only OR-ed in, never used to skip a comparison.
@@ -62,7 +68,7 @@ public abstract class ComposeLayouts2 {
             StateHolder contentState = StateRemember.rememberUpdated(content, composer);
             boolean handleChanged = composer.changed(handleState);
             Object handleLambda = composer.rememberedValue();
-            Sentinel empty = EmptyMarker.empty;
+            EmptyMarker empty = EmptyMarker.empty;
             // Reads and writes of remembered slots must stay in this exact order. The composer
             // pairs them positionally, so reordering or skipping one would hand the wrong cached
             // object to the next read.
@@ -80,7 +86,7 @@ public abstract class ComposeLayouts2 {
                 contentLambda = new ListSectionLambda(contentState, 22);
                 composer.updateRememberedValue(contentLambda);
             }
-            InteractionState interactionState = InteractionStates.remember(handleWrapper, (Function22) contentLambda, composer, 0);
+            KeyEventSender interactionState = KeySenderFactory.create(handleWrapper, (Function22) contentLambda, composer, 0);
             Modifier2 paddedModifier = PaddingModifiers2.padding(ModifierFactory.fillWidth, 0.0F, 10.0F, 0.0F, 20.0F, 5);
             MeasurePolicy measurePolicy = MeasurePolicyFactory.column(new SpacingSpec(15.0F, true, new SpacingValue(0)), Alignments.centerHorizontally, composer, 6);
             // emit the layout node
@@ -104,18 +110,18 @@ public abstract class ComposeLayouts2 {
             // Rebuilds the callee's mask. The orientation field is kept in place (0x70), the third
             // argument is marked static (0x180), and the handle and content fields are moved up by
             // one slot.
-            MediaScreens.Header(null, orientation, true, handle, content, composer, dirty & 0x70 | 0x180 | headerFlags & 0x1c00 | headerFlags & 0xe000, 1);
+            MediaScreens.PhotoInfoPanel(null, orientation, true, handle, content, composer, dirty & 0x70 | 0x180 | headerFlags & 0x1c00 | headerFlags & 0xe000, 1);
             // A replace group wraps the loop so that a change in the number of groups replaces
             // this region as a whole instead of misaligning slots. If the list is empty, only the
             // empty group is emitted.
             composer.startReplaceGroup(1631605992);
-            ArrayList groups = sectionGroups.groups;
+            ArrayList groups = sectionGroups.rows;
             int size = groups.size();
             int index = 0;
             while (index < size) {
                 Object group = groups.get(index);
                 index++;
-                RemoteKeypadLayoutKt.KeyRow(null, (List) group, interactionState, composer, 6);
+                RemoteKeypadLayoutKt.renderRow(null, (List) group, interactionState, composer, 6);
             }
             composer.end(false);
             SpacerLayout.fillSpace(BoxScope.instance, 6.4F, composer, 54, 0);
@@ -155,10 +161,10 @@ public abstract class ComposeLayouts2 {
             dirty |= composer.changedLong(color) ? 16384 : 8192;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            CenterAlignment fillWidth = ModifierFactory.fillWidth;
+            Modifier2 fillWidth = ModifierFactory.fillWidth;
             Modifier2 dividerModifier = ModifierFactory.height(fillWidth, 1.0F);
             long dividerColor = Color.withAlpha(0.15F, color);
-            ShapeSpec shape = RectangleShape.shape;
+            Shape shape = RectangleShape.shape;
             SpacerPlacer.place(composer, BackgroundModifier.background(dividerModifier, dividerColor, shape));
             Modifier2 rowModifier = BoxScope.weight(scope, modifier.then(fillWidth), weight);
             RowMeasurePolicy measurePolicy = ColorSchemeFactory.rowMeasurePolicy(ArrangementSpec.start, Alignments.centerVertically, composer, 0);
@@ -182,7 +188,7 @@ public abstract class ComposeLayouts2 {
             // The emitter field equals 256 only when it is marked "changed". In that case all nine
             // cached slot lambdas are rebuilt together.
             boolean emitterChanged = (dirty & 0x380) == 256;
-            Sentinel empty = EmptyMarker.empty;
+            EmptyMarker empty = EmptyMarker.empty;
             Object slot0 = composer.rememberedValue();
             if (emitterChanged || slot0 == empty) {
                 // Indices 0..8 select which of the nine cells this lambda renders. They are
@@ -275,8 +281,8 @@ public abstract class ComposeLayouts2 {
         // 18.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // 56 and 56 are the changed and defaults masks for Image. The tint is applied through
-            // an IconTintLambda built from the tint argument.
-            IconComposables.Image(ResourceIconPainter.painterResource(2131165374, 0, composer), ModifierFactory.size(BoxLayouts.align(ModifierCompanion.instance, Alignments.bottomEnd), 30.0F), null, null, 0.0F, new IconTintLambda(5, tint), composer, 56, 56);
+            // a tint filter of the tint argument.
+            IconComposables.PainterBox(ResourceIconPainter.painterResource(2131165374, 0, composer), ModifierFactory.size(BoxLayouts.align(ModifierCompanion.instance, Alignments.bottomEnd), 30.0F), null, null, 0.0F, ColorFilters.tint(tint), composer, 56, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -308,7 +314,7 @@ public abstract class ComposeLayouts2 {
         int dirtyAll = (changed & 0x6000) == 0 ? dirty | (composer.changedInstance(content) ? 16384 : 8192) : dirty;
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
             Configuration configuration = (Configuration) composer.consume(LocalConfigKey.localConfiguration);
-            MaterialTheme theme = CompositionLocals.localTheme;
+            ProvidableCompositionLocal theme = CompositionLocals.localTheme;
             // The tint is 25% alpha of the theme content color. It is shared by the frame content
             // and the nine-cell card.
             long tint = Color.withAlpha(0.25F, ((ThemeTokens) composer.consume(theme)).contentColor);
@@ -342,7 +348,7 @@ public abstract class ComposeLayouts2 {
             ComposeSetters.set(NodeSetters.modifierSetter, composer, materialized);
             BoxScope columnScope = BoxScope.instance;
             Modifier2 frameModifier = BoxScope.weight(columnScope, modifier, 1.0F);
-            ComposableLambda frameContent = ComposableLambdas.remember(306132545, new ThemedPanelLambda3(secondValue, 0, tint, modifier, emitter), composer);
+            ComposableLambda frameContent = ComposableLambdas.remember(306132545, new SurfaceDrawer(secondValue, 0, tint, modifier, emitter), composer);
             int frameFlags = dirtyAll << 3;
             // 0x30006 marks the scope and frame content arguments as static. The value and
             // secondValue fields are shifted up one slot to match ContentFrame's parameter
@@ -350,7 +356,7 @@ public abstract class ComposeLayouts2 {
             ContentFrame(columnScope, frameModifier, emitter, value, secondValue, frameContent, composer, frameFlags & 0xe000 | (frameFlags & 0x1c00 | 0x30006));
             // The card weight comes from orientation: 0.12 in landscape and 0.26 otherwise, which
             // leaves the rest of the column to the frame.
-            NineSlotCard(modifier, emitter, ConfigurationChecks.isLandscape(configuration) ? 0.12F : 0.26F, tint, composer, 6 | dirtyAll & 0x70);
+            NineSlotCard(modifier, emitter, ConfigUtils.isLandscape(configuration) ? 0.12F : 0.26F, tint, composer, 6 | dirtyAll & 0x70);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -382,7 +388,7 @@ public abstract class ComposeLayouts2 {
             dirty |= composer.changedInstance(content) ? 16384 : 8192;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            MaterialTheme theme = CompositionLocals.localTheme;
+            ProvidableCompositionLocal theme = CompositionLocals.localTheme;
             long tint = Color.withAlpha(0.25F, ((ThemeTokens) composer.consume(theme)).contentColor);
             StateHolder contentState = StateRemember.rememberUpdated(content, composer);
             boolean contentChanged = composer.changed(contentState);
@@ -429,7 +435,7 @@ public abstract class ComposeLayouts2 {
         }
         int dirtyAll = (changed & 0x6000) == 0 ? dirty | (composer.changedInstance(content) ? 16384 : 8192) : dirty;
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
-            MaterialTheme theme = CompositionLocals.localTheme;
+            ProvidableCompositionLocal theme = CompositionLocals.localTheme;
             long tint = Color.withAlpha(0.25F, ((ThemeTokens) composer.consume(theme)).contentColor);
             StateHolder contentState = StateRemember.rememberUpdated(content, composer);
             boolean contentChanged = composer.changed(contentState);
@@ -460,7 +466,7 @@ public abstract class ComposeLayouts2 {
             ComposeSetters.commit(composer);
             ComposeSetters.set(NodeSetters.modifierSetter, composer, materialized);
             Modifier2 frameModifier = BoxScope.weight(scope, modifier, 1.0F);
-            ComposableLambda frameContent = ComposableLambdas.remember(1428514368, new ThemedPanelLambda3(secondValue, 1, tint, modifier, emitter), composer);
+            ComposableLambda frameContent = ComposableLambdas.remember(1428514368, new SurfaceDrawer(secondValue, 1, tint, modifier, emitter), composer);
             int frameFlags = dirtyAll << 3;
             ContentFrame(scope, frameModifier, emitter, value, secondValue, frameContent, composer, frameFlags & 0xe000 | (frameFlags & 0x1c00 | 0x30006));
             // 0xc06 marks the scope and the constant weight 0.18 as static for NineSlotCard.
@@ -499,7 +505,7 @@ public abstract class ComposeLayouts2 {
         // all-unchanged value.
         if (composer.shouldExecute(dirty & 1, (0x12491 & dirty) != 74896)) {
             Context context = (Context) composer.consume(LocalConfigKey.localContext);
-            ContextHolder contextHolder = (ContextHolder) composer.consume(Locals2.localContextHolder);
+            HapticFeedback contextHolder = (HapticFeedback) composer.consume(Locals2.localContextHolder);
             StateHolder valueState = StateRemember.rememberUpdated(value, composer);
             Float boxedSecondValue = secondValue;
             // The top fields (secondValue and content) are shifted down so content's field lands
@@ -534,7 +540,7 @@ public abstract class ComposeLayouts2 {
                 composer.updateRememberedValue(frameLambda);
                 factory = frameLambda;
             }
-            EmbeddedViews.embed((Function22) factory, null, null, composer, 0, 6);
+            EffectHandler.handle((Function22) factory, null, null, composer, 0, 6);
             Integer contentChanged = contentFlags & 0x70 | 6;
             content.invoke(BoxLayouts.instance, composer, contentChanged);
             composer.end(true);
@@ -568,32 +574,32 @@ public abstract class ComposeLayouts2 {
             dirty |= composer.changedLong(tint) ? 16384 : 8192;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            ContextHolder contextHolder = (ContextHolder) composer.consume(Locals2.localContextHolder);
+            HapticFeedback contextHolder = (HapticFeedback) composer.consume(Locals2.localContextHolder);
             StateHolder valueState = StateRemember.rememberUpdated(value, composer);
             long highlightColor = Color.withAlpha(0.1F, ((ThemeTokens) composer.consume(CompositionLocals.localTheme)).contentColor);
             Object pressedValue = composer.rememberedValue();
-            Sentinel empty = EmptyMarker.empty;
+            EmptyMarker empty = EmptyMarker.empty;
             // The pressed and dragging flags are created once, start false, and are never keyed to
             // arguments. They persist for as long as this call site stays in composition.
             if (pressedValue == empty) {
                 pressedValue = StateRemember.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(pressedValue);
             }
-            ReadableState pressed = (StateHolder) pressedValue;
+            StateHolder pressed = (StateHolder) pressedValue;
             Object draggingValue = composer.rememberedValue();
             if (draggingValue == empty) {
                 draggingValue = StateRemember.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(draggingValue);
             }
             StateHolder dragging = (StateHolder) draggingValue;
-            Modifier2 rowModifier = PaddingModifiers2.paddingSymmetric(BoxLayouts.align(ModifierFactory.fillMaxHeight(ModifierFactory.width(modifier, 46.0F), 1.0F), EdgeAlignments.start), 0.0F, 15.0F, 1);
+            Modifier2 rowModifier = PaddingModifiers2.paddingSymmetric(BoxLayouts.align(ModifierFactory.fillMaxHeight(ModifierFactory.width(modifier, 46.0F), 1.0F), Alignments.centerStart), 0.0F, 15.0F, 1);
             Object observer = composer.rememberedValue();
             if (observer == empty) {
                 observer = new ObserverLambda(9, pressed);
                 composer.updateRememberedValue(observer);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) observer;
-            UnitKey key = UnitKey.instance;
+            kotlin.Unit key = kotlin.Unit.INSTANCE;
             // Unit is the key, so neither pointer handler restarts on recomposition. Changes reach
             // the second handler only because it is swapped through the remembered slot below.
             Modifier2 observedModifier = PointerInputModifiers.pointerInput(rowModifier, key, handler);
@@ -623,7 +629,7 @@ public abstract class ComposeLayouts2 {
             ComposeSetters.commit(composer);
             ComposeSetters.set(NodeSetters.modifierSetter, composer, materialized);
             boolean isPressed = (Boolean) pressed.getValue();
-            ShapeSpec shape = RectangleShape.shape;
+            Shape shape = RectangleShape.shape;
             ModifierCompanion base = ModifierCompanion.instance;
             // Replace groups with distinct keys keep the slot tables of the highlighted and plain
             // branches apart. The highlight box is drawn only while pressed or dragging.
@@ -635,7 +641,7 @@ public abstract class ComposeLayouts2 {
                 LayoutPolicies.Box(BackgroundModifier.background(SizeFactory.clip(PaddingModifiers2.paddingSymmetric(base, 8.0F, 0.0F, 2), ZeroInsets.shape).then(ModifierFactory.fillSize), highlightColor, shape), composer, 0);
                 composer.end(false);
             }
-            PainterHandle firstIcon = ResourceIconPainter.painterResource(2131165305, 0, composer);
+            Painter firstIcon = ResourceIconPainter.painterResource(2131165305, 0, composer);
             Modifier2 iconModifier = ModifierFactory.size(base, 20.0F);
             // Moves the tint field from bits 13–15 down to bits 10–12, which is where Icon expects
             // its fourth argument.

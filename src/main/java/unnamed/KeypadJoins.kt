@@ -1,5 +1,8 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon
 import androidx.compose.material3.SegmentedButton
@@ -37,7 +40,20 @@ class KeypadSender(scope: kotlinx.coroutines.CoroutineScope, onKey: Function22) 
     FlagEventHost(scope, KeySequenceProcessor { event -> (onKey as Function1<Any?, Any?>).invoke(event) }), KeyEventSender {
     override fun sendEvent(event: IndicatorState) = onKey(event)
 
-    override fun isPressed(keyCode: Int) = pressed.containsKey(keyCode)
+    /** Whether modifier key [keyCode] is latched, read from the latched bits (Compose state, so the keys follow it). */
+    override fun isPressed(keyCode: Int): Boolean {
+        val bit = when (keyCode) {
+            211 -> 2
+            212 -> 32
+            213 -> 1
+            214 -> 8
+            215 -> 4
+            216 -> 64
+            217 -> 16
+            else -> 0
+        }
+        return bit != 0 && flags.getValue() and bit != 0
+    }
 }
 
 /**
@@ -110,5 +126,24 @@ class SendEventReference(arity: Int, receiver: Any?, owner: Class<*>, name: Stri
     override fun invoke(p1: Any?): Any? {
         (boundReceiver as KeyEventSender).sendEvent(p1 as IndicatorState)
         return Unit
+    }
+}
+
+/**
+ * The key sheets' header (the keyboard and number pad layouts, ComposeLayouts2.ListSection), which
+ * has no body in the first commit: material3's sheet drag handle over the sheet's [SheetState]. The
+ * callers also pass a flag and their key and action callbacks, which the handle does not use.
+ */
+object MediaScreens {
+    @JvmStatic
+    fun PhotoInfoPanel(
+        modifier: Modifier2?, sheet: androidx.compose.material3.SheetState, flag: Boolean, onKey: Function22, onAction: Function22,
+        composer: Composer, changed: Int, defaults: Int,
+    ) {
+        composer.emit {
+            androidx.compose.foundation.layout.Box(Modifier2.real(if (isDefault(defaults, 0)) null else modifier).fillMaxWidth(), contentAlignment = androidx.compose.ui.Alignment.Center) {
+                androidx.compose.material3.BottomSheetDefaults.DragHandle()
+            }
+        }
     }
 }

@@ -18,4 +18,9 @@ public abstract class PointerInputModifiers {
         // Two-key form; a change of either key restarts the handler.
         return Modifier2.of(SuspendingPointerInputFilterKt.pointerInput(modifier, key1, key2, block));
     }
+
+    /** pointerInput(key1, block), as ComposeLayouts2 names it. */
+    public static final Modifier2 pointerInput(Modifier2 modifier, Object key1, PointerInputEventHandler block) {
+        return pointerInputWithKey(modifier, key1, block);
+    }
 }

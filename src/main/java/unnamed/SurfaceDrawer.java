@@ -21,7 +21,7 @@ public final class SurfaceDrawer implements ComposeModifierArg {
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         boolean z = false;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch (this.variant) {
             case 0:
                 boxLayouts.getClass();
