@@ -2,6 +2,13 @@ package unnamed;
 
 import android.content.res.Configuration;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Shape;
+
+import kotlin.jvm.functions.Function0;
+
 import java.util.List;
 
 /**
@@ -39,10 +46,10 @@ public abstract class ComposeUiHelpers {
       // the same (16 and 128, plus bit 1 that `| 6` always sets). In that case the body is
       // skipped.
       if (composer.shouldExecute(hash & 1, (hash & 147) != 146)) {
-         Insets insets = ZeroInsets.ZERO;
-         ModifierCompanion companion = ModifierCompanion.INSTANCE;
+         Shape insets = ZeroInsets.ZERO;
+         Modifier2 companion = ModifierCompanion.INSTANCE;
          Modifier2 background = BackgroundModifier.background(
-                 Sizing.padding(companion, insets),
+                 Sizing.clip(companion, insets),
                  ((ThemeTokens) composer.consume(CompositionLocals.LOCAL_THEME)).colors, RectangleShape.INSTANCE);
          // The handler is rebuilt only when model or content changed, or when nothing is
          // remembered yet. Otherwise the stored Filter is reused, so clickable receives the same
@@ -55,8 +62,8 @@ public abstract class ComposeUiHelpers {
          }
 
          Modifier2 padded = PaddingModifiers2.paddingSymmetric(
-                 ClickableModifier.clickable(background, false, null, (ActionHandler1) value, 15), 6.0F, 10.0F);
-         RowMeasurePolicy policy = FontCaches.resolveTypeface(AppHolder.CENTER, false);
+                 ClickableModifier.clickable(background, false, null, (Function0) value, 15), 6.0F, 10.0F);
+         RowMeasurePolicy policy = MeasurePolicyFactory.boxMeasurePolicy(AppHolder.CENTER, false);
          int keyHash = Long.hashCode(composer.snapshotId);
          CompositionContextHolder context = composer.compositionContext();
          Modifier2 materialized = ComposedModifier.materialize(composer, padded);
@@ -110,7 +117,7 @@ public abstract class ComposeUiHelpers {
       if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
          if (items.isEmpty()) {
             composer.startReplaceableGroup(1061585857);
-            EmptyMessage.show(2131624555, 0, 1, composer, null);
+            ComposeSections2.ResourceCaptionText(2131624555, 0, 1, composer, null);
             composer.endGroup(false);
             // This early return skips the shared tail, so the restart group has to be closed and
             // the hook installed here. Dropping either would leave the groups unbalanced.
@@ -126,7 +133,7 @@ public abstract class ComposeUiHelpers {
          composer.startReplaceableGroup(1061689645);
          composer.endGroup(false);
          Modifier2 padding = PaddingModifiers2.paddingEach(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 0.0F, 20.0F, 7);
-         PositiveCount columns = new PositiveCount(3);
+         GridCells columns = new GridCells.Fixed(3);
          SpacingSpec space = new SpacingSpec(10.0F, true, new SpacingValue(0));
          SpacingSpec spacing = new SpacingSpec(10.0F, true, new SpacingValue(0));
          // The grid's item lambda is rebuilt only when items or content changed, or on first
@@ -219,7 +226,7 @@ public abstract class ComposeUiHelpers {
          ComposeSpacers.spacer(boxScopeRef, 0.2F, composer, slotFlags, 0);
          ModifierCompanion companion = ModifierCompanion.INSTANCE;
          Modifier2 rowModifier = ModifierFactory.width(companion, 240.0F);
-         VerticalAlignment centerOffset = AppHolder.CENTER_OFFSET;
+         Alignment.Vertical centerOffset = AppHolder.CENTER_OFFSET;
          // Throughout this file, 48 is passed together with AppHolder.CENTER_OFFSET, and calls
          // with START_OFFSET pass 0.
          RowLayoutPolicy rowPolicy = ColorSchemeFactory.create(ArrangementSpec.ARRANGEMENT, centerOffset, composer, 48);
@@ -252,8 +259,8 @@ public abstract class ComposeUiHelpers {
          ComposeSpacers.fixedSpacer(2.2F, composer, 54, 0);
 
          Modifier2 firstColumnModifier = ModifierFactory.weight(companion, 1.0F);
-         HorizontalAlignment horizontal = AppHolder.START_HORIZONTAL;
-         VerticalArrangement columnArrangement = ArrangementSpec.COLUMN_ALIGNMENT;
+         Alignment.Horizontal horizontal = AppHolder.START_HORIZONTAL;
+         Arrangement.Vertical columnArrangement = ArrangementSpec.COLUMN_ALIGNMENT;
          ColumnLayoutPolicy firstColumnPolicy = MeasurePolicyFactory.create(columnArrangement, horizontal, composer, 0);
          int firstColumnHash = Long.hashCode(composer.snapshotId);
          CompositionContextHolder firstColumnContext = composer.compositionContext();
@@ -361,7 +368,7 @@ public abstract class ComposeUiHelpers {
          ComposeSections.ThemedPanel(flags & 112, content, composer, null);
          ComposeSpacers.spacer(boxScopeRef, 0.6F, composer, slotFlags, 0);
 
-         LayoutModifier centerAlignment = ModifierFactory.CENTER_ALIGNMENT;
+         Modifier2 centerAlignment = ModifierFactory.CENTER_ALIGNMENT;
          RowLayoutPolicy rowPolicy = ColorSchemeFactory.create(ArrangementSpec.ARRANGEMENT, AppHolder.START_OFFSET, composer, 0);
 
          int rowHash = Long.hashCode(composer.snapshotId);
@@ -472,7 +479,7 @@ public abstract class ComposeUiHelpers {
          ComposeSpacers.spacer(boxScopeRef, 0.2F, composer, slotFlags, 0);
          ModifierCompanion companion = ModifierCompanion.INSTANCE;
          Modifier2 rowModifier = ModifierFactory.width(companion, 240.0F);
-         VerticalAlignment centerOffset = AppHolder.CENTER_OFFSET;
+         Alignment.Vertical centerOffset = AppHolder.CENTER_OFFSET;
          RowLayoutPolicy rowPolicy = ColorSchemeFactory.create(ArrangementSpec.ARRANGEMENT, centerOffset, composer, 48);
          int rowHash = Long.hashCode(composer.snapshotId);
          CompositionContextHolder rowContext = composer.compositionContext();
@@ -501,8 +508,8 @@ public abstract class ComposeUiHelpers {
          ComposeSpacers.fixedSpacer(1.8F, composer, 54, 0);
 
          Modifier2 firstColumnModifier = ModifierFactory.weight(companion, 1.0F);
-         HorizontalAlignment horizontal = AppHolder.START_HORIZONTAL;
-         VerticalArrangement columnArrangement = ArrangementSpec.COLUMN_ALIGNMENT;
+         Alignment.Horizontal horizontal = AppHolder.START_HORIZONTAL;
+         Arrangement.Vertical columnArrangement = ArrangementSpec.COLUMN_ALIGNMENT;
          ColumnLayoutPolicy firstColumnPolicy = MeasurePolicyFactory.create(columnArrangement, horizontal, composer, 0);
          int firstColumnHash = Long.hashCode(composer.snapshotId);
          CompositionContextHolder firstColumnContext = composer.compositionContext();
@@ -559,7 +566,9 @@ public abstract class ComposeUiHelpers {
 
          ComposeSpacers.spacer(slot, 0.0F, composer, 6, 1);
 
-         IconComposables.DialogButton(content, composer, contentFlags);
+         // This file's DialogButton is IconComposables' SettingsButton, the TV Menu key (app code 310,
+         // consumer usage 0x40): the wide layouts add Mute and Menu to the narrow ones' keys.
+         IconComposables.SettingsButton(content, composer, contentFlags);
 
          composer.endGroup(true);
 
@@ -631,9 +640,9 @@ public abstract class ComposeUiHelpers {
          int slotFlags = flags & 14 | 48;
          ComposeSpacers.spacer(boxScopeRef, 0.6F, composer, slotFlags, 0);
 
-         LayoutModifier centerAlignment = ModifierFactory.CENTER_ALIGNMENT;
-         VerticalAlignment startOffset = AppHolder.START_OFFSET;
-         HorizontalArrangement arrangement = ArrangementSpec.ARRANGEMENT;
+         Modifier2 centerAlignment = ModifierFactory.CENTER_ALIGNMENT;
+         Alignment.Vertical startOffset = AppHolder.START_OFFSET;
+         Arrangement.Horizontal arrangement = ArrangementSpec.ARRANGEMENT;
          RowLayoutPolicy firstRowPolicy = ColorSchemeFactory.create(arrangement, startOffset, composer, 0);
 
          int firstRowHash = Long.hashCode(composer.snapshotId);
@@ -746,7 +755,7 @@ public abstract class ComposeUiHelpers {
          IconComposables.SquareIconButton(panelFlags, content, composer, null);
          ComposeSpacers.fixedSpacer(0.0F, composer, 6, 1);
 
-         IconComposables.DialogButton(content, composer, contentFlags);
+         IconComposables.SettingsButton(content, composer, contentFlags);
 
          ComposeSpacers.fixedSpacer(0.6F, composer, 54, 0);
 

@@ -59,6 +59,8 @@ open class ModifierFactory {
         @JvmField val fillWidth: Modifier2 = wrap(Modifier.fillMaxWidth())
         @JvmField val FILL_MAX_WIDTH: Modifier2 = fillWidth
         @JvmField val CENTER: Modifier2 = fillWidth
+        /** The full-width rows of ComposeUiHelpers' layouts and ContentLambda (weighted spacers centre their keys). */
+        @JvmField val CENTER_ALIGNMENT: Modifier2 = fillWidth
 
         /** Fields that fillMaxWidth and fillMaxSize stand under in some files, beside functions of the same name. */
         @JvmField val fillMaxWidth: Modifier2 = fillWidth
@@ -106,6 +108,7 @@ open class ModifierFactory {
                 horizontal = if (isDefault(defaults, 0)) 0.dp else horizontal.dp,
                 vertical = if (isDefault(defaults, 1)) 0.dp else vertical.dp,
             ))
+        @JvmStatic fun paddingSymmetric(modifier: Any?, horizontal: Float, vertical: Float) = paddingSymmetric(modifier, horizontal, vertical, 0)
         @JvmStatic fun paddingSymmetric(modifier: Any?, horizontal: Float, vertical: Float, defaults: Int) =
             padding(modifier, horizontal, vertical, defaults)
         @JvmStatic fun paddingPair(modifier: Any?, horizontal: Float, vertical: Float, defaults: Int) =
