@@ -127,7 +127,7 @@ class ComposeCallbackB(
  * Kind 5: closes the match page's dialog. Kinds 2 and 3 (ComposeDialogs' guide sheets, over the
  * page's [Navigator]): the first-run prompt's about page, the use guide's tutorial page.
  */
-class ViewModelAction(private val kind: Int, private val viewModel: Any?) : Callback {
+class ViewModelAction(private val kind: Int, private val viewModel: Any?) : Callback, ClickCallback {
     constructor(viewModel: Any?, kind: Int) : this(kind, viewModel)
 
     override fun invoke(): Any? {
