@@ -34,6 +34,7 @@ object DialogScreens {
         composer.emit {
             ScanPage(page)
         }
+        UseGuides.page(page, ItemFactory.SCAN, composer)
     }
 }
 

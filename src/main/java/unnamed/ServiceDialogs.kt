@@ -61,6 +61,7 @@ object ServiceDialogs {
         val model = controller ?: ViewModelLoader.of(ServiceController::class.java, composer)
         val saved = ViewModelLoader.of(DeleteTarget::class.java, composer)
         composer.emit { RemotePage(onAddRemote, Modifier2.real(modifier), model, saved) }
+        UseGuides.irPage(model, composer)
     }
 
     @Composable

@@ -46,6 +46,7 @@ object TrackpadPanels {
     fun trackpad(navigator: Navigator, composer: Composer) {
         val trackpad = ViewModelLoader.of(TrackpadViewModel::class.java, composer)
         composer.emit { StyledPage(trackpad) }
+        UseGuides.page(trackpad, ItemFactory.TRACKPAD, composer)
     }
 }
 

@@ -46,16 +46,23 @@ object UseGuideSheet {
 
 /**
  * A control page's use guide: the page's [UseGuide] (its function [bit] in `startup_prompt`, over
- * the page model's settings) shown as [UseGuideSheet] until the user saves it.
+ * the page model's settings; the IR page's [UseGuide.IR_PAGE] in `ir_startup_prompt`) shown as
+ * [UseGuideSheet] until the user saves it. Every control page of the first commit composes its
+ * guide (ComposeDialogs.showUseGuide in RemoteControlScreen, ControlPanelContent,
+ * ComposableSwitchLambda, ContentLambda; ImeSheetContent's UseGuideSheet on the IR page), so each
+ * page host calls one of these after its page; `trackpad` and `touchpad` share the trackpad bit.
  */
 object UseGuides {
     @JvmStatic
-    fun page(page: Listener, bit: Int, composer: Composer) = composer.emit { PageUseGuide(page, bit) }
+    fun page(page: Listener, bit: Int, composer: Composer) = composer.emit { PageUseGuide(page.repository, bit, false) }
+
+    @JvmStatic
+    fun irPage(page: ServiceController, composer: Composer) = composer.emit { PageUseGuide(page.settings, UseGuide.IR_PAGE, true) }
 }
 
 @Composable
-fun PageUseGuide(page: Listener, bit: Int) {
-    val guide = remember(page, bit) { UseGuide(page.repository, bit, false) }
+fun PageUseGuide(repository: SettingsRepository, bit: Int, ir: Boolean) {
+    val guide = remember(repository, bit, ir) { UseGuide(repository, bit, ir) }
     val state by guide.guideState.collectAsState()
     if (state != null) {
         UseGuideSheet.show(null, null, guide::saveUseGuideState, Composer(androidx.compose.runtime.currentComposer), 0)

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.ClipboardManager
+import android.content.Context
 import android.os.SystemClock
 import android.os.Vibrator
 import android.view.MotionEvent
@@ -56,9 +57,9 @@ class AboutPagesTest {
         return controller.get()
     }
 
-    /** The app started on [route] (its last page), drawn. */
+    /** The app started on [route] (its last page, the control pages' use guides seen), drawn. */
     private fun startOn(route: String): MainActivity {
-        SettingsRepository.updateSettings(settings, null, null, null, null, route, null, null, null, null, null, 1007)
+        AppStartTest.guidesSeen(settings, route)
         return start().also { UiTesting.screenshot(it, "about-" + route.replace('/', '-')) }
     }
 
@@ -110,24 +111,28 @@ class AboutPagesTest {
     }
 
     @Test
-    fun theTvPagesUseGuideShowsOnceAndNotAgain() {
-        start()
-        val sheet = ShadowDialog.getLatestDialog()
-        assertTrue(sheet.isShowing)
-        val sheetView = sheet.window!!.decorView
-        assertTrue(ArrayList<String>().also { UiTesting.collect(UiTesting.root(sheetView)!!.semanticsOwner.unmergedRootSemanticsNode, it) }
-            .contains("How to use this page"))
-        UiTesting.screenshot(sheetView, "about-use-guide")
-        click(sheetView, "Got it")
-        assertFalse(sheet.isShowing)
-        assertEquals(ItemFactory.TV, (settings.generalFlow.value as GeneralSettings).startupPrompt and ItemFactory.TV)
+    fun aPagesUseGuideShowsOnFirstOpenUntilGotItSavesItsBit() {
+        // the tv page (its function bit in startup_prompt) and the IR page (its bit in ir_startup_prompt)
+        for ((route, key, bit) in listOf(Triple("tv", "startup_prompt", ItemFactory.TV), Triple("irTv", "ir_startup_prompt", UseGuide.IR_PAGE))) {
+            SettingsRepository.updateSettings(settings, null, null, null, null, route, null, null, null, null, null, 1007)
+            start()
+            val sheet = ShadowDialog.getLatestDialog()
+            assertTrue(route, sheet.isShowing)
+            val sheetView = sheet.window!!.decorView
+            assertTrue(route, ArrayList<String>().also { UiTesting.collect(UiTesting.root(sheetView)!!.semanticsOwner.unmergedRootSemanticsNode, it) }
+                .contains("How to use this page"))
+            UiTesting.screenshot(sheetView, "about-use-guide-$route")
+            click(sheetView, "Got it")
+            assertFalse(sheet.isShowing)
+            assertEquals(bit, app.getSharedPreferences("control_default", Context.MODE_PRIVATE).getInt(key, 0) and bit)
 
-        // the app opened again: the page shows without its guide
-        started.first().pause().stop().destroy()
-        UiTesting.idle()
-        val shown = ShadowDialog.getShownDialogs().size
-        start()
-        assertEquals(shown, ShadowDialog.getShownDialogs().size)
+            // the app opened again: the page shows without its guide
+            UiTesting.close(started)
+            val shown = ShadowDialog.getShownDialogs().size
+            start()
+            assertEquals(route, shown, ShadowDialog.getShownDialogs().size)
+            UiTesting.close(started)
+        }
     }
 
     private fun ring(view: View): AzimuthCircle? {
@@ -153,14 +158,14 @@ class AboutPagesTest {
     @Test
     fun aKeyPressVibratesWhileVibrationIsOn() {
         setVibrate(true)
-        tapTheRing(start())
+        tapTheRing(startOn("tv"))
         assertEquals(KeyVibrator.PRESS_MILLIS, vibrator().milliseconds)
     }
 
     @Test
     fun aKeyPressDoesNotVibrateWithVibrationOff() {
         setVibrate(false)
-        tapTheRing(start())
+        tapTheRing(startOn("tv"))
         assertEquals(0L, vibrator().milliseconds)
     }
 }

@@ -43,10 +43,9 @@ abstract class AppStartTest {
         UiTesting.close(started)
     }
 
-    /** MainActivity on [route], the tv page's use guide already seen (its sheet covers the page on a fresh install). */
+    /** MainActivity on [route], the pages' use guides already seen ([guidesSeen]). */
     protected fun start(route: String): MainActivity {
-        val settings = component.settingsRepositoryProvider.get() as SettingsRepository
-        SettingsRepository.updateSettings(settings, null, null, null, null, route, null, ItemFactory.TV, null, null, null, 943)
+        guidesSeen(component.settingsRepositoryProvider.get() as SettingsRepository, route)
         val adapter = app.getSystemService(BluetoothManager::class.java)!!.adapter
         val pc = adapter.getRemoteDevice("66:77:88:99:AA:BB")
         shadowOf(adapter).setBondedDevices(setOf(pc))
@@ -114,5 +113,18 @@ abstract class AppStartTest {
         val view = UiTesting.root(activity.window.decorView)!!.view
         touch(view, MotionEvent.ACTION_DOWN, x, y)
         touch(view, MotionEvent.ACTION_UP, x, y)
+    }
+
+    companion object {
+        /**
+         * [route] (null: kept) as the last page, and every control page's use guide seen: its sheet
+         * covers the page on a fresh install. The pages keep their function's bit in
+         * `startup_prompt`, the IR page [UseGuide.IR_PAGE] in `ir_startup_prompt`.
+         */
+        @JvmStatic
+        fun guidesSeen(settings: SettingsRepository, route: String?) {
+            val pages = ItemGroup.groups(0).flatMap { it.items }.fold(0) { bits, item -> bits or item.flag }
+            SettingsRepository.updateSettings(settings, null, null, null, null, route, null, pages, null, null, UseGuide.IR_PAGE, 431)
+        }
     }
 }

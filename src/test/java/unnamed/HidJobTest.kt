@@ -65,7 +65,7 @@ class HidJobTest {
 
     /** The app's start on [page]: App has bound ClassicHidService; the system creates it, then MainActivity. */
     private fun start(page: String): MainActivity {
-        SettingsRepository.updateSettings(settings, null, null, null, null, page, null, null, null, null, null, 1007)
+        AppStartTest.guidesSeen(settings, page)
         assertTrue(shadowOf(app).boundServiceConnections.contains(app.localService.connection))
         services.add(Robolectric.buildService(ClassicHidService::class.java).create())
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { started.add(it) }.get()
@@ -177,8 +177,8 @@ class HidJobTest {
         click(first, "Disconnect")
         click(first, "OK")
         assertNull(host.connectedDevice())
-        // auto-connect on, and the tv page's use guide already seen (its sheet would cover the page)
-        SettingsRepository.updateSettings(settings, null, null, true, null, null, null, ItemFactory.TV, null, null, null, 955)
+        // auto-connect on
+        SettingsRepository.updateSettings(settings, null, null, true, null, null, null, null, null, null, null, 1019)
         stop()
 
         val activity = start("tv")

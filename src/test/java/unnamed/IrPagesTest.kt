@@ -158,7 +158,7 @@ class IrPagesTest {
         HidHost.install(app)
         val blaster = IrTesting.installBlaster()
         val settings = component.settingsRepositoryProvider.get() as SettingsRepository
-        SettingsRepository.updateSettings(settings, null, null, null, null, IrTvInput.IR_TV.route, null, null, null, null, null, 1007)
+        AppStartTest.guidesSeen(settings, IrTvInput.IR_TV.route)
         val activity = start(MainActivity::class.java)
         // The IR page without a remote; Add remote, the type, then the brand open the match test.
         idleUntil { find(root(activity), "Add remote") != null }
@@ -209,7 +209,7 @@ class IrPagesTest {
             configs.save(IrConfigMapper.toConfig("Den projector", 3, "Glenbrook", listOf("projector-glenbrook-1"), 2))
         }
         val settings = component.settingsRepositoryProvider.get() as SettingsRepository
-        SettingsRepository.updateSettings(settings, null, null, null, null, IrTvInput.IR_TV.route, null, null, null, null, null, 1007)
+        AppStartTest.guidesSeen(settings, IrTvInput.IR_TV.route)
         val activity = start(MainActivity::class.java)
         // The newest remote shows; its code set has no channel keys.
         idleUntil { UiTesting.texts(activity).contains("Den projector") }

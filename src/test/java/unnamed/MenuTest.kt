@@ -42,6 +42,7 @@ class MenuTest {
     fun close() = UiTesting.close(started)
 
     private fun start(): ActivityController<MainActivity> {
+        AppStartTest.guidesSeen(settings, null)
         val started = Robolectric.buildActivity(MainActivity::class.java).setup().also { this.started.add(it) }
         activity = started.get()
         UiTesting.stopAnimations(activity)
