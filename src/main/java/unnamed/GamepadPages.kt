@@ -19,7 +19,7 @@ object GamepadPages {
     fun gamepad(navigator: Navigator, page: GamepadViewModel?, composer: Composer) {
         val model = page ?: ViewModelLoader.of(GamepadViewModel::class.java, composer)
         composer.emit { GamepadPage(model) }
-        UseGuides.page(model, ItemFactory.GAMEPAD, composer)
+        UseGuides.page(navigator, model, ItemFactory.GAMEPAD, composer)
     }
 }
 

@@ -49,7 +49,7 @@ object PointerPages {
     fun trackpad(navigator: Navigator, page: TrackpadViewModel?, composer: Composer) {
         val model = page ?: ViewModelLoader.of(TrackpadViewModel::class.java, composer)
         composer.emit { TrackpadPage(model) }
-        UseGuides.page(model, ItemFactory.TRACKPAD, composer)
+        UseGuides.page(navigator, model, ItemFactory.TRACKPAD, composer)
     }
 
     @JvmStatic
@@ -57,7 +57,7 @@ object PointerPages {
         val records = history ?: ViewModelLoader.of(RecordsViewModel::class.java, composer)
         val keyboard = ViewModelLoader.of(KeyboardViewModel::class.java, composer)
         composer.emit { KeyboardPage(keyboard, records) }
-        UseGuides.page(keyboard, ItemFactory.KEYBOARD, composer)
+        UseGuides.page(navigator, keyboard, ItemFactory.KEYBOARD, composer)
     }
 }
 

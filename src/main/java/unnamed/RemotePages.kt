@@ -47,35 +47,35 @@ object RemotePages {
     fun tv(navigator: Navigator, page: RemoteViewModel?, composer: Composer) {
         val model = page ?: ViewModelLoader.of(RemoteViewModel::class.java, composer)
         composer.emit { TvPage(model) }
-        UseGuides.page(model, ItemFactory.TV, composer)
+        UseGuides.page(navigator, model, ItemFactory.TV, composer)
     }
 
     @JvmStatic
     fun media(navigator: Navigator, page: SectionListModel?, composer: Composer) {
         val model = page ?: ViewModelLoader.of(SectionListModel::class.java, composer)
         composer.emit { MediaPage(model) }
-        UseGuides.page(model, ItemFactory.MEDIA, composer)
+        UseGuides.page(navigator, model, ItemFactory.MEDIA, composer)
     }
 
     @JvmStatic
     fun number(navigator: Navigator, page: RemoteViewModel?, composer: Composer) {
         val model = page ?: ViewModelLoader.of(RemoteViewModel::class.java, composer)
         composer.emit { NumberPage(model) }
-        UseGuides.page(model, ItemFactory.NUMBER, composer)
+        UseGuides.page(navigator, model, ItemFactory.NUMBER, composer)
     }
 
     @JvmStatic
     fun ppt(navigator: Navigator, page: ItemsViewModel?, composer: Composer) {
         val model = page ?: ViewModelLoader.of(ItemsViewModel::class.java, composer)
         composer.emit { PptPage(model) }
-        UseGuides.page(model, ItemFactory.PPT, composer)
+        UseGuides.page(navigator, model, ItemFactory.PPT, composer)
     }
 
     @JvmStatic
     fun camera(navigator: Navigator, page: RemoteViewModel?, composer: Composer) {
         val model = page ?: ViewModelLoader.of(RemoteViewModel::class.java, composer)
         composer.emit { CameraPage(model) }
-        UseGuides.page(model, ItemFactory.CAMERA, composer)
+        UseGuides.page(navigator, model, ItemFactory.CAMERA, composer)
     }
 }
 

@@ -34,7 +34,7 @@ object DialogScreens {
         composer.emit {
             ScanPage(page)
         }
-        UseGuides.page(page, ItemFactory.SCAN, composer)
+        UseGuides.page(navigator, page, ItemFactory.SCAN, composer)
     }
 }
 

@@ -46,7 +46,7 @@ object TrackpadPanels {
     fun trackpad(navigator: Navigator, composer: Composer) {
         val trackpad = ViewModelLoader.of(TrackpadViewModel::class.java, composer)
         composer.emit { StyledPage(trackpad) }
-        UseGuides.page(trackpad, ItemFactory.TRACKPAD, composer)
+        UseGuides.page(navigator, trackpad, ItemFactory.TRACKPAD, composer)
     }
 }
 

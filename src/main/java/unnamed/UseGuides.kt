@@ -13,16 +13,16 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.sky.android.control.R
 
 /**
- * The use guide sheet (ImeSheetContent's UseGuideSheet.show(modifier, sheet state, onSave), the
- * sheet ComposeDialogs.showUseGuide shows for GuideKind.USE_GUIDE): how to use a control page,
- * and "got it", which calls [onSave] (the page's saveUseGuideState); closing it saves too, as the
- * sheet has no other action.
+ * The IR page's use guide sheet (ImeSheetContent's UseGuideSheet.show(modifier, sheet state,
+ * onSave), its sheet request of ordinal 2): how to use the page, and "got it", which calls
+ * [onSave] (the page's saveUseGuideState); closing it saves too, as the sheet has no other action.
  */
 object UseGuideSheet {
     @OptIn(ExperimentalMaterial3Api::class)
@@ -46,25 +46,35 @@ object UseGuideSheet {
 
 /**
  * A control page's use guide: the page's [UseGuide] (its function [bit] in `startup_prompt`, over
- * the page model's settings; the IR page's [UseGuide.IR_PAGE] in `ir_startup_prompt`) shown as
- * [UseGuideSheet] until the user saves it. Every control page of the first commit composes its
- * guide (ComposeDialogs.showUseGuide in RemoteControlScreen, ControlPanelContent,
- * ComposableSwitchLambda, ContentLambda; ImeSheetContent's UseGuideSheet on the IR page), so each
- * page host calls one of these after its page; `trackpad` and `touchpad` share the trackpad bit.
+ * the page model's settings) shown until the user saves it. Every control page of the first commit
+ * composes its guide (ComposeDialogs.showUseGuide in RemoteControlScreen, ControlPanelContent,
+ * ComposableSwitchLambda, ContentLambda; ImeSheetContent's on the IR page), so each page host calls
+ * one of these after its page; `trackpad` and `touchpad` share the trackpad bit. A key page's sheet
+ * is showUseGuide's for GuideKind.USE_GUIDE ([BottomSheets.show]: help, tutorial, got it); the IR
+ * page's is ImeSheetContent's [UseGuideSheet] (got it), its bit [UseGuide.IR_PAGE] in
+ * `ir_startup_prompt`.
  */
 object UseGuides {
     @JvmStatic
-    fun page(page: Listener, bit: Int, composer: Composer) = composer.emit { PageUseGuide(page.repository, bit, false) }
+    fun page(navigator: Navigator, page: Listener, bit: Int, composer: Composer) =
+        composer.emit { PageUseGuide(page.repository, bit, false, navigator) }
 
     @JvmStatic
-    fun irPage(page: ServiceController, composer: Composer) = composer.emit { PageUseGuide(page.settings, UseGuide.IR_PAGE, true) }
+    fun irPage(page: ServiceController, composer: Composer) = composer.emit { PageUseGuide(page.settings, UseGuide.IR_PAGE, true, null) }
 }
 
 @Composable
-fun PageUseGuide(repository: SettingsRepository, bit: Int, ir: Boolean) {
+fun PageUseGuide(repository: SettingsRepository, bit: Int, ir: Boolean, navigator: Navigator?) {
     val guide = remember(repository, bit, ir) { UseGuide(repository, bit, ir) }
     val state by guide.guideState.collectAsState()
-    if (state != null) {
-        UseGuideSheet.show(null, null, guide::saveUseGuideState, Composer(androidx.compose.runtime.currentComposer), 0)
+    if (state == null) return
+    val composer = Composer(androidx.compose.runtime.currentComposer)
+    if (navigator == null) {
+        UseGuideSheet.show(null, null, guide::saveUseGuideState, composer, 0)
+    } else {
+        val context = LocalContext.current
+        val onHelp = remember(navigator, context) { ContextAction(navigator, context, 3) }
+        val onTutorial = remember(navigator) { ViewModelAction(navigator, 3) }
+        BottomSheets.show(null, null, onHelp::invoke, onTutorial::invoke, guide::saveUseGuideState, composer, 0)
     }
 }
