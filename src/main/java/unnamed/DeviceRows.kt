@@ -1,96 +1,32 @@
 package unnamed
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Slider
-import androidx.compose.material3.Switch
-import androidx.compose.material3.Text
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
-
 /**
- * The rows of the device settings pages (mouse, air mouse, volume keys): a section caption, a row
- * that opens a choice (title and current value), a row with a switch and a row with a slider.
- * Called from Java as the settings lambdas call them; colours come from the theme local.
+ * The settings rows under the name the settings lambdas call them by: the first commit's
+ * ComposeSections2 rows, with the same argument shapes: caption = ResourceCaptionText (defaults bit
+ * 1: the modifier), titledSection = ResourceTitledSection (a row with a title and its current value,
+ * defaults bit 1: no icon), toggleSection = ToggleSection (a row with a switch), slider =
+ * SliderSection (a row with a slider over range; its two null arguments are the slider's colours and
+ * interaction source, which it defaults).
  */
 object DeviceRows {
-    /** A small caption above a group of rows; the defaults mask's bit 1 leaves out the modifier. */
     @JvmStatic
-    fun caption(titleRes: Int, changed: Int, defaults: Int, composer: Composer, modifier: Any?) = composer.emit {
-        Text(
-            text = stringResource(titleRes),
-            modifier = Modifier2.real(if (isDefault(defaults, 1)) null else modifier).padding(horizontal = 16.dp, vertical = 6.dp),
-            color = colorOf(LocalAppColors.current.captionText),
-            fontSize = 12.sp,
-        )
-    }
+    fun caption(titleRes: Int, changed: Int, defaults: Int, composer: Composer, modifier: Any?) =
+        ComposeSections2.ResourceCaptionText(titleRes, changed, defaults, composer, modifier as Modifier2?)
 
-    /** A row showing a title and its current value; a touch calls onClick. */
     @JvmStatic
     fun titledSection(
-        modifier: Any?, description: String?, titleRes: Int, value: String, onClick: () -> Unit,
+        modifier: Any?, icon: Int?, titleRes: Int, value: String, onClick: () -> Unit,
         composer: Composer, changed: Int, defaults: Int,
-    ) = composer.emit {
-        val theme = LocalAppColors.current
-        Row(
-            Modifier2.real(if (isDefault(defaults, 0)) null else modifier).fillMaxWidth().clickable(onClick = onClick)
-                .padding(horizontal = 16.dp, vertical = 12.dp),
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            Column(Modifier.weight(1f)) {
-                Text(stringResource(titleRes), color = colorOf(theme.bodyColor), fontSize = 14.sp)
-                if (!isDefault(defaults, 1) && description != null) {
-                    Text(description, color = colorOf(theme.captionText), fontSize = 12.sp)
-                }
-            }
-            Text(value, color = colorOf(theme.secondaryText), fontSize = 14.sp)
-        }
-    }
+    ) = ComposeSections2.ResourceTitledSection(modifier as Modifier2?, icon, titleRes, value, onClick, composer, changed, defaults)
 
-    /** A row with a title and a switch holding checked; a change calls onCheckedChange. */
     @JvmStatic
     fun toggleSection(titleRes: Int, modifier: Any?, checked: Boolean, onCheckedChange: (Boolean) -> Unit, composer: Composer, changed: Int) =
-        composer.emit {
-            Row(
-                Modifier2.real(modifier).fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp),
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                Text(stringResource(titleRes), Modifier.weight(1f), color = colorOf(LocalAppColors.current.bodyColor), fontSize = 14.sp)
-                Switch(checked = checked, onCheckedChange = onCheckedChange)
-            }
-        }
+        ComposeSections2.ToggleSection(titleRes, modifier as Modifier2?, checked, onCheckedChange, composer, changed)
 
-    /**
-     * A titled slider over range; a move calls onValueChange with the new value. With showValue
-     * the value is written beside the title; steps (null: continuous) and onValueChangeFinished
-     * are handed to the slider.
-     */
     @JvmStatic
     fun slider(
-        titleRes: Int, modifier: Any?, value: Float, range: ClosedFloatingPointRange<Float>, showValue: Boolean,
-        steps: Int?, onValueChangeFinished: (() -> Unit)?, onValueChange: (Float) -> Unit, composer: Composer, changed: Int,
-    ) = composer.emit {
-        val theme = LocalAppColors.current
-        Column(Modifier2.real(modifier).fillMaxWidth().padding(horizontal = 16.dp)) {
-            Row {
-                Text(stringResource(titleRes), Modifier.weight(1f), color = colorOf(theme.bodyColor), fontSize = 14.sp)
-                if (showValue) {
-                    Text("%.1f".format(value), color = colorOf(theme.secondaryText), fontSize = 14.sp)
-                }
-            }
-            Slider(
-                value = value,
-                onValueChange = onValueChange,
-                valueRange = range,
-                steps = steps ?: 0,
-                onValueChangeFinished = onValueChangeFinished,
-            )
-        }
-    }
+        titleRes: Int, modifier: Any?, value: Float, range: ClosedFloatingPointRange<Float>, enabled: Boolean,
+        colors: androidx.compose.material3.SliderColors?, interaction: androidx.compose.foundation.interaction.MutableInteractionSource?,
+        onValueChange: (Float) -> Unit, composer: Composer, changed: Int,
+    ) = ComposeSections2.SliderSection(titleRes, modifier as Modifier2?, value, range, enabled, colors, interaction, onValueChange, composer, changed)
 }

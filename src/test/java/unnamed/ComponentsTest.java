@@ -98,7 +98,6 @@ public class ComponentsTest {
         setProgress.getAction().invoke(2.5F);
         UiTesting.idle();
         assertEquals(2.5F, speed.getValue(), 0.01F);
-        assertTrue(UiTesting.texts(activity).contains("2.5"));
         UiTesting.screenshot(activity, "components-rows");
 
         sheet.setValue(true);
