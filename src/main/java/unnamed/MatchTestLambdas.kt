@@ -177,13 +177,14 @@ class IconContentLambda(
     }
 }
 
-/** Restart lambda of ConfirmButton (kind 4), KeyButton (kind 5) and MatchSettingScreen (kind 6). */
+/** Restart lambda of ComposeUiHelpers.PreviewItem (kind 0), ConfirmButton (kind 4), KeyButton (kind 5) and MatchSettingScreen (kind 6). */
 class ScopeRecomposeHook(
     private val a: Any?, private val b: Any?, private val c: Any?, private val changed: Int, private val kind: Int,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, ignored: Any?): Any? {
         val c0 = composer as Composer
         when (kind) {
+            0 -> ComposeUiHelpers.PreviewItem(a as Modifier2, b as PreviewModel, c as Function22, c0, again(changed))
             4 -> MatchTestComposables.ConfirmButton(a as String?, b as Callback, c as ArgCallback, c0, again(changed))
             5 -> MatchTestComposables.KeyButton(a as Modifier2?, b as String, c as Callback, c0, again(changed))
             else -> MatchTestComposables.MatchSettingScreen(a as SettingViewModel, b as Modifier2?, c as MatchTestViewModel?, c0, again(changed))
