@@ -8,12 +8,16 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.SheetValue
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.SnackbarResult
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -141,16 +145,25 @@ class ErrorMessageSuspend(
 
 /**
  * A page's one-off message: kind 12 shows [message] in the page's snackbar [host], then clears the
- * model's message ([BaseController.titleRes]) so it shows once.
+ * model's message ([BaseController.titleRes]) so it shows once. Kind 24 is the send-text sheet's
+ * focus (ScreenComposables.renderItemList, keyed on the sheet's value): while the sheet ([host], a
+ * SheetState) is shown, the text field ([message], its FocusRequester) takes the focus; when it is
+ * hidden, the keyboard ([model], the SoftwareKeyboardController, if any) goes.
  */
 class CoroutineRunner(
     private val host: Any?, private val message: Any?, private val model: Any?, unused: Any?, private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
+    @OptIn(ExperimentalMaterial3Api::class)
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             12 -> {
                 (host as SnackbarHostState).showSnackbar(message as String)
                 (model as BaseController).titleRes.value = null
+            }
+            24 -> if ((host as SheetState).currentValue != SheetValue.Hidden) {
+                (message as FocusRequester).requestFocus()
+            } else {
+                (model as SoftwareKeyboardController?)?.hide()
             }
             else -> error("CoroutineRunner kind $kind: not written")
         }

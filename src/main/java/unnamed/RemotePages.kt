@@ -36,7 +36,7 @@ import com.sky.android.control.ui.component.MediaAzimuthCircle
  * over the page's buttons ([RemoteViewModel], SuspendBlock kind 8) and the key columns of the
  * remote keypad layout (RemoteKeypadLayoutKt.renderCompactLayout: IconComposables); `media` the
  * media ring (MediaAzimuthCircle) over the media buttons ([SectionListModel], kind 9); `number`
- * the number pad of ComposeSlots' keys; `ppt` the presentation keys of ItemListLoader
+ * the first commit's number pad (ScreenComposables over ComposeSlots' keys); `ppt` the presentation keys of ItemListLoader
  * ([ItemsViewModel]); `camera` one shutter key, volume up (438), the key a phone's camera takes a
  * picture on. Every key goes to the page's sendKeyEvent (custom keys
  * applied). A null view model is the page's own ([ViewModelLoader.of]: the back stack entry's, made
@@ -186,33 +186,14 @@ private fun KeyFace(label: String?, icon: Int?, caption: String?, labelFirst: Bo
 }
 
 /**
- * ComposeSlots' number-pad keys (app key code, label, the key's second label or icon), laid out
- * as a number pad: the top row, 7-9 and +, 4-6 and backspace, 1-3 and Enter, 0 . =, and the three
- * media keys beside them.
+ * The number pad: the first commit's pad layout (ScreenComposables.renderResponsive: the wide
+ * layout on a tablet, the compact one otherwise) over ComposeSlots' 22 keys (ContentSlotSet).
  */
-private class PadKey(val code: Int, val label: Int?, val caption: Int? = null, val icon: Int? = null)
-
-private val NUMBER_PAD = listOf(
-    listOf(PadKey(83, 2131624838), PadKey(84, 2131624835), PadKey(85, 2131624839), PadKey(86, 2131624841)),
-    listOf(PadKey(95, 2131624831, 2131624730), PadKey(96, 2131624832, icon = 2131165305), PadKey(97, 2131624833, 2131624851), PadKey(87, 2131624834)),
-    listOf(PadKey(92, 2131624828, icon = 2131165303), PadKey(93, 2131624829, 2131624514), PadKey(94, 2131624830, icon = 2131165304), PadKey(42, null, icon = 2131165307)),
-    listOf(PadKey(89, 2131624825, 2131624684), PadKey(90, 2131624826, icon = 2131165302), PadKey(91, 2131624827, 2131624849), PadKey(88, 2131624688)),
-    listOf(PadKey(98, 2131624824, 2131624758), PadKey(99, 2131624836, 2131624656), PadKey(46, 2131624837)),
-    listOf(PadKey(392, null, icon = 2131165338), PadKey(416, null, icon = 2131165357), PadKey(393, null, icon = 2131165339)),
-)
-
 @Composable
 private fun NumberPage(page: RemoteViewModel) {
-    val onKey = keySender(page)
-    PageColumn {
-        Spacer(Modifier.height(8.dp))
-        for (row in NUMBER_PAD) {
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                for (key in row) {
-                    LabeledKey(key.code, key.label?.let { stringResource(it) }, key.icon, key.caption?.let { stringResource(it) }, onKey, true)
-                }
-            }
-        }
+    val onKey = remember(page) { z41 { page.sendKeyEvent(it as IndicatorState); Unit } }
+    Column(Modifier.fillMaxSize().background(colorOf(LocalAppColors.current.background)).padding(12.dp)) {
+        app { ScreenComposables.renderResponsive(LayoutScopeInstance.INSTANCE, Modifier2.EMPTY, ContentSlotSet, onKey, it, 0) }
     }
 }
 

@@ -146,7 +146,7 @@ public abstract class ScreenComposables {
             ComposeSetters.set(scheme, composer2, materialized);
 
             Modifier2 weightedModifier = ModifierFactory.weight(modifier, 1.0F);
-            Modifier2 sizedWeightedModifier = ModifierFactory.size(weightedModifier, 40.0F);
+            Modifier2 sizedWeightedModifier = ModifierFactory.heightIn(weightedModifier, 40.0F, Float.NaN);
 
             TextFieldValue textValue = (TextFieldValue) mutableState.getValue();
 
@@ -199,7 +199,7 @@ public abstract class ScreenComposables {
 
             SpacerLayout.spacer(10.0F, composer2, 6);
 
-            Modifier2 trailingModifier = ModifierFactory.padding(modifier, 70.0F, 37.0F);
+            Modifier2 trailingModifier = ModifierFactory.size(modifier, 70.0F, 37.0F);
             long size = ItemSizes.ITEM_SIZE;
 
             long tint = ((ThemeTokens) composer2.consume(CompositionLocals.THEME)).primaryColor;
