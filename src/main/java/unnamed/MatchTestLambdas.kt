@@ -184,6 +184,7 @@ class ScopeRecomposeHook(
     override fun invoke(composer: Any?, ignored: Any?): Any? {
         val c0 = composer as Composer
         when (kind) {
+            17 -> RemoteKeypadLayoutKt.renderRow(a as Modifier2?, b as List<*>, c as KeyEventSender, c0, again(changed))
             4 -> MatchTestComposables.ConfirmButton(a as String?, b as Callback, c as ArgCallback, c0, again(changed))
             5 -> MatchTestComposables.KeyButton(a as Modifier2?, b as String, c as Callback, c0, again(changed))
             else -> MatchTestComposables.MatchSettingScreen(a as SettingViewModel, b as Modifier2?, c as MatchTestViewModel?, c0, again(changed))
