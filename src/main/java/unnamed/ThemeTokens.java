@@ -4,11 +4,12 @@ package unnamed;
  * The app's theme colours, read from the theme locals ({@link CompositionLocals}). Each colour is a
  * packed Compose Color value (Color.value), as the text, icon and background joiners take it.
  * The code names the same colour under several field names, one file at a time; each name is a
- * field here holding its colour: primary (primaryColor, gradientStart), secondary text
+ * field here holding its colour: primary (primaryColor, gradientStart, a: the tint of the number pad's
+ * play/pause key, which stands on a card), secondary text
  * (secondaryColor, secondaryText, captionText, labelColor, onSurfaceVariant), page background,
  * surface of cards and sheets (surfaceColor, colors, shapes), content on them (onSurface, contentColor,
- * bodyColor, iconTint) and borders (borderColor). The shrunk build's one-letter names read: a and
- * n the surface, c and d the content colour, f the page background.
+ * bodyColor, iconTint) and borders (borderColor). The shrunk build's one-letter names read: a the
+ * primary, n the surface, c and d the content colour, f the page background.
  */
 public final class ThemeTokens {
     /** The light palette: blue accent, grey secondary text, white cards on a light grey page. */
@@ -45,10 +46,10 @@ public final class ThemeTokens {
     public final long borderColor;
 
     public ThemeTokens(long primary, long secondary, long background, long surface, long onSurface, long border) {
-        this.primary = primaryColor = gradientStart = primary;
+        this.primary = primaryColor = gradientStart = a = primary;
         this.secondary = secondaryColor = secondaryText = captionText = labelColor = onSurfaceVariant = secondary;
         this.background = f = background;
-        this.surface = surfaceColor = colors = shapes = a = n = surface;
+        this.surface = surfaceColor = colors = shapes = n = surface;
         this.onSurface = contentColor = bodyColor = iconTint = c = d = onSurface;
         this.borderColor = border;
     }
