@@ -1,26 +1,17 @@
 package unnamed
 
 import android.content.Context
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Button
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.SheetValue
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.SnackbarResult
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.rememberModalBottomSheetState
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import com.sky.android.control.R
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.CoroutineScope
@@ -177,27 +168,15 @@ class CoroutineRunner(
  * argument (null from its one caller) is not read: the sheet keeps its own.
  */
 object BottomSheets {
-    @OptIn(ExperimentalMaterial3Api::class)
     @JvmStatic
     fun show(
         modifier: Any?, sheetState: Any?, onHelp: Function0<*>, onTutorial: Function0<*>, onSave: Function0<*>,
         composer: Composer, changed: Int,
     ) = composer.emit {
-        ModalBottomSheet(
-            onDismissRequest = { onSave.invoke() },
-            modifier = Modifier2.real(modifier),
-            sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
-            containerColor = colorOf(LocalAppColors.current.surface),
-        ) {
-            Column(Modifier.fillMaxWidth().padding(horizontal = 24.dp).padding(bottom = 24.dp)) {
-                Text(stringResource(R.string.use_guide_title), color = colorOf(LocalAppColors.current.onSurface), fontSize = 18.sp)
-                Text(stringResource(R.string.use_guide_text), Modifier.padding(vertical = 12.dp),
-                    color = colorOf(LocalAppColors.current.captionText), fontSize = 14.sp)
-                Row {
-                    TextButton(onClick = { onHelp.invoke() }) { Text(stringResource(R.string.title_help)) }
-                    TextButton(onClick = { onTutorial.invoke() }) { Text(stringResource(R.string.title_tutorial)) }
-                }
-                Button(onClick = { onSave.invoke() }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.use_guide_got_it)) }
+        GuideSheet(modifier, onSave) {
+            Row {
+                TextButton(onClick = { onHelp.invoke() }) { Text(stringResource(R.string.title_help)) }
+                TextButton(onClick = { onTutorial.invoke() }) { Text(stringResource(R.string.title_tutorial)) }
             }
         }
     }

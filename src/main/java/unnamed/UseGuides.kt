@@ -25,21 +25,30 @@ import com.sky.android.control.R
  * [onSave] (the page's saveUseGuideState); closing it saves too, as the sheet has no other action.
  */
 object UseGuideSheet {
-    @OptIn(ExperimentalMaterial3Api::class)
     @JvmStatic
-    fun show(modifier: Any?, sheetState: Any?, onSave: Function0<*>, composer: Composer, changed: Int) = composer.emit {
-        ModalBottomSheet(
-            onDismissRequest = { onSave.invoke() },
-            modifier = Modifier2.real(modifier),
-            sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
-            containerColor = colorOf(LocalAppColors.current.surface),
-        ) {
-            Column(Modifier.fillMaxWidth().padding(horizontal = 24.dp).padding(bottom = 24.dp)) {
-                Text(stringResource(R.string.use_guide_title), color = colorOf(LocalAppColors.current.onSurface), fontSize = 18.sp)
-                Text(stringResource(R.string.use_guide_text), Modifier.padding(vertical = 12.dp),
-                    color = colorOf(LocalAppColors.current.captionText), fontSize = 14.sp)
-                Button(onClick = { onSave.invoke() }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.use_guide_got_it)) }
-            }
+    fun show(modifier: Any?, sheetState: Any?, onSave: Function0<*>, composer: Composer, changed: Int) =
+        composer.emit { GuideSheet(modifier, onSave) {} }
+}
+
+/**
+ * The use guide sheet both pages' guides show: its title, how to use the page, the page's [actions]
+ * and "got it", which calls [onSave]; dismissing it saves too.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+internal fun GuideSheet(modifier: Any?, onSave: Function0<*>, actions: @Composable () -> Unit) {
+    ModalBottomSheet(
+        onDismissRequest = { onSave.invoke() },
+        modifier = Modifier2.real(modifier),
+        sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
+        containerColor = colorOf(LocalAppColors.current.surface),
+    ) {
+        Column(Modifier.fillMaxWidth().padding(horizontal = 24.dp).padding(bottom = 24.dp)) {
+            Text(stringResource(R.string.use_guide_title), color = colorOf(LocalAppColors.current.onSurface), fontSize = 18.sp)
+            Text(stringResource(R.string.use_guide_text), Modifier.padding(vertical = 12.dp),
+                color = colorOf(LocalAppColors.current.captionText), fontSize = 14.sp)
+            actions()
+            Button(onClick = { onSave.invoke() }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.use_guide_got_it)) }
         }
     }
 }
