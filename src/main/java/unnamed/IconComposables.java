@@ -355,4 +355,29 @@ public abstract class IconComposables {
             scopeUpdateRecordEndRestartGroup.block = new IconButtonUpdate(i, 10, function2);
         }
     }
+
+    // OrientationLayoutKt's names of these buttons (its 3x3 grid by position; the landscape
+    // columns match RemoteKeypadLayoutKt.renderCompactPanel's). The middle row is the one the
+    // other layouts do not show: fast forward, the channel pill and mute, a choice by shape.
+    public static void TopStartButton(Function22 onKey, Composer composer, int changed) { SearchButton(onKey, composer, changed); }
+
+    public static void TopCenterButton(Function22 onKey, Composer composer, int changed) { MenuButton(onKey, composer, changed); }
+
+    public static void TopEndButton(Function22 onKey, Composer composer, int changed) { PlayButton(onKey, composer, changed); }
+
+    public static void MiddleStartButton(Function22 onKey, Composer composer, int changed) { ModeButton(onKey, composer, changed); }
+
+    public static void MiddleCenterButton(Function22 onKey, Composer composer, int changed) { ChannelControl(onKey, composer, changed); }
+
+    public static void MiddleEndButton(Function22 onKey, Composer composer, int changed) { BackButton(onKey, composer, changed); }
+
+    public static void BottomStartButton(Function22 onKey, Composer composer, int changed) { SettingsButton(onKey, composer, changed); }
+
+    public static void BottomCenterButton(Function22 onKey, Composer composer, int changed) { TopBarIcon(onKey, composer, changed); }
+
+    public static void BottomEndButton(Function22 onKey, Composer composer, int changed) { HomeButton(onKey, composer, changed); }
+
+    public static void SideCenterButton(Function22 onKey, Composer composer, int changed) { VolumeControl(onKey, composer, changed); }
+
+    public static void SideEndButton(Function22 onKey, Composer composer, int changed) { InfoButton(onKey, composer, changed); }
 }

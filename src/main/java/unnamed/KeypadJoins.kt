@@ -79,13 +79,14 @@ object KeySenderFactory {
  * symbols, 1 the number pad), [kind] the panel in the middle of the remote layouts (0 the D-pad
  * ring, 1 the content box, 2 the touch panel), [weightX]/[weightY] the touch panel's two values.
  * [FLAG_BASE] is the stability bits the layouts pass for it (0: compared as the caller says).
+ * OrientationLayoutKt reads it as [SelectorState] (kind, weights under its names).
  */
 data class KeypadConfig(
     @JvmField val phase: Int = 0,
     @JvmField val kind: Int = 0,
     @JvmField val weightX: Float = 1f,
     @JvmField val weightY: Float = 1f,
-) {
+) : SelectorState(kind, weightX, weightY) {
     companion object {
         @JvmField val FLAG_BASE = 0
     }

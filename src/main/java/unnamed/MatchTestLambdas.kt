@@ -163,15 +163,17 @@ class NameCallback(private val label: String, private val kind: Int) : Function3
     }
 }
 
-/** Restart lambda of MatchTestContent (kind 0) and MatchTestHost (kind 12). */
+/** Restart lambda of MatchTestContent (kind 0), MatchTestHost (kind 12) and OrientationLayoutKt.SelectorIcons (kind 14). */
 class IconContentLambda(
     private val a: Any?, private val b: Any?, private val c: Any?, private val changed: Int, private val kind: Int,
 ) : Function2<Any?, Any?, Any?> {
     constructor(onClick: Callback, content: ComposableLambda, changed: Int) : this(onClick, content, null, changed, 0)
+    constructor(state: SelectorState, onSelect: z41, changed: Int, kind: Int) : this(state, onSelect, null, changed, kind)
 
     override fun invoke(composer: Any?, ignored: Any?): Any? {
         val c0 = composer as Composer
         if (kind == 0) MatchTestComposables.MatchTestContent(a as Callback, b as ComposableLambda, c0, again(changed))
+        else if (kind == 14) OrientationLayoutKt.SelectorIcons(a as SelectorState, b as z41, c0, again(changed))
         else MatchTestComposables.MatchTestHost(b as Int, again(changed), c as Callback, c0, a as Modifier2?)
         return Unit
     }

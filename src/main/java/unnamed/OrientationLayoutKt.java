@@ -2,6 +2,20 @@ package unnamed;
 
 import android.content.res.Configuration;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.foundation.lazy.layout.IntervalList;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+
 public abstract class OrientationLayoutKt {
     public static final void OrientationLayout(k70 boxScope, SelectorState selectorState, z41 buttonHandler, z41 panelHandler, z41 selectHandler, Composer composer, int i) {
         boxScope.getClass();
@@ -144,7 +158,7 @@ public abstract class OrientationLayoutKt {
             SpacerLayout.scopedSpacer(boxScope, 0.2F, composer, scopeFlags, 0);
             i32 modifierCompanion = i32.a;
             l32 rowModifier = kc3.c(modifierCompanion, 240.0F);
-            jt rowAlignment = f5.m;
+            Alignment.Vertical rowAlignment = f5.m;
             lz2 rowPolicy = kz2.a(me4.a, rowAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.T);
             jn2 rowLocals = composer.l();
@@ -170,9 +184,9 @@ public abstract class OrientationLayoutKt {
             zv4.e(modifierSetter, composer, rowMaterialized);
             SpacerLayout.heightSpacer(30.0F, composer, 6);
             l32 firstColumnModifier = kc3.b(modifierCompanion, 1.0F);
-            ht columnAlignment = f5.n;
-            ym columnArrangement = me4.c;
-            j70 firstColumnPolicy = h70.a(columnArrangement, columnAlignment, composer, 0);
+            Alignment.Horizontal columnAlignment = f5.n;
+            Arrangement.Vertical columnArrangement = me4.c;
+            MeasurePolicy firstColumnPolicy = h70.a(columnArrangement, columnAlignment, composer, 0);
             int firstColumnHash = Long.hashCode(composer.T);
             jn2 firstColumnLocals = composer.l();
             l32 firstColumnMaterialized = ue5.d(composer, firstColumnModifier);
@@ -196,7 +210,7 @@ public abstract class OrientationLayoutKt {
             composer.p(true);
             SpacerLayout.weightSpacer(0.4F, composer, 54, 0);
             l32 secondColumnModifier = kc3.b(modifierCompanion, 1.0F);
-            j70 secondColumnPolicy = h70.a(columnArrangement, columnAlignment, composer, 0);
+            MeasurePolicy secondColumnPolicy = h70.a(columnArrangement, columnAlignment, composer, 0);
             int secondColumnHash = Long.hashCode(composer.T);
             jn2 secondColumnLocals = composer.l();
             l32 secondColumnMaterialized = ue5.d(composer, secondColumnModifier);
@@ -216,7 +230,7 @@ public abstract class OrientationLayoutKt {
             composer.p(true);
             SpacerLayout.weightSpacer(0.4F, composer, 54, 0);
             l32 thirdColumnModifier = kc3.b(modifierCompanion, 1.0F);
-            j70 thirdColumnPolicy = h70.a(columnArrangement, columnAlignment, composer, 0);
+            MeasurePolicy thirdColumnPolicy = h70.a(columnArrangement, columnAlignment, composer, 0);
             int thirdColumnHash = Long.hashCode(composer.T);
             jn2 thirdColumnLocals = composer.l();
             l32 thirdColumnMaterialized = ue5.d(composer, thirdColumnModifier);
@@ -250,7 +264,7 @@ public abstract class OrientationLayoutKt {
                     } else {
                         composer.W(663188331);
                         l32 panelColumnModifier = kc3.k(kc3.b(modifierCompanion, 1.0F), 240.0F);
-                        j70 panelColumnPolicy = h70.a(columnArrangement, columnAlignment, composer, 0);
+                        MeasurePolicy panelColumnPolicy = h70.a(columnArrangement, columnAlignment, composer, 0);
                         int panelColumnHash = Long.hashCode(composer.T);
                         jn2 panelColumnLocals = composer.l();
                         l32 panelColumnMaterialized = ue5.d(composer, panelColumnModifier);
@@ -270,12 +284,12 @@ public abstract class OrientationLayoutKt {
                     }
                 } else {
                     composer.W(663025736);
-                    SelectorPanels.ImageCard(shiftedFlags & 112, buttonHandler, composer, null);
+                    ComposeSections.ImageCard(shiftedFlags & 112, buttonHandler, composer, null);
                     composer.p(false);
                 }
             } else {
                 composer.W(662880749);
-                SelectorPanels.ThemedPanel(shiftedFlags & 112, buttonHandler, composer, null);
+                ComposeSections.ThemedPanel(shiftedFlags & 112, buttonHandler, composer, null);
                 composer.p(false);
             }
             SpacerLayout.heightSpacer(30.0F, composer, 6);
@@ -352,9 +366,9 @@ public abstract class OrientationLayoutKt {
             int scopeBits = i2 & 14;
             int scopeFlags = scopeBits | 48;
             SpacerLayout.scopedSpacer(boxScope, 0.6F, composer, scopeFlags, 0);
-            qy0 rowModifier = kc3.a;
-            jt rowAlignment = f5.l;
-            xm rowArrangement = me4.a;
+            Modifier2 rowModifier = kc3.a;
+            Alignment.Vertical rowAlignment = f5.l;
+            Arrangement.Horizontal rowArrangement = me4.a;
             lz2 firstRowPolicy = kz2.a(rowArrangement, rowAlignment, composer, 0);
             int firstRowHash = Long.hashCode(composer.T);
             jn2 firstRowLocals = composer.l();
@@ -447,12 +461,12 @@ public abstract class OrientationLayoutKt {
                     }
                 } else {
                     composer.W(880272452);
-                    SelectorPanels.ImageCard((i2 >> 3) & 112, buttonHandler, composer, null);
+                    ComposeSections.ImageCard((i2 >> 3) & 112, buttonHandler, composer, null);
                     composer.p(false);
                 }
             } else {
                 composer.W(880147305);
-                SelectorPanels.ThemedPanel((i2 >> 3) & 112, buttonHandler, composer, null);
+                ComposeSections.ThemedPanel((i2 >> 3) & 112, buttonHandler, composer, null);
                 composer.p(false);
             }
             SpacerLayout.spacerDp(10.0F, composer, 6);
@@ -486,7 +500,7 @@ public abstract class OrientationLayoutKt {
             i2 |= composer.h(selectHandler) ? 32 : 16;
         }
         if (composer.N(i2 & 1, (i2 & 19) != 18)) {
-            SelectorRow.render(selectorState.index, m60.i(new IconEntry[]{new IconEntry(2131165328, 0), new IconEntry(2131165352, 1), new IconEntry(2131165351, 2)}), selectHandler, composer, (i2 << 3) & 896);
+            SegmentedControls.render(selectorState.index, CollectionUtils.listOf(new IconOption[]{new IconOption(2131165328, 0), new IconOption(2131165352, 1), new IconOption(2131165351, 2)}), selectHandler, composer, (i2 << 3) & 896);
         } else {
             composer.Q();
         }
@@ -497,13 +511,13 @@ public abstract class OrientationLayoutKt {
     }
 
     // Binary search for the interval whose start index covers the given index.
-    public static final int findIntervalIndex(int index, z62 intervals) {
-        int high = intervals.c - 1;
+    public static final int findIntervalIndex(int index, MutableVector<IntervalList.Interval> intervals) {
+        int high = intervals.getSize() - 1;
         int low = 0;
         while (low < high) {
             int middle = (high - low) / 2 + low;
-            Object[] items = intervals.a;
-            int start = ((li1) items[middle]).a;
+            Object[] items = intervals.getContent();
+            int start = ((IntervalList.Interval) items[middle]).getStartIndex();
             if (start == index) {
                 return middle;
             }
@@ -512,34 +526,34 @@ public abstract class OrientationLayoutKt {
                 continue;
             }
             low = middle + 1;
-            if (index < ((li1) items[low]).a) {
+            if (index < ((IntervalList.Interval) items[low]).getStartIndex()) {
                 return middle;
             }
         }
         return low;
     }
 
-    public static final t44 resolveViewModel(a54 owner, j50 modelClass, x44 factory, ig0 extras) {
-        cz2 provider;
+    public static final ViewModel resolveViewModel(ViewModelStoreOwner owner, KClass modelClass, ViewModelProvider.Factory factory, CreationExtras extras) {
+        ViewModelProvider provider;
         if (factory != null) {
-            z44 store = owner.h();
+            ViewModelStore store = owner.getViewModelStore();
             store.getClass();
             extras.getClass();
-            provider = new cz2(store, factory, extras);
-        } else if (owner instanceof ab1) {
-            z44 store = owner.h();
-            x44 defaultFactory = ((ab1) owner).e();
+            provider = new ViewModelProvider(store, factory, extras);
+        } else if (owner instanceof HasDefaultViewModelProviderFactory) {
+            ViewModelStore store = owner.getViewModelStore();
+            ViewModelProvider.Factory defaultFactory = ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory();
             store.getClass();
             defaultFactory.getClass();
             extras.getClass();
-            provider = new cz2(store, defaultFactory, extras);
+            provider = new ViewModelProvider(store, defaultFactory, extras);
         } else {
-            provider = ul3.c(owner, null, 6);
+            provider = new ViewModelProvider(owner);
         }
-        return provider.H(modelClass);
+        return provider.get(modelClass);
     }
 
-    public static final t44 getViewModel(Class modelClass, a54 owner, qb1 factory, ig0 extras, Composer composer) {
-        return resolveViewModel(owner, iv2.a(modelClass), factory, extras);
+    public static final ViewModel getViewModel(Class modelClass, ViewModelStoreOwner owner, ViewModelProvider.Factory factory, CreationExtras extras, Composer composer) {
+        return resolveViewModel(owner, JvmClassMappingKt.getKotlinClass(modelClass), factory, extras);
     }
 }

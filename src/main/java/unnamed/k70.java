@@ -1,7 +1,8 @@
 package unnamed;
 
-/** The shrunk build's name of the column scope ({@link LayoutScopeInstance}): a is the instance, a(scope, modifier, weight) its weight. */
-public interface k70 {
+/** The shrunk build's name of the column scope ({@link LayoutScopeInstance}): a is the instance, a(scope, modifier, weight) its weight; it is
+ * also a {@link BoxScope}, the name the panels (ComposeLayouts2) take. */
+public interface k70 extends BoxScope {
     LayoutScopeInstance a = LayoutScopeInstance.INSTANCE;
 
     static Modifier2 a(Object scope, Object modifier, float weight) {
