@@ -38,19 +38,13 @@ import com.sky.android.control.R
  * AboutScreenKt.PopBackScreen; its content lambda (ScreenContent), the about card column's content
  * (ContactColumn: the excluded ComposeLambda kind 0, inside ComposeSections.PaddedLayoutWithState), its link
  * card's content (FeedbackLambda, in ComposeSections2.PaddedContainer) and its restart lambdas (ComposeLambda2 case 4, LambdaDispatcher
- * case 9) are here. `setting/feedback` (case 4) is ScreenComposables2.PopBackScreen in the first
- * commit, whose content lambda (PopBackContent) is not in it and whose file does not build yet:
- * [AboutPages.feedback] stands in for it (the address with its copy action, ScreenComposables2's
- * WeChat block).
+ * case 9) are here. `setting/feedback` (case 4) is the first commit's ScreenComposables2.PopBackScreen
+ * (its names in FeedbackJoins.kt); [AboutPages.copyAddress] is its copy action.
  */
 
 private fun again(changed: Int) = RestartFlags.again(changed)
 
 object AboutPages {
-    /** The page of route `setting/feedback`. */
-    @JvmStatic
-    fun feedback(navigator: Navigator, composer: Composer) = composer.emit { FeedbackPage(navigator) }
-
     /** Puts [address] on the clipboard and says so (the feedback page's copy action). */
     @JvmStatic
     fun copyAddress(context: Context, address: String) {
@@ -81,7 +75,7 @@ class ContactColumn(private val copyEmail: ValueCallback, private val openPrivac
 }
 
 /** The about page's back action: `popBack` of the page's navigator (a KFunction reference). */
-class PopBackReference(
+open class PopBackReference(
     arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, unused: Int, kind: Int,
 ) : NoArgFunctionReference(arity, receiver, owner, name, signature, flags, unused, kind), ClickCallback
 
@@ -183,38 +177,3 @@ class ClickAction @JvmOverloads constructor(private val kind: Int, private val a
     }
 }
 
-/**
- * The feedback page (route `setting/feedback`): the address with a copy action, and the WeChat
- * block of ScreenComposables2 (its TitleSubtitleBlock's search label and account, image and hint).
- */
-@Composable
-fun FeedbackPage(navigator: Navigator) {
-    val context = LocalContext.current
-    val theme = LocalAppColors.current
-    val address = stringResource(R.string.feedback_address)
-    ScreenFrame(onBack = navigator::popBack, title = R.string.title_feedback, content = {
-        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = 15.dp)) {
-            Spacer(Modifier.height(20.dp))
-            Row(Modifier.fillMaxWidth().clip(RoundedCornerShape(10.dp)).background(colorOf(theme.surface)).padding(start = 16.dp),
-                verticalAlignment = Alignment.CenterVertically) {
-                Text(stringResource(R.string.feedback_email, address), Modifier.weight(1f), color = colorOf(theme.onSurface), fontSize = 14.sp)
-                TextButton(onClick = { AboutPages.copyAddress(context, address) }) { Text(stringResource(R.string.feedback_copy)) }
-            }
-            Spacer(Modifier.height(20.dp))
-            Column(
-                Modifier.fillMaxWidth().clip(RoundedCornerShape(10.dp)).background(colorOf(theme.surface)).padding(horizontal = 30.dp, vertical = 20.dp),
-                horizontalAlignment = Alignment.CenterHorizontally,
-            ) {
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    Text("微信搜一搜", Modifier.padding(horizontal = 5.dp), color = colorOf(theme.captionText), fontSize = 12.sp)
-                    Text("示例账号", Modifier.clip(RoundedCornerShape(6.dp)).background(colorOf(theme.background)).padding(horizontal = 15.dp, vertical = 1.dp),
-                        color = colorOf(theme.onSurface), fontSize = 14.sp)
-                }
-                Spacer(Modifier.height(10.dp))
-                Image(painterResource(R.drawable.img_feedback), null, Modifier.size(210.dp))
-                Spacer(Modifier.height(10.dp))
-                Text(stringResource(R.string.feedback_hint), color = colorOf(theme.onSurface).copy(alpha = 0.6f), fontSize = 12.sp)
-            }
-        }
-    })
-}

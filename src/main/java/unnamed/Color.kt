@@ -15,6 +15,9 @@ open class Color(@JvmField val value: Long) {
         @JvmField val Unspecified: Long = androidx.compose.ui.graphics.Color.Unspecified.value.toLong()
 
         @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = s60.b(alpha, color)
+
+        /** ScreenComposables2's name of [withAlpha]. */
+        @JvmStatic fun b(alpha: Float, color: Long): Long = withAlpha(alpha, color)
     }
 }
 

@@ -78,6 +78,11 @@ public abstract class ComposeCache {
      * One holder per remembered slot (Compose's rememberComposableLambda): the real runtime keeps
      * it and replaces its block when a different one arrives, invalidating its readers.
      */
+    /** ScreenComposables2's name of {@link #rememberHolder}. */
+    public static final ComposableLambda c(int key, Object block, Composer composer) {
+        return rememberHolder(key, block, composer);
+    }
+
     public static final ComposableLambda rememberHolder(int key, Object block, Composer composer) {
         return ComposableLambda.remember(key, block, composer);
     }

@@ -4,4 +4,9 @@ package unnamed;
 public class PaddingModifiers extends ModifierFactory {
     PaddingModifiers() {
     }
+
+    /** ScreenComposables2's name of size(size) (a square). */
+    public static Modifier2 g(Object modifier, float size) {
+        return ModifierFactory.size(modifier, size);
+    }
 }

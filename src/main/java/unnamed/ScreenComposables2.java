@@ -1,6 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedStringKt;
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import android.content.Context;
 
@@ -13,7 +24,7 @@ public abstract class ScreenComposables2 {
      * Shared slot content holding the lambda with kind 24; the last argument is its fixed group
      * key.
      */
-    public static final SlotContent defaultOptions = new SlotContent(new ComposableLambda2(24), false, -2081305895);
+    public static final SlotContent defaultOptions = new ComposableLambda(new EmptySlot(), false, -2081305895);
 
     public static final void ContentRow(Modifier2 modifier, Function0 primaryAction, Function0 secondaryAction, Composer composer, int changed) {
         primaryAction.getClass();
@@ -70,8 +81,8 @@ public abstract class ScreenComposables2 {
             SpacerLayout.a(10.0f, composer, 6);
             Modifier2 iconModifier = PaddingModifiers.g(ModifierCompanion.a, 210.0f);
             Painter painter = ResourceIconPainter.c(2131165397, 0, composer);
-            ContentDefaults contentDefaults = ContentDefaults.a;
-            IconComposables.b(painter, iconModifier, null, contentDefaults, 0.0f, null, composer, 25016, 104);
+            ContentScale contentDefaults = ContentScale.Companion.getFit();
+            IconComposables.PainterBox(painter, iconModifier, null, contentDefaults, 0.0f, null, composer, 25016, 104);
             SpacerLayout.a(10.0f, composer, 6);
             TextComposer.b(StringResources.b(2131624524, composer), null, Color.b(0.6f, ((ThemeTokens) composer.j(CompositionLocals.localThemeTokens)).d), null, DpUnits.j(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             // Closes the node opened by a0 above. Without it the group structure is unbalanced.
@@ -83,11 +94,11 @@ public abstract class ScreenComposables2 {
         }
         EventSession session = composer.r();
         if (session != null) {
-            session.interceptor = new ScreenComposables(modifierResult, changed, 5);
+            session.interceptor = new TitleBlockRestart(modifierResult, changed, 5);
         }
     }
 
-    public static final void PopBackScreen(BackNavigator backNavigator, Modifier2 modifier, CoroutineScope coroutineScope, ScreenViewModel screenViewModel, Composer composer, int changed) {
+    public static final void PopBackScreen(BackNavigator backNavigator, Modifier2 modifier, CoroutineScope coroutineScope, FeedbackViewModel screenViewModel, Composer composer, int changed) {
         backNavigator.getClass();
         composer.Y(1013892191);
         // 176 marks the modifier and the two trailing parameters as static, so only the navigator
@@ -106,20 +117,20 @@ public abstract class ScreenComposables2 {
                 }
                 coroutineScope = (CoroutineScope) rememberedScope;
                 composer.X(1890788296);
-                ViewModelStoreOwner storeOwner = ViewModelStoreProvider.current(composer);
+                ViewModelStoreOwner storeOwner = StoreOwnerLocals.current(composer);
                 // Without a store owner the function reports the problem and returns early, before
                 // composer.q() and before the restart callback is registered.
                 if (storeOwner == null) {
                     ErrorReporter.report("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory viewModelFactory = ViewModelFactories.create(storeOwner, composer);
+                ViewModelProvider.Factory viewModelFactory = ViewModelFactories.create(storeOwner, composer);
                 composer.X(1729797275);
-                CreationExtras creationExtras = storeOwner instanceof ExtrasProvider ? ((ExtrasProvider) storeOwner).extras() : ExtrasDefaults.EMPTY;
-                Object viewModel = OrientationLayoutKt.createAdapterForClass(ScreenViewModel.class, storeOwner, viewModelFactory, creationExtras, composer);
+                CreationExtras creationExtras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                Object viewModel = ViewModelLoader.get(FeedbackViewModel.class, storeOwner, viewModelFactory, creationExtras, composer);
                 composer.p(false);
                 composer.p(false);
-                screenViewModel = (ScreenViewModel) viewModel;
+                screenViewModel = (FeedbackViewModel) viewModel;
                 modifier = ModifierCompanion.a;
                 // -8065 clears bits 7–12, which drops the change state of the defaulted scope and
                 // view model parameters.
@@ -138,13 +149,13 @@ public abstract class ScreenComposables2 {
                 popBack = new NavigatorFunctionReference(0, backNavigator, BackNavigator.class, "popBack", "popBack()V", 0, 0, 4);
                 composer.h0(popBack);
             }
-            RoomSupportKt.d(null, (Function0) popBack, 2131624523, null, null, ComposeCache.c(-1261872455, new PopBackContent(modifier, coroutineScope, context, backNavigator, 0), composer), composer, 196608, 25);
+            TopBarHost.screen(null, (Function0) popBack, 2131624523, null, null, ComposeCache.c(-1261872455, new PopBackContent(modifier, coroutineScope, context, backNavigator, 0), composer), composer, 196608, 25);
         } else {
             composer.Q();
         }
         EventSession session = composer.r();
         if (session != null) {
-            session.interceptor = new ComposeLambda2(backNavigator, modifier, coroutineScope, screenViewModel, changed, 13);
+            session.interceptor = new PopBackRestart(backNavigator, modifier, coroutineScope, screenViewModel, changed);
         }
     }
 
@@ -155,10 +166,10 @@ public abstract class ScreenComposables2 {
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
             // Opens a replaceable group; the p(false) call after the node is closed ends it.
             composer.W(-1820470776);
-            Paddings cornerShape = PaddingValues.a(6.0f);
-            ModifierCompanion modifierCompanion = ModifierCompanion.a;
+            RoundedCornerShape cornerShape = PaddingValues.a(6.0f);
+            Modifier2 modifierCompanion = ModifierCompanion.a;
             Modifier2 rowModifier = PaddingModifiers2.f(BackgroundModifier.e(Sizing.d(modifierCompanion, cornerShape), ((ThemeTokens) composer.j(CompositionLocals.localThemeTokens)).a, RectangleShape.shape), 3.0f);
-            ColumnArrangement columnArrangement = Alignments.m;
+            Alignment.Vertical columnArrangement = Alignments.m;
             RowMeasurePolicy rowPolicy = StateRemember.a(ArrangementSpec.a, columnArrangement, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             CompositionContextHolder locals = composer.l();
@@ -188,7 +199,7 @@ public abstract class ScreenComposables2 {
         }
         EventSession session = composer.r();
         if (session != null) {
-            session.interceptor = new ScreenComposables(modifierResult, changed, 6);
+            session.interceptor = new TitleBlockRestart(modifierResult, changed, 6);
         }
     }
 
@@ -196,14 +207,14 @@ public abstract class ScreenComposables2 {
      * Returns true only if some LinkSpan range overlaps the whole text span [0, length). A null
      * span list gives false.
      */
-    public static final boolean hasLinkSpan(AnnotatedText annotatedText) {
-        int length = annotatedText.b.length();
-        List list = annotatedText.a;
+    public static final boolean hasLinkSpan(AnnotatedString annotatedText) {
+        int length = annotatedText.getText().length();
+        List list = annotatedText.getAnnotations$ui_text_release();
         if (list != null) {
             int size = list.size();
             for (int i = 0; i < size; i++) {
-                SpanRange spanRange = (SpanRange) list.get(i);
-                if (spanRange.a instanceof LinkSpan && TextRanges.b(0, length, spanRange.b, spanRange.c)) {
+                AnnotatedString.Range spanRange = (AnnotatedString.Range) list.get(i);
+                if (spanRange.getItem() instanceof LinkAnnotation && AnnotatedStringKt.intersect(0, length, spanRange.getStart(), spanRange.getEnd())) {
                     return true;
                 }
             }

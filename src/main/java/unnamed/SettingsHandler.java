@@ -35,7 +35,7 @@ public final class SettingsHandler implements Function4 {
                 IrSetupPages.brands(session, (NavBackStackEntry) backStackEntry, $composer);
                 break;
             case 4: // setting/feedback
-                AboutPages.feedback(session, $composer);
+                ScreenComposables2.PopBackScreen(session, null, null, null, $composer, 0);
                 break;
             case 5: // setting/function
                 SettingPages.function(session, $composer);

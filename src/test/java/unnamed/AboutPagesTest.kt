@@ -87,6 +87,9 @@ class AboutPagesTest {
     @Test
     fun feedbackCopiesTheAddressToTheClipboard() {
         val activity = startOn("setting/feedback")
+        val texts = UiTesting.texts(activity)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Feedback", "E-mail: feedback@mail.example", "微信搜一搜", "示例账号",
+            "Tell us what went wrong or what you would like to see")))
         click(activity, "Copy")
         val clip = app.getSystemService(ClipboardManager::class.java)!!.primaryClip!!
         assertEquals("feedback@mail.example", clip.getItemAt(0).text.toString())
