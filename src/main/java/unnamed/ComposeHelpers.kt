@@ -17,6 +17,16 @@ object ComposeHelpers {
     @JvmStatic
     fun createScope(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
 
+    /**
+     * ContentLambda kind 1's settings item (its value with a reader, a writer and a handler): no
+     * body in the first commit, and nothing constructs that kind.
+     */
+    @JvmStatic
+    fun SettingsItem(
+        modifier: Any?, enabled: Boolean, first: Int, second: Int, flag: Boolean, value: SettingsValue?, onValue: Function22,
+        onWrite: Function0<*>, onDone: Function0<*>, composer: Composer, changed: Int, defaults: Int,
+    ): Unit = throw UnsupportedOperationException("ComposeHelpers.SettingsItem has no body in the first commit")
+
     @JvmStatic
     fun cancelScope(scope: CoroutineScope, cause: java.util.concurrent.CancellationException?) = scope.cancel(cause)
 

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
@@ -9,6 +12,7 @@ import android.content.res.Configuration;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionBase;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -69,7 +73,7 @@ public final class ContentLambda implements ComposeModifierArg {
     /**
      * Kind 2: the scan screen with its guide panels, dialogs and top bar.
      */
-    public ContentLambda(ScanController controller, Modifier2 modifier2, Context context, GuideHost guideHost, UiState uiState, MutableState observer) {
+    public ContentLambda(ScanController controller, Modifier2 modifier2, Context context, Navigator guideHost, SnackbarHostState uiState, MutableState observer) {
         this.kind = 2;
         this.source = controller;
         this.target = modifier2;
@@ -77,6 +81,20 @@ public final class ContentLambda implements ComposeModifierArg {
         this.owner = guideHost;
         this.action = uiState;
         this.state = observer;
+    }
+
+    /**
+     * Kind 4: LambdaDispatcher's content of Dialogs.showContentDialog, the dialog's cancel and
+     * confirm actions (its last argument, 1, is the kind of that other class under this name).
+     */
+    public ContentLambda(Function0 primaryAction, Function0 cancelAction, int classId) {
+        this.kind = 4;
+        this.action = primaryAction;
+        this.extra = cancelAction;
+        this.target = null;
+        this.state = null;
+        this.source = null;
+        this.owner = null;
     }
 
     @Override
@@ -195,8 +213,8 @@ public final class ContentLambda implements ComposeModifierArg {
                         Function0 action = (Function0) this.action;
                         Function22 callback = (Function22) this.extra;
                         MutableState settings = (MutableState) this.owner;
-                        Alignment baseModifier = ModifierFactory.CENTER_ALIGNMENT;
-                        VerticalAlignment alignment = Alignments.CENTER_VERTICAL;
+                        Modifier2 baseModifier = ModifierFactory.CENTER_ALIGNMENT;
+                        Alignment.Vertical alignment = Alignments.CENTER_VERTICAL;
                         MeasurePolicy measurePolicy = MeasurePolicyFactory.create(
                             ArrangementSpec.DEFAULT, alignment, composer, 48);
 
@@ -205,7 +223,7 @@ public final class ContentLambda implements ComposeModifierArg {
                         int id = Long.hashCode(composer.key);
                         CompositionContextHolder holder = composer.compositionContext();
                         Modifier2 modifier2 = ComposedModifier.materialize(composer, baseModifier);
-                        ComposeNodeCompanion factory = ComposeNodeCompanion.INSTANCE;
+                        androidx.compose.ui.node.ComposeUiNode.Companion factory = ComposeNodeCompanion.INSTANCE;
                         factory.getClass();
                         // Either creates a node while inserting or reuses the existing one; the
                         // setters below must follow this so they apply to the current node.
@@ -254,7 +272,7 @@ public final class ContentLambda implements ComposeModifierArg {
                         }
 
                         Function0 onRun = (Function0) value;
-                        ButtonBar.show(
+                        Dialogs.showContentDialog(
                             modifier3,
                             0,
                             onRun,
@@ -338,8 +356,8 @@ public final class ContentLambda implements ComposeModifierArg {
                     ScanController controller = (ScanController) this.source;
                     Modifier2 modifier2 = (Modifier2) this.target;
                     Context context = (Context) this.extra;
-                    GuideHost guideHost = (GuideHost) this.owner;
-                    UiState uiState = (UiState) this.action;
+                    Navigator guideHost = (Navigator) this.owner;
+                    SnackbarHostState uiState = (SnackbarHostState) this.action;
                     Observer connectionState = (Observer) this.state;
                     // The names look swapped: scanState observes settingsFlow and scanSettings
                     // observes stateFlow, and the casts below follow those flows.
@@ -483,6 +501,10 @@ public final class ContentLambda implements ComposeModifierArg {
                 }
                 return Unit.INSTANCE;
             }
+
+            case 4:
+                ContentActions.row((Function0) this.action, (Function0) this.extra, (Composer) p2);
+                return Unit.INSTANCE;
 
             default: {
                 ContentSlot contentSlot = (ContentSlot) p1;

@@ -45,16 +45,42 @@ private fun ScanPage(page: ScanController) {
     val connection by page.connectState.collectAsState()
     val context = LocalContext.current
     val onStart = remember(context, settingsState) { ScanHandler(13, context, settingsState) }
-    val app = Composer(currentComposer)
-    Column(Modifier.fillMaxSize().padding(vertical = 8.dp)) {
-        val host = if (connection.isConnected()) stringResource(R.string.scan_connected_to, connection.deviceInfo.name)
-        else stringResource(R.string.scan_not_connected)
-        Text(host, Modifier.padding(horizontal = 16.dp, vertical = 8.dp), color = colorOf(LocalAppColors.current.secondaryText), fontSize = 14.sp)
-        DeviceRows.toggleSection(R.string.scan_continuous, null, settings.continuousScan, { page.setContinuousScan(it) }, app, 0)
-        DeviceRows.toggleSection(R.string.scan_skip_duplicates, null, settings.skipDuplicates, { page.setSkipDuplicates(it) }, app, 0)
-        DeviceRows.toggleSection(R.string.scan_append_enter, null, settings.appendEnter, { page.setAppendEnter(it) }, app, 0)
-        Button(onClick = { onStart.invoke() }, modifier = Modifier.fillMaxWidth().padding(16.dp)) {
-            Text(stringResource(R.string.action_scan))
+    ScanScreen.Content(Modifier, connection, settings, { page.setContinuousScan(it) }, { page.setSkipDuplicates(it) },
+        { page.setAppendEnter(it) }, onStart)
+}
+
+/**
+ * The scan page's body as ContentLambda kind 2 calls it: the host it types on, the three settings
+ * switches (each to its setter) and the start button ([onStart] opens the scanner). The key the
+ * page state holds ([ScanActive.keyboard]) is not shown by it.
+ */
+object ScanScreen {
+    @JvmStatic
+    fun show(
+        modifier: Any?, keyboard: Keyboard?, connection: ConnectionState2, settings: ScanSettings,
+        continuous: Function1<Any?, Any?>, duplicates: Function1<Any?, Any?>, appendEnter: Function1<Any?, Any?>,
+        onStart: Function0<*>, composer: Composer, changed: Int, defaults: Int,
+    ) = composer.emit {
+        Content(Modifier2.real(modifier), connection, settings, { continuous.invoke(it) }, { duplicates.invoke(it) },
+            { appendEnter.invoke(it) }, onStart)
+    }
+
+    @Composable
+    fun Content(
+        modifier: Modifier, connection: ConnectionState2, settings: ScanSettings, continuous: (Boolean) -> Unit,
+        duplicates: (Boolean) -> Unit, appendEnter: (Boolean) -> Unit, onStart: Function0<*>,
+    ) {
+        val app = Composer(currentComposer)
+        Column(modifier.fillMaxSize().padding(vertical = 8.dp)) {
+            val host = if (connection.isConnected()) stringResource(R.string.scan_connected_to, connection.deviceInfo.name)
+            else stringResource(R.string.scan_not_connected)
+            Text(host, Modifier.padding(horizontal = 16.dp, vertical = 8.dp), color = colorOf(LocalAppColors.current.secondaryText), fontSize = 14.sp)
+            DeviceRows.toggleSection(R.string.scan_continuous, null, settings.continuousScan, { continuous(it) }, app, 0)
+            DeviceRows.toggleSection(R.string.scan_skip_duplicates, null, settings.skipDuplicates, { duplicates(it) }, app, 0)
+            DeviceRows.toggleSection(R.string.scan_append_enter, null, settings.appendEnter, { appendEnter(it) }, app, 0)
+            Button(onClick = { onStart.invoke() }, modifier = Modifier.fillMaxWidth().padding(16.dp)) {
+                Text(stringResource(R.string.action_scan))
+            }
         }
     }
 }

@@ -5,6 +5,8 @@ package unnamed;
  */
 public final class ScanSettings {
     public static final int $stable = 0;
+    /** Its stability bits in a composable's changed mask (ContentLambda kind 2's ScanScreen call). */
+    public static final int FLAG_BITS = $stable;
     public final boolean continuousScan;
     public final boolean skipDuplicates;
     public final boolean appendEnter;

@@ -20,7 +20,7 @@ data class SettingsState(
 /** The settings page's screen state: loading, then its content. */
 sealed interface ScreenState
 
-object LoadingState : ScreenState
+object LoadingState : ScreenState, ListState
 
 data class ContentState(@JvmField val settings: SettingsState) : ScreenState
 
