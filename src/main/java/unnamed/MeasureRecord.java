@@ -5,8 +5,8 @@ import androidx.compose.ui.layout.Placeable;
 
 public final class MeasureRecord {
     public final Measurable measurable;
-    public final int minWidth;
-    public final int maxWidth;
+    public final int row;
+    public final int column;
 
     public Placeable placeable;
     public int placeX;
@@ -16,10 +16,10 @@ public final class MeasureRecord {
      * The placeable stays null and the position stays at 0,0 until the record is measured and
      * placed.
      */
-    public MeasureRecord(Measurable measurable, int minWidth, int maxWidth) {
+    public MeasureRecord(Measurable measurable, int row, int column) {
         this.measurable = measurable;
-        this.minWidth = minWidth;
-        this.maxWidth = maxWidth;
+        this.row = row;
+        this.column = column;
 
         this.placeable = null;
         this.placeX = 0;

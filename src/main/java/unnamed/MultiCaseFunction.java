@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.DialogInterface;
 
+import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.viewinterop.AndroidViewHolder;
 import androidx.compose.ui.window.PopupLayout;
 import androidx.lifecycle.ViewModelKt;
@@ -223,7 +224,42 @@ public final class MultiCaseFunction implements SingleArgFunction {
             case 28:
                 return notJoined();
             default:
-                return notJoined();
+                MeasureLayout gridSpec = (MeasureLayout) captured;
+                PackedItems gridBuilder = (PackedItems) this.secondCapture;
+                Placeable.PlacementScope placeableScope = (Placeable.PlacementScope) obj;
+                // Offsets are running sums of size plus spacing: widths 10, 20 with spacing 4 give
+                // column offsets 0 and 14.
+                int[] columnWidths = (int[]) gridSpec.columnSizes;
+                int horizontalSpacing = gridSpec.hSpacing;
+                int[] columnOffsets = new int[columnWidths.length];
+                int columnCount = columnWidths.length;
+                int columnOffset = 0;
+                for (int column = 0; column < columnCount; column++) {
+                    columnOffsets[column] = columnOffset;
+                    columnOffset += columnWidths[column] + horizontalSpacing;
+                }
+                int[] rowHeights = (int[]) gridSpec.rowSizes;
+                int verticalSpacing = gridSpec.vSpacing;
+                int[] rowOffsets = new int[rowHeights.length];
+                int rowCount = rowHeights.length;
+                int rowOffset = 0;
+                for (int row = 0; row < rowCount; row++) {
+                    rowOffsets[row] = rowOffset;
+                    rowOffset += rowHeights[row] + verticalSpacing;
+                }
+                ChildList placeableGrid = (ChildList) gridBuilder.items;
+                Object[] elements = placeableGrid.items;
+                int recordCount = placeableGrid.size;
+                for (int i8 = 0; i8 < recordCount; i8++) {
+                    MeasureRecord measureRecord = (MeasureRecord) elements[i8];
+                    Placeable placeable = measureRecord.placeable;
+                    // Records without a placeable are skipped; the others are placed at their
+                    // cell's offset plus their own x and y.
+                    if (placeable != null) {
+                        placeableScope.place(placeable, columnOffsets[measureRecord.column] + measureRecord.placeX, rowOffsets[measureRecord.row] + measureRecord.placeY, 0.0F);
+                    }
+                }
+                return UnitResult.INSTANCE;
         }
     }
 }

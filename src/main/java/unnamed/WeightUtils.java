@@ -1,12 +1,8 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
+import kotlin.math.MathKt;
 
 public abstract class WeightUtils {
-   public static ImageResource image;
-   public static AndroidCanvasPainter canvasPainter;
-   public static GraphicsCache cache;
-
    /**
     * Returns 0 for null or empty children. It also never returns below 0, because max starts at 0.
     */
@@ -23,7 +19,7 @@ public abstract class WeightUtils {
             // Throws NullPointerException on a null item.
             record.getClass();
             int span = spanSum(record, sizes, defaultSize, spacing);
-            int value = record.measurable.e(span);
+            int value = record.measurable.minIntrinsicHeight(span);
             if (value > max) {
                max = value;
             }
@@ -44,7 +40,7 @@ public abstract class WeightUtils {
          for (int index = 0; index < size; index++) {
             MeasureRecord record = (MeasureRecord)items[index];
             record.getClass();
-            int value = record.measurable.T(Integer.MAX_VALUE);
+            int value = record.measurable.maxIntrinsicWidth(Integer.MAX_VALUE);
             if (value > max) {
                max = value;
             }
@@ -54,7 +50,7 @@ public abstract class WeightUtils {
       }
    }
 
-   public static final int maxOfMinIntrinsicWidths(ChildList children, int[] sizes, int defaultSize, int spacing) {
+   public static final int maxOfMaxIntrinsicHeights(ChildList children, int[] sizes, int defaultSize, int spacing) {
       if (children == null) {
          return 0;
       } else {
@@ -66,7 +62,7 @@ public abstract class WeightUtils {
             MeasureRecord record = (MeasureRecord)items[index];
             record.getClass();
             int span = spanSum(record, sizes, defaultSize, spacing);
-            int value = record.measurable.W(span);
+            int value = record.measurable.maxIntrinsicHeight(span);
             if (value > max) {
                max = value;
             }
@@ -76,7 +72,7 @@ public abstract class WeightUtils {
       }
    }
 
-   public static final int maxOfMaxIntrinsicHeights(ChildList children) {
+   public static final int maxOfMinIntrinsicWidths(ChildList children) {
       if (children == null) {
          return 0;
       } else {
@@ -87,7 +83,7 @@ public abstract class WeightUtils {
          for (int index = 0; index < size; index++) {
             MeasureRecord record = (MeasureRecord)items[index];
             record.getClass();
-            int value = record.measurable.K(Integer.MAX_VALUE);
+            int value = record.measurable.minIntrinsicWidth(Integer.MAX_VALUE);
             if (value > max) {
                max = value;
             }
@@ -103,7 +99,7 @@ public abstract class WeightUtils {
     * drifts. With 10 free and weights 2 and 3 (total 5), the running totals give 4 and then 10, so
     * the shares are 4 and 6.
     */
-   public static final int sumWeightedSpan(int[] sizes, int available, float totalWeight, int count, PackedArray weights) {
+   public static final int sumWeightedSpan(int[] sizes, int available, float totalWeight, int count, SpanTable weights) {
       int extra = 0;
       int used = 0;
 
@@ -127,8 +123,8 @@ public abstract class WeightUtils {
          for (int index = 0; index < count; index++) {
             long packed;
             // Indices past the stored weights read as the zero entry.
-            if (index < weights.size) {
-               packed = weights.get(index);
+            if (index < weights.cellCount) {
+               packed = weights.getSpec(index);
             } else {
                packed = UnitConstants.zeroLong;
             }
@@ -153,7 +149,7 @@ public abstract class WeightUtils {
                weightSum += weight;
                // A share is never negative, even if the rounded running total falls behind what
                // was already handed out.
-               int share = Math.max(0, ComposeDialogs.roundFloatToInt(weightSum / totalWeight * (float)remaining) - distributed);
+               int share = Math.max(0, MathKt.roundToInt(weightSum / totalWeight * (float)remaining) - distributed);
                sizes[index] = sizes[index] + share;
                extra = share + distributed;
                distributed = extra;
@@ -171,9 +167,9 @@ public abstract class WeightUtils {
       for (int index = 0; index < size; index++) {
          MeasureRecord record = (MeasureRecord)items[index];
          if (useMin) {
-            int minWidth = record.minWidth;
+            int row = record.row;
          } else {
-            int maxWidth = record.maxWidth;
+            int column = record.column;
          }
 
          if (useMin) {
@@ -181,17 +177,6 @@ public abstract class WeightUtils {
          } else {
             record.getClass();
          }
-      }
-   }
-
-   public static final Object awaitUpdate(StateStore store, String key, Continuation continuation) {
-      Object result = store.update(key, new ModeSpec(2), continuation);
-      // The suspension marker is passed through so the caller suspends. Otherwise the update
-      // finished and s14.a is returned.
-      if (result == zf0.COROUTINE_SUSPENDED) {
-         return result;
-      } else {
-         return s14.a;
       }
    }
 
@@ -247,7 +232,7 @@ public abstract class WeightUtils {
                      while (true) {
                         int mapped = map.mapIndex(first);
                         int deficit = deficits[first];
-                        int share = ComposeDialogs.roundFloatToInt((float)deficit / (float)totalDeficit * (float)remaining);
+                        int share = MathKt.roundToInt((float)deficit / (float)totalDeficit * (float)remaining);
                         sizes[mapped] += share;
                         if (first == last) {
                            break;
@@ -264,11 +249,11 @@ public abstract class WeightUtils {
    }
 
    /**
-    * Uses maxWidth as a start index and returns defaultSize once it falls past the end of sizes.
+    * Uses the record's column as a start index and returns defaultSize once it falls past the end of sizes.
     * The span covers one entry, so the spacing term comes to zero.
     */
    public static final int spanSum(MeasureRecord record, int[] sizes, int defaultSize, int spacing) {
-      int start = record.maxWidth;
+      int start = record.column;
       if (start >= sizes.length) {
          return defaultSize;
       } else {

@@ -9,6 +9,8 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.math.MathKt;
 
 /**
  * Grid measure policy. It places each child in the next free cell, sizes columns and then rows
@@ -25,7 +27,7 @@ public final class WrapMeasurePolicy implements RowMeasurePolicy {
     public final MeasureResult measure(MeasureScope measureScope, List list, long constraints) {
         MeasureInfo measureInfo = new MeasureInfo(measureScope);
         ((Function22) this.stateHolder.getValue()).invoke(measureInfo);
-        ItemList itemList = new ItemList(list.size());
+        ChildList itemList = new ChildList(list.size());
         OccupancyGrid occupancyGrid = new OccupancyGrid();
         SpanTable spanTable = measureInfo.horizontal;
         int columnLimit = spanTable.cellCount;
@@ -39,7 +41,7 @@ public final class WrapMeasurePolicy implements RowMeasurePolicy {
         int column = 0;
         for (int index = 0; index < size; index++) {
             Measurable measurable = (Measurable) list.get(index);
-            measurable.prepare();
+            measurable.getParentData();
             // Find the next free cell, wrapping to a new row after columnLimit columns.
             while (true) {
                 // Positions are capped at 1000 in both directions. Going past the cap gives -1,
@@ -125,10 +127,10 @@ public final class WrapMeasurePolicy implements RowMeasurePolicy {
         int rows = (int) (packed & 0xffffffffL);
         float spacingH = measureInfo.spacingH;
         float spacingV = measureInfo.spacingV;
-        int hSpacing = measureScope.roundToPx(spacingH);
-        int vSpacing = measureScope.roundToPx(spacingV);
-        ItemList[] byColumn = new ItemList[columns];
-        ItemList[] byRow = new ItemList[rows];
+        int hSpacing = MeasureCalls.roundToPx(measureScope, spacingH);
+        int vSpacing = MeasureCalls.roundToPx(measureScope, spacingV);
+        ChildList[] byColumn = new ChildList[columns];
+        ChildList[] byRow = new ChildList[rows];
         Object[] items = itemList.items;
         int itemCount = itemList.size;
         for (int index = 0; index < itemCount; index++) {
@@ -137,17 +139,17 @@ public final class WrapMeasurePolicy implements RowMeasurePolicy {
             int recordRow = record.row;
             // Records outside the grid bounds are left out of the per-track lists.
             if (recordColumn < columns) {
-                ItemList columnItems = byColumn[recordColumn];
+                ChildList columnItems = byColumn[recordColumn];
                 if (columnItems == null) {
-                    columnItems = new ItemList();
+                    columnItems = new ChildList();
                     byColumn[record.column] = columnItems;
                 }
                 columnItems.add(record);
             }
             if (recordRow < rows) {
-                ItemList rowItems = byRow[recordRow];
+                ChildList rowItems = byRow[recordRow];
                 if (rowItems == null) {
-                    rowItems = new ItemList();
+                    rowItems = new ChildList();
                     byRow[recordRow] = rowItems;
                 }
                 rowItems.add(record);
@@ -191,10 +193,10 @@ public final class WrapMeasurePolicy implements RowMeasurePolicy {
                 // The top four bits of the spec select the sizing mode.
                 switch ((int) (spec >>> 60)) {
                     case 1:
-                        cellSize = measureScope.roundToPx(Float.intBitsToFloat((int) spec));
+                        cellSize = MeasureCalls.roundToPx(measureScope, Float.intBitsToFloat((int) spec));
                         break;
                     case 2:
-                        cellSize = available != Integer.MAX_VALUE ? ComposeDialogs.roundFloatToInt(Float.intBitsToFloat((int) spec) * available) : IntrinsicSizes.minSize(byColumn[columnIndex]);
+                        cellSize = available != Integer.MAX_VALUE ? MathKt.roundToInt(Float.intBitsToFloat((int) spec) * available) : IntrinsicSizes.minSize(byColumn[columnIndex]);
                         break;
                     case 3:
                         weightSum += Float.intBitsToFloat((int) spec);
@@ -212,7 +214,7 @@ public final class WrapMeasurePolicy implements RowMeasurePolicy {
                                 cellSize = IntrinsicSizes.minSize(byColumn[columnIndex]);
                                 break;
                             }
-                            ItemList cellItems = byColumn[columnIndex];
+                            ChildList cellItems = byColumn[columnIndex];
                             long intrinsics;
                             if (cellItems == null) {
                                 intrinsics = 0L;
@@ -247,7 +249,7 @@ public final class WrapMeasurePolicy implements RowMeasurePolicy {
                         // Mode 7 packs two 30-bit floats, each missing its two low mantissa bits.
                         // The weight is in bits 0 to 29 and the base size in bits 30 to 59.
                         weightSum += Float.intBitsToFloat((int) (spec & 0x3fffffffL) << 2);
-                        cellSize = measureScope.roundToPx(Float.intBitsToFloat((int) (spec >>> 30 & 0x3fffffffL) << 2));
+                        cellSize = MeasureCalls.roundToPx(measureScope, Float.intBitsToFloat((int) (spec >>> 30 & 0x3fffffffL) << 2));
                         break;
                     default:
                         cellSize = IntrinsicSizes.minSize(byColumn[columnIndex]);
@@ -298,10 +300,10 @@ public final class WrapMeasurePolicy implements RowMeasurePolicy {
                 int cellSize;
                 switch ((int) (spec >>> 60)) {
                     case 1:
-                        cellSize = measureScope.roundToPx(Float.intBitsToFloat((int) spec));
+                        cellSize = MeasureCalls.roundToPx(measureScope, Float.intBitsToFloat((int) spec));
                         break;
                     case 2:
-                        cellSize = available != Integer.MAX_VALUE ? ComposeDialogs.roundFloatToInt(Float.intBitsToFloat((int) spec) * available)
+                        cellSize = available != Integer.MAX_VALUE ? MathKt.roundToInt(Float.intBitsToFloat((int) spec) * available)
                                 : IntrinsicSizes.minWithPlacement(byRow[rowIndex], columnSizes, ConstraintUtils.maxWidth(constraints), hSpacing);
                         break;
                     case 3:
@@ -320,7 +322,7 @@ public final class WrapMeasurePolicy implements RowMeasurePolicy {
                                 cellSize = IntrinsicSizes.minWithPlacement(byRow[rowIndex], columnSizes, ConstraintUtils.maxWidth(constraints), hSpacing);
                                 break;
                             }
-                            ItemList cellItems = byRow[rowIndex];
+                            ChildList cellItems = byRow[rowIndex];
                             int widthLimit = ConstraintUtils.maxWidth(constraints);
                             long intrinsics;
                             if (cellItems == null) {
@@ -353,7 +355,7 @@ public final class WrapMeasurePolicy implements RowMeasurePolicy {
                         }
                     case 7:
                         weightSum = Float.intBitsToFloat((int) (spec & 0x3fffffffL) << 2) + weightSum;
-                        cellSize = measureScope.roundToPx(Float.intBitsToFloat((int) (spec >>> 30 & 0x3fffffffL) << 2));
+                        cellSize = MeasureCalls.roundToPx(measureScope, Float.intBitsToFloat((int) (spec >>> 30 & 0x3fffffffL) << 2));
                         break;
                     default:
                         cellSize = IntrinsicSizes.minWithPlacement(byRow[rowIndex], columnSizes, ConstraintUtils.maxWidth(constraints), hSpacing);
@@ -371,7 +373,7 @@ public final class WrapMeasurePolicy implements RowMeasurePolicy {
         int totalVSpacing = Math.max(0, rows - 1) * vSpacing;
         // The total size adds the gaps back onto the content size.
         MeasureLayout measureLayout = new MeasureLayout(columnSizes, rowSizes, contentWidth + totalHSpacing, contentHeight + totalVSpacing, hSpacing, vSpacing);
-        ItemList placedItems = (ItemList) packedItems.items;
+        ChildList placedItems = (ChildList) packedItems.items;
         LayoutDirection layoutDirection = measureScope.getLayoutDirection();
         Object[] placedArray = placedItems.items;
         int placedCount = placedItems.size;
@@ -408,9 +410,9 @@ public final class WrapMeasurePolicy implements RowMeasurePolicy {
                     cellHeight += rowSpan * measureLayout.vSpacing;
                 }
                 long childConstraints = Constraints.create(0, cellWidth, 0, cellHeight, 5);
-                Placeable placeableMeasure = record.measurable.measure(childConstraints);
-                int placeableWidth = placeableMeasure.width;
-                int placeableHeight = placeableMeasure.height;
+                Placeable placeableMeasure = MeasureCalls.measure(record.measurable, childConstraints);
+                int placeableWidth = placeableMeasure.getWidth();
+                int placeableHeight = placeableMeasure.getHeight();
                 long cellSize = cellHeight & 0xffffffffL | (long) cellWidth << 32;
                 long placeableSize = (long) placeableWidth << 32 | placeableHeight & 0xffffffffL;
                 float centerX = ((int) (cellSize >> 32) - (int) (placeableSize >> 32)) / 2.0F;
@@ -430,6 +432,6 @@ public final class WrapMeasurePolicy implements RowMeasurePolicy {
         int constrainedWidth = Constraints.constrainWidth(measureLayout.width, constraints);
         int constrainedHeight = Constraints.constrainHeight(measureLayout.height, constraints);
         MultiCaseFunction multiCaseFunction = new MultiCaseFunction(29, measureLayout, packedItems);
-        return measureScope.layout(constrainedWidth, constrainedHeight, EmptyMap.INSTANCE, multiCaseFunction);
+        return measureScope.layout(constrainedWidth, constrainedHeight, EmptyMap.INSTANCE, (Function1) multiCaseFunction);
     }
 }
