@@ -38,18 +38,16 @@ object DevicePages {
             ScreenFrame(Modifier2.real(modifier), { navigator.popBack() }, R.string.label_device, { DevicePage(page) })
         }
     }
-}
 
-@Composable
-private fun DevicePage(page: Manager) {
-    val connection by page.connectionState.collectAsState()
-    val lists by page.devices.collectAsState()
-    val discovery by page.discoveryState.collectAsState()
-    val history by page.history.collectAsState()
-    val dialog by page.dialogState.collectAsState()
-    val theme = LocalAppColors.current
-    val connect = { device: DeviceAddress -> page.connect(device) { null } }
-    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+    /**
+     * The page's header: the connected host (or none) with Disconnect, which asks first (the
+     * DISCONNECT dialog). LambdaDispatcher kind 0 calls it ManagerScreens.showManagerHeader.
+     */
+    @Composable
+    fun connectionHeader(page: Manager) {
+        val connection by page.connectionState.collectAsState()
+        val dialog by page.dialogState.collectAsState()
+        val theme = LocalAppColors.current
         Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
             val text = if (connection.isConnected()) stringResource(R.string.device_connected_to, connection.deviceInfo.name)
             else stringResource(R.string.device_not_connected)
@@ -60,6 +58,25 @@ private fun DevicePage(page: Manager) {
                 }
             }
         }
+        if (dialog?.kind == DeviceDialog.DISCONNECT) {
+            AlertDialog(
+                onDismissRequest = { page.cancelDialog() },
+                text = { Text(stringResource(R.string.device_disconnect_message)) },
+                confirmButton = { TextButton(onClick = { page.disconnectDevice() }) { Text(stringResource(android.R.string.ok)) } },
+                dismissButton = { TextButton(onClick = { page.cancelDialog() }) { Text(stringResource(android.R.string.cancel)) } },
+            )
+        }
+    }
+}
+
+@Composable
+private fun DevicePage(page: Manager) {
+    val lists by page.devices.collectAsState()
+    val discovery by page.discoveryState.collectAsState()
+    val history by page.history.collectAsState()
+    val connect = { device: DeviceAddress -> page.connect(device) { null } }
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+        DevicePages.connectionHeader(page)
         Caption(R.string.device_list_paired)
         if (lists.bonded.isEmpty()) Caption(R.string.device_list_paired_empty)
         for (host in lists.bonded) HostRow(host.name, host.address) { connect(host) }
@@ -77,14 +94,6 @@ private fun DevicePage(page: Manager) {
                 connect(DeviceAddress(record.name, record.address, record.deviceClass, record.majorDeviceClass))
             }
         }
-    }
-    if (dialog?.kind == DeviceDialog.DISCONNECT) {
-        AlertDialog(
-            onDismissRequest = { page.cancelDialog() },
-            text = { Text(stringResource(R.string.device_disconnect_message)) },
-            confirmButton = { TextButton(onClick = { page.disconnectDevice() }) { Text(stringResource(android.R.string.ok)) } },
-            dismissButton = { TextButton(onClick = { page.cancelDialog() }) { Text(stringResource(android.R.string.cancel)) } },
-        )
     }
 }
 

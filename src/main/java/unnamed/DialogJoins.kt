@@ -9,6 +9,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.SnackbarResult
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.res.stringResource
@@ -30,6 +31,10 @@ data class DialogStateValue(@JvmField val kind: DialogKind)
 object DialogSwitchMaps {
     @JvmField
     val `$SwitchMap$unnamed$pb3` = IntArray(DialogKind.entries.size).also { it[DialogKind.RESET.ordinal] = 1 }
+
+    /** The same map under the name LambdaDispatcher kind 1 reads. */
+    @JvmField
+    val `$SwitchMap$unnamed$DialogKind` = `$SwitchMap$unnamed$pb3`
 }
 
 /** What [FunctionReferenceAdapter] is cast to on the way to a click handler. */
@@ -139,7 +144,8 @@ class ErrorMessageSuspend(
  * model's message ([BaseController.titleRes]) so it shows once. Kind 24 is the send-text sheet's
  * focus (ScreenComposables.renderItemList, keyed on the sheet's value): while the sheet ([host], a
  * SheetState) is shown, the text field ([message], its FocusRequester) takes the focus; when it is
- * hidden, the keyboard ([model], the SoftwareKeyboardController, if any) goes.
+ * hidden, the keyboard ([model], the SoftwareKeyboardController, if any) goes. Kinds 15 and 19
+ * are kind 12 for the device page ([Manager.messageRes]) and the function page ([Channel.count]).
  */
 class CoroutineRunner(
     private val host: Any?, private val message: Any?, private val model: Any?, unused: Any?, private val kind: Int,
@@ -150,6 +156,14 @@ class CoroutineRunner(
             12 -> {
                 (host as SnackbarHostState).showSnackbar(message as String)
                 (model as BaseController).titleRes.value = null
+            }
+            15 -> {
+                (host as SnackbarHostState).showSnackbar(message as String)
+                (model as Manager).messageRes.value = null
+            }
+            19 -> {
+                (host as SnackbarHostState).showSnackbar(message as String)
+                (model as Channel).count.value = null
             }
             24 -> if ((host as SheetState).currentValue != SheetValue.Hidden) {
                 (message as FocusRequester).requestFocus()
@@ -226,6 +240,9 @@ open class ActionReference(
     override fun invoke(): Any {
         when (name) {
             "showSettingSheet" -> (receiver as Listener).showSettingSheet()
+            "cancelDialog" -> (receiver as Channel).cancelDialog()
+            "resetSetting" -> (receiver as Channel).resetSetting()
+            "showCleanDialog" -> (receiver as RecordsViewModel).showCleanDialog()
             else -> error("ActionReference $name: not written")
         }
         return Unit
@@ -245,6 +262,25 @@ open class ActionReference3(
  * bar ([topBar]), [confirmDialog] the confirm dialog ([ComposeHelpers.confirmDialog]).
  */
 object Dialogs {
+    /**
+     * A dialog with a title ([titleRes]), an optional message ([messageRes], 0 for none) and a row
+     * of buttons ([content], a composable lambda over the row scope: LambdaDispatcher kind 22's
+     * permission prompt); [onDismiss] runs when it is dismissed. Defaults bit 0: no modifier.
+     */
+    @JvmStatic
+    fun showContentDialog(
+        modifier: Any?, messageRes: Int, onDismiss: Function0<*>, titleRes: Int, content: ComposableLambda,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = composer.emit {
+        androidx.compose.material3.AlertDialog(
+            onDismissRequest = { onDismiss.invoke() },
+            confirmButton = { Row { content.invoke(LayoutScopeInstance.INSTANCE, currentComposer, 0) } },
+            modifier = Modifier2.real(if (isDefault(defaults, 0)) null else modifier),
+            title = { Text(stringResource(titleRes)) },
+            text = if (messageRes == 0) null else ({ Text(stringResource(messageRes)) }),
+        )
+    }
+
     @JvmStatic
     fun showTitleBar(
         modifier: Any?, onMenu: Function0<*>, title: Int, slot3: Any?, slot4: Int, slot5: Int,

@@ -3,7 +3,10 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Configuration;
 
+import androidx.compose.material3.SheetState;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.lifecycle.ViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,6 +41,15 @@ public final class LambdaDispatcher implements Function2 {
         this.first = manager;
     }
 
+    /**
+     * The kinds whose composable is in neither the first commit nor a library (the restarts of
+     * composables the first commit does not hold, and bodies over types that exist nowhere);
+     * nothing in the first commit builds them.
+     */
+    private static void notJoined(int kind) {
+        throw new UnsupportedOperationException("LambdaDispatcher kind " + kind + ": not in the first commit");
+    }
+
     private Object renderUseGuide(Object composer, Object changed) {
         Navigator context = (Navigator) this.first;
         Listener listener = (Listener) this.second;
@@ -49,10 +61,9 @@ public final class LambdaDispatcher implements Function2 {
 
     private Object renderTextLayout(Object composer, Object changed) {
         Modifier2 modifier = (Modifier2) this.first;
-        TextLayoutRequest request = (TextLayoutRequest) this.second;
         ComposableLambda content = (ComposableLambda) this.third;
         Composer composerValue = (Composer) composer;
-        TextLayouts.renderTextLayout(modifier, request, content, composerValue, BitMask.updateFlags(385));
+        notJoined(19);
         return Unit.INSTANCE;
     }
 
@@ -126,7 +137,7 @@ public final class LambdaDispatcher implements Function2 {
         Modifier2 modifier = (Modifier2) this.second;
         Manager cancelAction = (Manager) this.first;
         Composer composerValue = (Composer) composer;
-        ManagerScreens.showManagerScreen(context, modifier, cancelAction, composerValue, BitMask.updateFlags(1));
+        notJoined(24);
         return Unit.INSTANCE;
     }
 
@@ -135,7 +146,7 @@ public final class LambdaDispatcher implements Function2 {
         Modifier2 modifier = (Modifier2) this.third;
         String action = (String) this.second;
         Composer composerValue = (Composer) composer;
-        LabelScreens.showLabelScreen(context, modifier, action, composerValue, BitMask.updateFlags(1));
+        notJoined(25);
         return Unit.INSTANCE;
     }
 
@@ -144,7 +155,7 @@ public final class LambdaDispatcher implements Function2 {
         Modifier2 modifier = (Modifier2) this.third;
         Channel channel = (Channel) this.second;
         Composer composerValue = (Composer) composer;
-        PackedUnits.showChannelCard(context, modifier, channel, composerValue, BitMask.updateFlags(1));
+        notJoined(28);
         return Unit.INSTANCE;
     }
 
@@ -162,13 +173,13 @@ public final class LambdaDispatcher implements Function2 {
         DialogState dialog = (DialogState) this.third;
         Function2 action = (Function2) this.second;
         Composer dialogState = (Composer) composer;
-        PackedUnits.showDialogList(modifier, dialog, action, dialogState, BitMask.updateFlags(65));
+        notJoined(27);
         return Unit.INSTANCE;
     }
 
     /**
      * Runs as a composable body in every branch except kind 15, where the first argument is a
-     * DragInfo and the second a Float. Most branches return Unit.INSTANCE. Branches 0 and 1 throw
+     * PointerInputChange and the second a Float. Most branches return Unit.INSTANCE. Branches 0 and 1 throw
      * when the observed state is of an unknown subtype.
      */
     @Override
@@ -188,7 +199,7 @@ public final class LambdaDispatcher implements Function2 {
                     return Unit.INSTANCE;
                 }
                 Observer state = ColorMath.observeState(viewModel.stateFlow, composerValue);
-                SettingsState settingsState = (SettingsState) state.getValue();
+                Object settingsState = state.getValue();
                 // Each branch opens and closes its own group with a distinct key. This lets the
                 // composer tell the loading and loaded layouts apart when the state switches
                 // between them.
@@ -198,7 +209,7 @@ public final class LambdaDispatcher implements Function2 {
                     composerValue.endGroup(false);
                 } else if (settingsState instanceof SettingsLoaded) {
                     composerValue.startGroup(-82620636);
-                    SettingsState stateValue = (SettingsState) state.getValue();
+                    Object stateValue = state.getValue();
                     // Fails with a NullPointerException if the state value is null. The cast on
                     // the next line then assumes it is still SettingsLoaded.
                     stateValue.getClass();
@@ -822,10 +833,10 @@ public final class LambdaDispatcher implements Function2 {
                 // StateHolder passed to a new instance at the same position is not picked up,
                 // because the first callback stays cached.
                 if (cachedListener == ComposerEmpty.INSTANCE) {
-                    cachedListener = new StateCallback(listenerHolder, 0);
+                    notJoined(10);
                     composer2.updateRememberedValue(cachedListener);
                 }
-                Modifier2 display = ModifierHelpers.withListener(modifier, (Function22) cachedListener);
+                Modifier2 display = modifier;
                 // Passes true where kinds 2 to 8 pass false, so this node's measure policy differs
                 // from theirs.
                 MeasurePolicy overviewPolicy = LayoutPolicies.measurePolicy(Alignments.topStart, true);
@@ -860,8 +871,7 @@ public final class LambdaDispatcher implements Function2 {
                 // Inverted form of the usual skip check. The button is emitted only when execution
                 // is required.
                 if (composerValue.shouldExecute(changedValue & 1, (changedValue & 3) != 2)) {
-                    ComposeLayouts.showButton(ModifierFactory.size(ModifierCompanion.INSTANCE, 46.0f), segment.a,
-                            null, segmentFlags, mainUnitClick, composerValue, 6);
+                    notJoined(11);
                 } else {
                     composerValue.skipToGroupEnd();
                 }
@@ -870,7 +880,7 @@ public final class LambdaDispatcher implements Function2 {
             }
             case 12: {
                 List items = (List) this.first;
-                ModifierState modifierState = (ModifierState) this.third;
+                Object modifierState = this.third;
                 CoroutineScope liveScope = (CoroutineScope) this.second;
                 Composer composerValue = (Composer) composer;
                 int changedValue = ((Integer) changed).intValue();
@@ -890,8 +900,6 @@ public final class LambdaDispatcher implements Function2 {
                         CollectionUtils.throwIndexOverflow();
                         throw null;
                     }
-                    Item listItem = (Item) item;
-                    int k = modifierState.currentIndex();
                     Composer composer2 = composerValue;
                     // Non-short-circuit | so both the scope and the state are recorded. The
                     // callback is rebuilt when either changes.
@@ -903,7 +911,7 @@ public final class LambdaDispatcher implements Function2 {
                         cachedValue = new MultiCaseFunction(9, liveScope, modifierState);
                         composer2.updateRememberedValue(cachedValue);
                     }
-                    ItemRenderer.render(listItem, k, i, (Function22) cachedValue, composerValue, 0);
+                    notJoined(12);
                 }
                 result = Unit.INSTANCE;
                 break;
@@ -929,18 +937,15 @@ public final class LambdaDispatcher implements Function2 {
                 LayoutScope selectedItem = (LayoutScope) this.third;
                 Function22 action = (Function22) this.second;
                 // In this branch the arguments are not a composer and flags. The first is a
-                // DragInfo and the second a Float. Unboxing the Float fails if the value has
+                // PointerInputChange and the second a Float. Unboxing the Float fails if the value has
                 // another type, and its value is not used.
-                DragInfo filterName = (DragInfo) composer;
+                PointerInputChange filterName = (PointerInputChange) composer;
                 ((Float) changed).floatValue();
-                // Fails with a NullPointerException on a null DragInfo before any field is read.
+                // Fails with a NullPointerException on a null PointerInputChange before any field is read.
                 filterName.getClass();
-                long packed = filterName.packedPosition;
-                // The x coordinate is stored as float bits in the low 32 bits of packedPosition.
-                float x = Float.intBitsToFloat((int) (packed & 0xFFFFFFFFL));
+                float x = DragPositions.x(filterName);
                 int count = items.size();
-                // The width is the low 32 bits of packedSize, read as an int.
-                int totalWidth = (int) (((SizedLayout) selectedItem).packedSize & 0xFFFFFFFFL);
+                int totalWidth = DragPositions.width(selectedItem);
                 // Maps x to an equal-width slot. With width 300, 3 items and x = 250, the slot
                 // width is 100 and the index is 2. x = 350 gives 3, which is clamped to 2. x = -5
                 // truncates to 0. An empty list or a non-positive width gives -1.
@@ -958,7 +963,7 @@ public final class LambdaDispatcher implements Function2 {
                 Function0 filterUnassigned = (Function0) this.third;
                 Function22 action = (Function22) this.second;
                 Composer composerValue = (Composer) composer;
-                ListScreens.showList(deviceFamily, filterUnassigned, action, composerValue, BitMask.updateFlags(49));
+                notJoined(16);
                 return Unit.INSTANCE;
             }
             case 17:
@@ -990,11 +995,11 @@ public final class LambdaDispatcher implements Function2 {
             // Handles kind 29 and any value outside 0 to 28, including negatives. The captured
             // values must then be an Orientation, a CoroutineScope and a Function0.
             default: {
-                Orientation context = (Orientation) this.first;
+                SheetState context = (SheetState) this.first;
                 CoroutineScope themeViewModel = (CoroutineScope) this.third;
                 Function0 onBackPressed = (Function0) this.second;
                 Composer composerValue = (Composer) composer;
-                ThemeScreens.showScreen(context, themeViewModel, onBackPressed, composerValue, BitMask.updateFlags(1));
+                notJoined(29);
                 result = Unit.INSTANCE;
                 break;
             }

@@ -42,6 +42,11 @@ class Manager(
     @JvmField
     val history: StateFlow<List<RecordEntity>> = records.observeAll().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
+    /** The lists as the page's sheet content gets them (LambdaDispatcher kind 0): [SettingsLoaded] of [devices]. */
+    @JvmField
+    val stateFlow: StateFlow<Any> = devices.map { SettingsLoaded(it) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, SettingsLoaded(devices.value))
+
     @JvmField
     val dialogState = MutableStateFlow<DialogState?>(null)
 

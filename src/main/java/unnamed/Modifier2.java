@@ -64,6 +64,11 @@ public final class Modifier2 implements Modifier, l32, i32, UiModifier, Modifier
         return then(real(other));
     }
 
+    /** Modifier.then under the name LambdaDispatcher calls it (modifier.fillMaxSize(fullSize)). */
+    public Modifier2 fillMaxSize(Object other) {
+        return then(real(other));
+    }
+
     /** Modifier.then under the name some files call it (ScreenComposables: modifier.align(fill)). */
     public Modifier2 align(Object other) {
         return then(real(other));

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 /** One key of the custom-key catalogue: its label, a small description and the app's key code. */
-data class HidKeyData(@JvmField val name: String, @JvmField val description: String, @JvmField val code: Int)
+data class HidKeyData(@JvmField val name: String, @JvmField val description: String, @JvmField val code: Int) : KeyModel
 
 /** A tab of the catalogue (its title). */
 data class TabItem(@JvmField val titleRes: Int)

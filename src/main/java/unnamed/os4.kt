@@ -21,8 +21,18 @@ open class os4 {
     }
 }
 
-/** Int.sp under the name PackedUnits. */
-class PackedUnits : os4()
+/**
+ * Int.sp under the name PackedUnits. LambdaDispatcher also calls page composables under this name
+ * (the shrunk build's name of another class): [showItemList] is the function page's list
+ * ([FunctionList]).
+ */
+class PackedUnits : os4() {
+    companion object {
+        @JvmStatic
+        fun showItemList(modifier: Any?, items: List<*>, onChange: Function2<*, *, *>, composer: Composer, changed: Int) =
+            composer.emit { FunctionList(modifier, items, onChange) }
+    }
+}
 
 /** Int.sp under the name TextUnits. */
 class TextUnits : os4()
