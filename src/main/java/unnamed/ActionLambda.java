@@ -13,7 +13,7 @@ import kotlin.Unit;
  * (ScreenComposables.renderItemList): 1 is the keyboard's Send action, 2 the send button, which also
  * hides the keyboard; an empty text sends nothing, a sent one empties the field.
  */
-public final class ActionLambda implements NullaryFunction, Callback {
+public final class ActionLambda implements NullaryFunction, Callback, kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     private final Object first;
     private final Object second;
@@ -21,6 +21,11 @@ public final class ActionLambda implements NullaryFunction, Callback {
 
     public ActionLambda(int kind) {
         this(null, null, null, kind);
+    }
+
+    /** Kind 13: ComposeDialogs.showFullScreenDialog's button, a composable running {@code onClick}. */
+    public ActionLambda(int kind, Object onClick) {
+        this(onClick, null, null, kind);
     }
 
     public ActionLambda(Object first, Object second, Object third, int kind) {
@@ -49,10 +54,20 @@ public final class ActionLambda implements NullaryFunction, Callback {
                 }
                 return Unit.INSTANCE;
             }
+            case 13:
+                ((NullaryFunction) first).invoke();
+                return Unit.INSTANCE;
             case 20:
                 return Unit.INSTANCE;
             default:
                 throw new UnsupportedOperationException("ActionLambda kind " + kind + " not joined yet");
         }
+    }
+
+    /** As a composable lambda (kind 13): the dialog's OK button, whose click is {@link #invoke()}. */
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        AlertDialogs.okButton(this, (Composer) composer);
+        return Unit.INSTANCE;
     }
 }

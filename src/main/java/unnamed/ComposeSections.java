@@ -529,4 +529,27 @@ public final class ComposeSections {
         // over the x bits.
         return Float.floatToRawIntBits(halfY) & 0xffffffffL | highBits << 32;
     }
+
+    /** The keep-screen-on binding by connection (showGuideBody's state section): {@link #ViewStateBinding}. */
+    public static final void stateSection(ConnectionState2 connectionState, Composer composer, int changed) {
+        ViewStateBinding(connectionState, composer, changed);
+    }
+
+    /** The keep-screen-on binding by value (showGuideDetails' item section): {@link #ValueViewBinding}. */
+    public static final void itemSection(ItemDescriptor descriptor, Composer composer, int changed) {
+        ValueViewBinding((KeepAwakeState) descriptor, composer, changed);
+    }
+
+    /**
+     * The names ComposableWrapper's kinds 2 and 3 (restart lambdas) give ScreenComposables3's
+     * section list and titled list, which only ScreenComposables3 builds; until that file is built
+     * they throw (nothing constructs those kinds meanwhile).
+     */
+    public static final void showSection(Modifier2 modifier, ConnectionState2 state, java.util.List list, Callback content, Callback emptyContent, Composer composer, int changed) {
+        throw new UnsupportedOperationException("ComposeSections.showSection: ScreenComposables3 is not built");
+    }
+
+    public static final void showList(Modifier2 modifier, ConnectionState2 state, java.util.List list, String header, Callback content, Callback emptyContent, Composer composer, int changed) {
+        throw new UnsupportedOperationException("ComposeSections.showList: ScreenComposables3 is not built");
+    }
 }

@@ -72,7 +72,7 @@ public abstract class ComposeUtil implements ComposeObserver {
             MutableState collectAsState = ColorMath.collectAsState(stateFlow, composer);
             MutableState collectAsState2 = ColorMath.collectAsState(settingsViewModel2.uiState, composer);
             MutableState collectAsState3 = ColorMath.collectAsState(settingsViewModel2.settings, composer);
-            RoomSupportKt.ResponsiveIcon(modifier22, null, null, ComposeCache.composableLambda(1090742772, new ComposeLambda(settingsViewModel2, orientation, collectAsState2, 6), composer), themeColors, 0.0f, ComposeCache.composableLambda(554585703, new LambdaDispatcher(function0, settingsViewModel2, collectAsState, 3), composer), ComposeCache.composableLambda(1328437183, new ControlPanelContent(modifier22, settingsViewModel2, screenState, uiState, orientation, collectAsState2, collectAsState, collectAsState3, 0), composer), composer, 14158854, 38);
+            sd4.a(modifier22, null, null, ComposeCache.composableLambda(1090742772, new ComposeLambda(settingsViewModel2, orientation, collectAsState2, 6), composer), themeColors, 0.0f, ComposeCache.composableLambda(554585703, new LambdaDispatcher(function0, settingsViewModel2, collectAsState, 3), composer), ComposeCache.composableLambda(1328437183, new ControlPanelContent(modifier22, settingsViewModel2, screenState, uiState, orientation, collectAsState2, collectAsState, collectAsState3, 0), composer), composer, 14158854, 38);
         } else {
             composer.skipToGroupEnd();
             modifier22 = modifier2;

@@ -235,7 +235,7 @@ final public class ControlPanelContent implements SuspendAction {
                             composer2.startReplaceGroup(-903413868);
                             ControlPanelData dtoItem = ((ItemsReady) connectionState.getValue()).panelData;
                             AppSettings settingsItem = (AppSettings) this.settings.getValue();
-                            ItemState deviceInfoItem = (ItemState) this.deviceInfo.getValue();
+                            ItemsSettings deviceInfoItem = (ItemsSettings) this.deviceInfo.getValue();
                             boolean keyChanged = composer2.changed(itemsViewModel);
                             Object onKey3 = composer2.rememberedValue();
                             if (keyChanged || onKey3 == ComposerEmpty.INSTANCE) {
@@ -250,7 +250,7 @@ final public class ControlPanelContent implements SuspendAction {
                                 composer2.updateRememberedValue(reportRef);
                                 obj3 = reportRef;
                             }
-                            ScreenUtils.SetHotkey(context, dtoItem, settingsItem, deviceInfoItem, onKey4, (UnaryFunction) (CallableRef) obj3, composer2, (AppSettings.stableFlag << 6) | (ItemState.stableFlag << 9));
+                            ScreenUtils.SetHotkey(context, dtoItem, settingsItem, deviceInfoItem, onKey4, (UnaryFunction) (CallableRef) obj3, composer2, (AppSettings.stableFlag << 6) | (ItemsSettings.stableFlag << 9));
                             composer2.endGroup(false);
                         } else {
                             throw HashUtils.unexpectedState(composer2, 940682877, false);
@@ -271,8 +271,8 @@ final public class ControlPanelContent implements SuspendAction {
                         );
 
                         AppSettings settings6 = (AppSettings) this.settings.getValue();
-                        int type2 = ((ItemState) deviceInfo.getValue()).volumeUpAction;
-                        int padding = ((ItemState) deviceInfo.getValue()).volumeDownAction;
+                        int type2 = ((ItemsSettings) deviceInfo.getValue()).volumeUpAction;
+                        int padding = ((ItemsSettings) deviceInfo.getValue()).volumeDownAction;
 
                         boolean fabKeyChanged = composer2.changed(itemsViewModel);
                         Object onKeyItem = composer2.rememberedValue();

@@ -1,10 +1,13 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.material3.SnackbarHostState
+import androidx.compose.ui.Alignment
+import kotlinx.coroutines.CoroutineScope
 
 /**
- * Restart lambdas of the control pages' sheets and dialogs (ComposeDialogs): each calls its
- * composable again with the arguments it was called with. Built with ComposeDialogs (the pom
+ * Restart lambdas of the control pages' sheets and dialogs (ComposeDialogs, and ComposeUtil's
+ * ScaffoldContent): each calls its composable again with the arguments it was called with. Built with ComposeDialogs (the pom
  * excludes this file until then).
  */
 
@@ -73,6 +76,50 @@ class PagedContentRestart(
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, ignored: Any?): Any? {
         ComposeDialogs.showPagedContent(model, up, down, content, composer as Composer, again(changed))
+        return Unit
+    }
+}
+
+/** showGuideBody (the padded column under the state section). */
+class ContainerLayoutLambda(
+    private val modifier: Modifier2?, private val arrangement: Arrangement.Vertical?, private val alignment: Alignment.Horizontal?,
+    private val descriptor: ContentDescriptor, private val state: ConnectionState2, private val content: ComposableLambda,
+    private val changed: Int, private val defaults: Int,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        ComposeDialogs.showGuideBody(modifier, arrangement, alignment, descriptor, state, content, composer as Composer, again(changed), defaults)
+        return Unit
+    }
+}
+
+/** showFullScreenDialog (kind 4). */
+class FullScreenLambda(
+    private val modifier: Modifier2?, private val scope: CoroutineScope?, private val first: ClickCallback, private val second: ClickCallback,
+    private val third: ClickCallback, private val changed: Int, private val kind: Int,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        ComposeDialogs.showFullScreenDialog(modifier, scope, first, second, third, composer as Composer, again(changed))
+        return Unit
+    }
+}
+
+/** showChoiceList (kind 9). */
+class ChoiceListLambda2(private val modifier: Modifier2?, private val onClick: ClickCallback, private val changed: Int, private val kind: Int) :
+    Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        ComposeDialogs.showChoiceList(modifier, onClick, composer as Composer, again(changed))
+        return Unit
+    }
+}
+
+/** ComposeUtil.ScaffoldContent (kind 1). */
+class FieldRecompose(
+    private val modifier: Modifier2, private val scaffoldState: ScaffoldState, private val state: ConnectionState2,
+    private val screenContent: ScreenContent, private val first: Function22, private val second: Function22, private val third: Function22,
+    private val changed: Int, private val kind: Int,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        ComposeUtil.ScaffoldContent(modifier, scaffoldState, state, screenContent, first, second, third, composer as Composer, again(changed))
         return Unit
     }
 }

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner
  */
 
 /** A keep-awake choice: [keepOn] is whether the screen stays on (KeepScreenOnEffect's other kind). */
-class KeepAwakeState(@JvmField val keepOn: Boolean)
+class KeepAwakeState(@JvmField val keepOn: Boolean) : ItemDescriptor
 
 /**
  * Sets [view]'s keep-screen-on flag as the owner resumes and clears it as it pauses; kind 1 reads

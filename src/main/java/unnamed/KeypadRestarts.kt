@@ -49,18 +49,35 @@ class SectionLambda(
     }
 }
 
-/** Restart lambda of the remote panels: kind 0 renderAdaptivePanel, 1 renderCompactPanel, 2 renderWidePanel. */
-class PanelLambda(
-    private val scope: BoxScope, private val config: KeypadConfig, private val onAction: Function22, private val onPanelAction: Function22,
-    private val onKindSelected: Function22, private val changed: Int, private val kind: Int,
-) : Function2<Any?, Any?, Any?> {
+/**
+ * Restart lambda of the remote panels: kind 0 renderAdaptivePanel, 1 renderCompactPanel, 2
+ * renderWidePanel. Kinds 7 and 8 (ControlPanelContent) are the trackpad and style 4 pages'
+ * settings sheets, ComposeDialogs.ShowPanel's content ([PanelSheets]): 7 (model, navigator), 8
+ * (navigator, model).
+ */
+class PanelLambda private constructor(
+    private val scope: BoxScope?, private val config: KeypadConfig?, private val onAction: Function22?, private val onPanelAction: Function22?,
+    private val onKindSelected: Function22?, private val changed: Int, private val kind: Int, private val first: Any?, private val second: Any?,
+) : Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?> {
+    constructor(
+        scope: BoxScope, config: KeypadConfig, onAction: Function22, onPanelAction: Function22, onKindSelected: Function22, changed: Int, kind: Int,
+    ) : this(scope, config, onAction, onPanelAction, onKindSelected, changed, kind, null, null)
+
+    constructor(kind: Int, first: Any?, second: Any?) : this(null, null, null, null, null, 0, kind, first, second)
+
     override fun invoke(composer: Any?, ignored: Any?): Any? {
         val c = composer as Composer
         when (kind) {
-            0 -> RemoteKeypadLayoutKt.renderAdaptivePanel(scope, config, onAction, onPanelAction, onKindSelected, c, again(changed))
-            1 -> RemoteKeypadLayoutKt.renderCompactPanel(scope, config, onAction, onPanelAction, onKindSelected, c, again(changed))
-            else -> RemoteKeypadLayoutKt.renderWidePanel(scope, config, onAction, onPanelAction, onKindSelected, c, again(changed))
+            0 -> RemoteKeypadLayoutKt.renderAdaptivePanel(scope!!, config!!, onAction!!, onPanelAction!!, onKindSelected!!, c, again(changed))
+            1 -> RemoteKeypadLayoutKt.renderCompactPanel(scope!!, config!!, onAction!!, onPanelAction!!, onKindSelected!!, c, again(changed))
+            else -> RemoteKeypadLayoutKt.renderWidePanel(scope!!, config!!, onAction!!, onPanelAction!!, onKindSelected!!, c, again(changed))
         }
+        return Unit
+    }
+
+    override fun invoke(guide: Any?, composer: Any?, changed: Any?): Any? {
+        val page = if (kind == 7) first else second
+        (composer as Composer).emit { PanelSheets.Sheet(page as PointerPage) }
         return Unit
     }
 }

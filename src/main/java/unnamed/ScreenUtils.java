@@ -65,6 +65,14 @@ public abstract class ScreenUtils {
         itemsScreen(screen, onBack::invoke, modifier, viewModel, composer, flags);
     }
 
+    /**
+     * The items page's panel (ControlPanelContent kind 1: the panel data, the connection, the
+     * page's settings, its key event and report references): the first commit has no body for it.
+     */
+    public static final void SetHotkey(Modifier2 modifier, ControlPanelData data, AppSettings state, ItemsSettings settings, UnaryFunction onKey, UnaryFunction onReport, Composer composer, int changed) {
+        throw new UnsupportedOperationException("ScreenUtils.SetHotkey: not in the first commit");
+    }
+
     public static final void slotSheet(l32 modifier, ku onDismiss, ConnectionState2 dialogState, ShapeSlot sheetState, z41 content, z41 action, Composer composer, int flags) {
         onDismiss.getClass();
         dialogState.getClass();
