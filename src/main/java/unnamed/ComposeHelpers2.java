@@ -17,7 +17,7 @@ public abstract class ComposeHelpers2 {
       $composer.Y(54820711);
       int $dirty = (($composer.h(viewModel)) ? 4 : 2) | $changed;
       if ($composer.N($dirty & 1, ($dirty & 3) != 2)) {
-         qz1.e(viewModel, pe5.c(-1097958018, new bl(7, viewModel), $composer), $composer, $dirty & 14 | 56, 0);
+         throw new UnsupportedOperationException("ProviderBox: its content (the shrunk build's bl 7) is not in the first commit");
       } else {
          $composer.Q();
       }
@@ -71,11 +71,8 @@ public abstract class ComposeHelpers2 {
          v62 primaryState = ColorMath.collectAsState(restoreViewModel.h, $composer);
          v62 secondaryState = ColorMath.collectAsState(restoreViewModel.m, $composer);
          l32 filledModifier = restoreModifier.e(kc3.c);
-         // Extra padding vu.c is applied only when qn.e(configuration) holds; otherwise zero.
-         float padding = qn.e(configuration) ? vu.c : 0.0F;
-         sd4.a(filledModifier, null, null, pe5.c(-1626281424, new c(restoreViewModel, orientation, secondaryState, 7), $composer), theme, padding,
-               pe5.c(-44147421, new dn0(onBack, restoreViewModel, primaryState, 4), $composer),
-               pe5.c(-1624638853, new ck1(restoreViewModel, restoreModifier, backStack, uiState, orientation, secondaryState, primaryState), $composer), $composer, 14158848, 6);
+         // The scaffold's top bar, bottom bar and content (the shrunk build's c, dn0, ck1) are not in the first commit.
+         throw new UnsupportedOperationException("ViewModelNavHost: its scaffold's parts are not in the first commit");
       } else {
          $composer.Q();
          restoreModifier = modifier;
@@ -89,7 +86,7 @@ public abstract class ComposeHelpers2 {
 
    }
 
-   public static final void ThemedContainer(l32 $sharedTransition, ku $configState, pb0 $readyState, qb2 $audioViewModel, z41 $content, Composer $composer, int $changed) {
+   public static final void ThemedContainer(l32 $sharedTransition, Object $configState, ConnectionState2 $readyState, Object $audioViewModel, z41 $content, Composer $composer, int $changed) {
       $composer.Y(1617781621);
       int $dirty = $changed;
       if (($changed & 6) == 0) {
@@ -116,11 +113,8 @@ public abstract class ComposeHelpers2 {
 
       if ($composer.N($dirty & 1, ($dirty & 9363) != 9362)) {
          l32 filledModifier = $sharedTransition.e(kc3.c);
-         e90 body = pe5.c(1924708282, new pb2($sharedTransition, $audioViewModel, $content), $composer);
-         // Shifting by 6 moves caller slots onto the callee's: configState 48 << 6 = 3072 lies in
-         // 7168, readyState 384 << 6 = 24576 lies in 57344.
-         int shiftedDirty = $dirty << 6;
-         qz1.d(filledModifier, null, null, $configState, $readyState, body, $composer, shiftedDirty & 7168 | 196608 | pb0.d << 12 | shiftedDirty & 57344, 6);
+         // Its body (the shrunk build's pb2) is not in the first commit.
+         throw new UnsupportedOperationException("ThemedContainer: its body is not in the first commit");
       } else {
          $composer.Q();
       }
@@ -139,11 +133,8 @@ public abstract class ComposeHelpers2 {
       // The first slot is forced to 6, so only the five callback slots count:
       // 2+16+128+1024+8192+65536 = 74898.
       if ($composer.N($dirty & 1, (74899 & $dirty) != 74898)) {
-         e90 content = pe5.c(-1798311280, new r10($state, $orientation, $dismissTransform, $mainContent, $sheetContent), $composer);
-         // The caller's $modifier is used only when the body is skipped; running always applies
-         // i32.a.
-         restoreModifier = i32.a;
-         jd4.a(restoreModifier, 0.0F, 0.0F, content, $composer, 3078, 6);
+         // Its content (the shrunk build's r10) is not in the first commit.
+         throw new UnsupportedOperationException("SheetContainer: its content is not in the first commit");
       } else {
          $composer.Q();
          restoreModifier = $modifier;

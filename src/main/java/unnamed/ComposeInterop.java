@@ -12,13 +12,17 @@ import android.content.Context;
 import android.os.Build;
 import android.view.View;
 
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import androidx.compose.ui.viewinterop.ViewFactoryHolder;
+
+import kotlin.jvm.functions.Function1;
 
 import java.util.Objects;
 
 public abstract class ComposeInterop {
    public static final c1 cache;
-   public static volatile va1 ambientProvider;
+   public static volatile Object ambientProvider;
 
    static {
       // Built once at class load; this single instance is the update value in every
@@ -53,54 +57,9 @@ public abstract class ComposeInterop {
       // The body is skipped only when all five slots read "same" and bit 0 is clear:
       // 2+16+128+1024+8192 = 9362, and 9363 adds bit 0 to the mask.
       if ($composer.N($dirty & 1, ($dirty & 9363) != 9362)) {
-         int compositeKeyHash = Long.hashCode($composer.T);
-         l32 materializedModifier = ue5.d($composer, $modifier.e(n01.a).e(m11.a).e(o11.a).e(k11.a));
-         kl0 density = (kl0)$composer.j(gb0.h);
-         in1 layoutDirection = (in1)$composer.j(gb0.n);
-         jn2 localMap = $composer.l();
-         ys1 lifecycleOwner = (ys1)$composer.j(hv1.a);
-         y03 savedStateOwner = (y03)$composer.j(mv1.a);
-         $composer.W(1314774735);
-         int contentDirty = $dirty & 14;
-         int factoryKeyHash = Long.hashCode($composer.T);
-         Context context = (Context)$composer.j(g8.b);
-         w71 parentContext = qe5.c($composer);
-         m03 stateRegistry = (m03)$composer.j(o03.a);
-         View ownerView = (View)$composer.j(g8.f);
-         // The factory is rebuilt if context, content, parent context, registry, key hash or owner
-         // view differ; content uses the caller's slot bits when present and only compares when
-         // they are absent.
-         boolean invalid = $composer.h(context) | ((contentDirty & 14 ^ 6) > 4 && $composer.f($content) || (contentDirty & 6) == 4) | $composer.h(parentContext) | $composer.h(stateRegistry) | $composer.d(factoryKeyHash) | $composer.h(ownerView);
-         Object factory = $composer.K();
-         // A stored value equal to qa0.a means nothing was remembered yet, so a factory is created
-         // on first composition too.
-         if (invalid || factory == qa0.a) {
-            factory = new xc(context, $content, parentContext, stateRegistry, factoryKeyHash, ownerView);
-            $composer.h0(factory);
-         }
-
-         x41 nodeFactory = (x41)factory;
-         $composer.R(null, 125, null, 1);
-         $composer.r = true;
-         if ($composer.S) {
-            $composer.k(nodeFactory);
-         } else {
-            $composer.k0();
-         }
-
-         zv4.e(pf5.f, $composer, localMap);
-         zv4.e(new e(5), $composer, materializedModifier);
-         zv4.e(new e(6), $composer, density);
-         zv4.e(new e(7), $composer, lifecycleOwner);
-         zv4.e(new e(8), $composer, savedStateOwner);
-         zv4.e(new e(2), $composer, layoutDirection);
-         Integer keyHash = compositeKeyHash;
-         zv4.e(pf5.h, $composer, keyHash);
-         // Both setters receive the same shared cache instance.
-         zv4.e(new e(3), $composer, update);
-         zv4.e(new e(4), $composer, update);
-         $composer.p(true);
-         $composer.p(false);
+         // The body is AndroidView's (factory, modifier, no onReset, the shared no-op as onRelease and update).
+         AndroidView_androidKt.AndroidView((Function1) $content, Modifier2.real($modifier), null, (Function1) update, (Function1) update, $composer.real, $dirty & 65534, 0);
+         $composer.sync();
       } else {
          $composer.Q();
       }
@@ -202,11 +161,8 @@ public abstract class ComposeInterop {
          }
 
          x41 onBackClick = (x41)(a61)onBack;
-         e90 title = pe5.c(-580451583, new bl(10, model), $composer);
-         restoreViewModel = model;
-         restoreModifier = modifier;
-         u93 body = new u93(model, modifier, backStack, context, state);
-         sd4.d(null, onBackClick, 2131623976, title, state, pe5.c(-786276505, body, $composer), $composer, 224256, 1);
+         // Its title and body (the shrunk build's bl 10 and u93) and so its scaffold are not in the first commit.
+         throw new UnsupportedOperationException("ViewModelBackScreen: its title and body are not in the first commit");
       } else {
          $composer.Q();
          restoreModifier = $modifier;
@@ -220,7 +176,7 @@ public abstract class ComposeInterop {
 
    }
 
-   public static final void NestedLayout(l32 $modifier, o81 $topBar, x41 $leadingContent, x41 $trailingContent, z41 $mainContent, z41 $bottomBar, x41 $overlay, x41 $panel1, x41 $panel2, x41 $panel3, x41 $panel4, Composer $composer, int $changed) {
+   public static final void NestedLayout(l32 $modifier, Object $topBar, x41 $leadingContent, x41 $trailingContent, z41 $mainContent, z41 $bottomBar, x41 $overlay, x41 $panel1, x41 $panel2, x41 $panel3, x41 $panel4, Composer $composer, int $changed) {
       $composer.Y(-413052281);
       // Ten parameter slots fill this int, so the eleventh ($panel4) gets its own word in $dirty1.
       int $dirty = $changed | 6 | (($composer.f($topBar)) ? 32 : 16) | (($composer.h($leadingContent)) ? 256 : 128) | (($composer.h($trailingContent)) ? 2048 : 1024) | (($composer.h($mainContent)) ? 16384 : 8192) | (($composer.h($bottomBar)) ? 131072 : 65536) | (($composer.h($overlay)) ? 1048576 : 524288) | (($composer.h($panel1)) ? 8388608 : 4194304) | (($composer.h($panel2)) ? 67108864 : 33554432) | (($composer.h($panel3)) ? 536870912 : 268435456);
@@ -229,10 +185,8 @@ public abstract class ComposeInterop {
       // Skipping needs every slot in both words to read "same"; either word alone is enough to run
       // the body.
       if ($composer.N($dirty & 1, (306783379 & $dirty) != 306783378 || ($dirty1 & 3) != 2)) {
-         e90 content = pe5.c(1287988423, new n93($overlay, $panel1, $panel4, $leadingContent, $trailingContent, $topBar, $mainContent, $bottomBar, $panel2, $panel3), $composer);
-         // When the body runs, $modifier is not used; i32.a is applied and stored for restart.
-         restoreModifier = i32.a;
-         a40.i(restoreModifier, content, $composer, 54);
+         // Its content (the shrunk build's n93) is not in the first commit.
+         throw new UnsupportedOperationException("NestedLayout: its content is not in the first commit");
       } else {
          $composer.Q();
          restoreModifier = $modifier;
@@ -273,8 +227,8 @@ public abstract class ComposeInterop {
    /**
     * Throws instead of returning null when node.o has not been set.
     */
-   public static final ViewFactoryHolder getViewFactoryHolder(ao1 node) {
-      ViewFactoryHolder holder = node.o;
+   public static final ViewFactoryHolder getViewFactoryHolder(LayoutNode node) {
+      ViewFactoryHolder holder = (ViewFactoryHolder) node.getInteropViewFactoryHolder$ui_release();
       if (holder != null) {
          return holder;
       } else {
