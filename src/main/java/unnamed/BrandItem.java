@@ -59,6 +59,12 @@ public final class BrandItem extends BaseItem {
         return this.deviceId;
     }
 
+    /** The brand list's label of the brand: its name. */
+    @Override
+    public String getLabel() {
+        return this.name;
+    }
+
     public final String getDisplayName() {
         return this.displayName;
     }

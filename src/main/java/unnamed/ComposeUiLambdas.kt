@@ -39,8 +39,8 @@ class ItemListRecomposeHook(
  * The content of a lazy list or grid by kind: 1 is ComposeUiHelpers.ItemListContent's grid, a
  * PreviewItem per item whose tap hands the item to the content callback.
  */
-class ItemsLambda(private val items: List<*>, private val content: Any?, private val kind: Int) : Function1<Any?, Any?> {
-    override fun invoke(scope: Any?): Any? {
+class ItemsLambda(private val items: List<*>, private val content: Any?, private val kind: Int) : z41 {
+    override fun k(scope: Any?): Any? {
         when (kind) {
             1 -> (scope as LazyGridScope).items(items.size) { i ->
                 ComposeUiHelpers.PreviewItem(Modifier2.EMPTY, items[i] as PreviewModel, content as Function22, Composer.of(currentComposer), 0)

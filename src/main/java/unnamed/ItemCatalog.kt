@@ -16,6 +16,11 @@ class ItemCatalog(private val api: JsonParser) : ViewModel() {
     private val groups = MutableStateFlow<List<BrandGroupItem>>(emptyList())
     val deviceTypes: StateFlow<List<DeviceType>> get() = types
     val brandGroups: StateFlow<List<BrandGroupItem>> get() = groups
+    private val found = MutableStateFlow<List<BrandItem>?>(null)
+
+    /** The last search's brands (the first commit's brand list shows them in place of the groups); null while the query is empty. */
+    @JvmField
+    val items: StateFlow<List<BrandItem>?> = found
 
     fun loadDeviceTypes() {
         viewModelScope.launch { types.value = api.deviceTypes() }
@@ -25,10 +30,11 @@ class ItemCatalog(private val api: JsonParser) : ViewModel() {
         viewModelScope.launch { groups.value = group(api.brands(deviceId)) }
     }
 
-    /** The brands whose name holds [query], ignoring case, in list order. */
+    /** The brands whose name holds [query], ignoring case, in list order; they are [items] too (null for an empty query). */
     @Suppress("UNCHECKED_CAST")
     fun search(query: String): List<BrandItem> =
         groups.value.flatMap { it.brands as List<BrandItem> }.filter { it.name.contains(query, true) }
+            .also { found.value = if (query.isEmpty()) null else it }
 
     companion object {
         @JvmStatic

@@ -9,6 +9,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.material3.SheetState;
 
@@ -125,7 +126,7 @@ public abstract class ScreenComposablesKt {
      * Lazy list of the group's content with a selectable index strip aligned over it. While the
      * query is non-empty and visible, a large centred overlay shows the query text.
      */
-    public static final void SearchSection(l32 modifier, CoroutineScope coroutineScope, ItemGroup itemGroup, z41 content, Composer composer, int changed) {
+    public static final void SearchSection(l32 modifier, CoroutineScope coroutineScope, SearchData itemGroup, z41 content, Composer composer, int changed) {
         itemGroup.getClass();
         content.getClass();
         composer.Y(-270928288);
@@ -292,19 +293,19 @@ public abstract class ScreenComposablesKt {
      * Resolves the view model from the current ViewModelStoreOwner unless one is passed, then
      * hosts it in the app scaffold with a back action that pops navigation.
      */
-    public static final void ScreenWithViewModel(NavigationHost navigationHost, l32 modifier, ScreenViewModel viewModel, Composer composer, int changed) {
+    public static final void ScreenWithViewModel(NavigationHost navigationHost, l32 modifier, ItemCatalog viewModel, Composer composer, int changed) {
         navigationHost.getClass();
         composer.Y(-954670443);
         // 176 marks the modifier and view-model slots as settled, so only the navigation host is
         // compared.
         int dirty = changed | (composer.f(navigationHost) ? 4 : 2) | 176;
-        ScreenViewModel viewModel2;
+        ItemCatalog viewModel2;
         l32 modifier2;
         if (composer.N(dirty & 1, (dirty & 147) != 146)) {
             composer.S();
             int dirty2;
             l32 modifier3;
-            ScreenViewModel viewModel3;
+            ItemCatalog viewModel3;
             if ((changed & 1) != 0 && !composer.x()) {
                 composer.Q();
                 dirty2 = dirty & ~896;
@@ -324,10 +325,10 @@ public abstract class ScreenComposablesKt {
                 // Owners that expose their own extras supply them; any other owner gets the
                 // default extras.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                ViewModel created = ViewModelLoader.get(ScreenViewModel.class, owner, factory, extras, composer);
+                ViewModel created = ViewModelLoader.get(ItemCatalog.class, owner, factory, extras, composer);
                 composer.p(false);
                 composer.p(false);
-                viewModel3 = (ScreenViewModel) created;
+                viewModel3 = (ItemCatalog) created;
                 dirty2 = dirty & ~896;
                 modifier3 = i32.a;
             }
@@ -350,7 +351,7 @@ public abstract class ScreenComposablesKt {
             modifier2 = modifier3;
             viewModel2 = viewModel3;
             TopBarHost.screen(null, (x41) (a61) onBack, 2131625442, null, hostState,
-                    pe5.c(1536248955, new ScreenLambda(modifier2, viewModel2, navigationHost, uiState, 0), composer), composer, 221184, 9);
+                    pe5.c(1536248955, new ComposeLambda2(modifier2, viewModel2, navigationHost, uiState, 0), composer), composer, 221184, 9);
         } else {
             composer.Q();
             modifier2 = modifier;
@@ -358,7 +359,7 @@ public abstract class ScreenComposablesKt {
         }
         xt2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new RestartLambda(navigationHost, modifier2, viewModel2, changed, 14);
+            restartScope.d = new LambdaDispatcher(navigationHost, modifier2, viewModel2, changed, 14);
         }
     }
 
@@ -366,7 +367,7 @@ public abstract class ScreenComposablesKt {
      * A column holding the input field, a spacer, and either the ready item list or the search
      * section when items is null.
      */
-    public static final void ContentColumn(l32 modifier, ItemGroup itemGroup, List items, z41 content, z41 onItemClick, Composer composer, int changed) {
+    public static final void ContentColumn(l32 modifier, SearchData itemGroup, List items, z41 content, z41 onItemClick, Composer composer, int changed) {
         itemGroup.getClass();
         content.getClass();
         onItemClick.getClass();
@@ -446,9 +447,9 @@ public abstract class ScreenComposablesKt {
                 composer.p(false);
             } else {
                 composer.W(-241954762);
-                // Group bits move from slot 1 to slot 2 and content bits to slot 3. ItemGroup's
+                // Group bits move from slot 1 to slot 2 and content bits to slot 3. SearchData's
                 // stability flag fills the group slot's high bit.
-                SearchSection(null, null, itemGroup, onItemClick, composer, ItemGroup.stable << 6 | dirty << 3 & 896 | dirty >> 3 & 7168);
+                SearchSection(null, null, itemGroup, onItemClick, composer, SearchData.stable << 6 | dirty << 3 & 896 | dirty >> 3 & 7168);
                 composer.p(false);
             }
             composer.p(true);
@@ -457,7 +458,7 @@ public abstract class ScreenComposablesKt {
         }
         xt2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new ContentRestartLambda((Object) modifier, (Object) itemGroup, (Object) items, (Object) content, (Object) onItemClick, changed, 0);
+            restartScope.d = new ComposableWrapper((Object) modifier, (Object) itemGroup, (Object) items, (Object) content, (Object) onItemClick, changed, 0);
         }
     }
 
@@ -497,7 +498,7 @@ public abstract class ScreenComposablesKt {
             composer.q();
             // Shifting by 9 moves the third action's slot (bits 12-14) into the callee's second
             // slot.
-            bd4.a(state2, thirdAction, null, pe5.c(-1617654553, new DrawerContentLambda(firstAction, scope2, state2, thirdAction, secondAction), composer), composer, 3072 | dirty2 >> 9 & 112, 4);
+            ContainerLayout.show(state2, thirdAction, null, pe5.c(-1617654553, new DrawerContentLambda(firstAction, scope2, state2, thirdAction, secondAction), composer), composer, 3072 | dirty2 >> 9 & 112, 4);
         } else {
             composer.Q();
             state2 = state;
@@ -625,7 +626,7 @@ public abstract class ScreenComposablesKt {
         }
         xt2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new RestartLambda(modifier2, items, onItemClick, changed, 13);
+            restartScope.d = new LambdaDispatcher(modifier2, items, onItemClick, changed, 13);
         }
     }
 
@@ -702,7 +703,7 @@ public abstract class ScreenComposablesKt {
         }
         xt2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new ScreenLambda(items, selected, content, modifier, changed);
+            restartScope.d = new ComposeLambda2(items, selected, (ValueCallback) content, (Modifier2) modifier, changed);
         }
     }
 
@@ -765,7 +766,7 @@ public abstract class ScreenComposablesKt {
             if (rememberedText == empty) {
                 // The text state starts as an empty value, created once and kept across
                 // recompositions.
-                rememberedText = ve4.j(new vq3("", 0L, 6));
+                rememberedText = ve4.j(TextValues.of(""));
                 composer.h0(rememberedText);
             }
             v62 textState = (v62) rememberedText;
@@ -775,7 +776,7 @@ public abstract class ScreenComposablesKt {
                 composer.h0(rememberedFocus);
             }
             FocusRequester focusRequester = (FocusRequester) rememberedFocus;
-            vq3 value = (vq3) textState.getValue();
+            TextFieldValue value = (TextFieldValue) textState.getValue();
             int contentBits = dirty & 112;
             int valueChanged = contentBits == 32 ? 1 : 0;
             Object rememberedChange = composer.K();

@@ -6,7 +6,8 @@ package unnamed;
  * The code names the same colour under several field names, one file at a time; each name is a
  * field here holding its colour: primary (primaryColor, gradientStart, a: the tint of the number pad's
  * play/pause key, which stands on a card), secondary text
- * (secondaryColor, secondaryText, captionText, labelColor, onSurfaceVariant), page background,
+ * (secondaryColor, secondaryText, captionText, labelColor, onSurfaceVariant, e: the brand list's
+ * unselected index letters), page background,
  * surface of cards and sheets (surfaceColor, colors, shapes), content on them (onSurface, contentColor,
  * bodyColor, iconTint) and borders (borderColor). The shrunk build's one-letter names read: a the
  * primary, n the surface, c and d the content colour, f the page background.
@@ -29,6 +30,7 @@ public final class ThemeTokens {
     public final long captionText;
     public final long labelColor;
     public final long onSurfaceVariant;
+    public final long e;
     public final long background;
     public final long f;
     public final long surface;
@@ -47,7 +49,7 @@ public final class ThemeTokens {
 
     public ThemeTokens(long primary, long secondary, long background, long surface, long onSurface, long border) {
         this.primary = primaryColor = gradientStart = a = primary;
-        this.secondary = secondaryColor = secondaryText = captionText = labelColor = onSurfaceVariant = secondary;
+        this.secondary = secondaryColor = secondaryText = captionText = labelColor = onSurfaceVariant = e = secondary;
         this.background = f = background;
         this.surface = surfaceColor = colors = shapes = n = surface;
         this.onSurface = contentColor = bodyColor = iconTint = c = d = onSurface;

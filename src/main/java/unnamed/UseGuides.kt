@@ -43,13 +43,23 @@ internal fun GuideSheet(modifier: Any?, onSave: Function0<*>, actions: @Composab
         sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
         containerColor = colorOf(LocalAppColors.current.surface),
     ) {
-        Column(Modifier.fillMaxWidth().padding(horizontal = 24.dp).padding(bottom = 24.dp)) {
-            Text(stringResource(R.string.use_guide_title), color = colorOf(LocalAppColors.current.onSurface), fontSize = 18.sp)
-            Text(stringResource(R.string.use_guide_text), Modifier.padding(vertical = 12.dp),
-                color = colorOf(LocalAppColors.current.captionText), fontSize = 14.sp)
-            actions()
-            Button(onClick = { onSave.invoke() }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.use_guide_got_it)) }
-        }
+        GuideSheetBody(onSave, actions)
+    }
+}
+
+/**
+ * The use guide sheet's content: its title, how to use the page, the page's [actions] and "got it"
+ * ([onGotIt]). [GuideSheet] shows it in its sheet; ScreenComposablesKt.ThreeSlotLayout's sheet content
+ * (DrawerContentLambda) in the first commit's own sheet.
+ */
+@Composable
+internal fun GuideSheetBody(onGotIt: Function0<*>, actions: @Composable () -> Unit) {
+    Column(Modifier.fillMaxWidth().padding(horizontal = 24.dp).padding(bottom = 24.dp)) {
+        Text(stringResource(R.string.use_guide_title), color = colorOf(LocalAppColors.current.onSurface), fontSize = 18.sp)
+        Text(stringResource(R.string.use_guide_text), Modifier.padding(vertical = 12.dp),
+            color = colorOf(LocalAppColors.current.captionText), fontSize = 14.sp)
+        actions()
+        Button(onClick = { onGotIt.invoke() }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.use_guide_got_it)) }
     }
 }
 
