@@ -23,6 +23,11 @@ public final class ActionLambda implements NullaryFunction, Callback {
         this(null, null, null, kind);
     }
 
+    /** Kind 5: the resume editor sheet's actions row over its close action (ViewModelDialogKt.ResumeEditor). */
+    public ActionLambda(int kind, Object first) {
+        this(first, null, null, kind);
+    }
+
     public ActionLambda(Object first, Object second, Object third, int kind) {
         this.kind = kind;
         this.first = first;

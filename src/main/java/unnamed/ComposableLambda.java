@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function6;
  * content, and app code can invoke it with the app's Composer.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class ComposableLambda implements Function2, Function3, Function4, Function5, Function6, e90, ComposableContent, SlotContent {
+public class ComposableLambda implements Function2, Function3, Function4, Function5, Function6, e90, ComposableContent, SlotContent, CachedLambda {
     public final androidx.compose.runtime.internal.ComposableLambda real;
 
     public ComposableLambda(androidx.compose.runtime.internal.ComposableLambda real) {

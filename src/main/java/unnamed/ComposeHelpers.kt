@@ -29,4 +29,12 @@ object ComposeHelpers {
         modifier: Any?, title: String, messageRes: Int, unusedRes: Int, color: Long, icon: Any?,
         onCancel: () -> Unit, onDismiss: () -> Unit, onConfirm: () -> Unit, composer: Composer, changed: Int, defaults: Int,
     ) = composer.emit { ConfirmDialog(title, messageRes, onCancel, onDismiss, onConfirm) }
+
+    /** [confirmDialog] as ViewModelDialogKt names it (ResumeScreen's discard question), over the app's Function0s. */
+    @JvmStatic
+    fun TitledAction(
+        modifier: Any?, title: String, messageRes: Int, unusedRes: Int, color: Long, icon: Any?,
+        onCancel: Function0<*>, onDismiss: Function0<*>, onConfirm: Function0<*>, composer: Composer, changed: Int, defaults: Int,
+    ) = confirmDialog(modifier, title, messageRes, unusedRes, color, icon, { onCancel.invoke() }, { onDismiss.invoke() },
+        { onConfirm.invoke() }, composer, changed, defaults)
 }

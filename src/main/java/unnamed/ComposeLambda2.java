@@ -6,6 +6,7 @@ import android.view.View;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -234,7 +235,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                     // The empty replace group in the else branch keeps the group structure the
                     // same size in both branches, so the progress indicator can appear and
                     // disappear without disturbing the slots that follow.
-                    if (((ConnectionState) state.getValue()).isBusy()) {
+                    if (((ConnectionState2) state.getValue()).isConnecting()) {
                         composer.startReplaceGroup(1788909006);
                         ProgressIndicators.circular(BoxLayouts.align(PaddingModifiers.padding(ModifierFactory.empty, 0.0f, 0.0f, 0.0f, 5.0f, 7), Alignments.center), 0L, 0L, 0, 0.0f, composer, 0);
                         composer.endGroup(false);
@@ -338,7 +339,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                         composer.updateRememberedValue(remembered2);
                     }
                     RemoteTypesKt.topBar(null, leadingCallback, 2131625434, null, 0, 0, sheetCallback, (ClickCallback) remembered2, composer, 0, 57);
-                    if (((ConnectionState) state.getValue()).isBusy()) {
+                    if (((ConnectionState2) state.getValue()).isConnecting()) {
                         composer.startReplaceGroup(-914169730);
                         ProgressIndicators.circular(BoxLayouts.align(PaddingModifiers.padding(ModifierFactory.empty, 0.0f, 0.0f, 0.0f, 5.0f, 7), Alignments.center), 0L, 0L, 0, 0.0f, composer, 0);
                         composer.endGroup(false);
@@ -361,13 +362,13 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 // Case 4 and most of the branches below re-enter a composable with its changed
                 // flags forced to 1. This makes the callee recompose regardless of the caller's
                 // bits, and the incoming int is read only to unbox it.
-                AboutScreenKt.render(modifier2, valueCallback, clickCallback, clickCallback2, (Composer) obj, BitMask.changedFlags(1));
+                AboutScreenKt.ContactCard(modifier2, valueCallback, clickCallback, clickCallback2, (Composer) obj, BitMask.changedFlags(1));
                 return UnitValue.INSTANCE;
             }
             case 5: {
                 final Modifier2 modifier2 = (Modifier2) this.captureD;
                 final ScreenPreferences screenPreferences = (ScreenPreferences) this.captureE;
-                final ContentLambda content = (ContentLambda) this.captureB;
+                final Function2 content = (Function2) this.captureB;
                 final SelectionState selectionState = (SelectionState) this.captureC;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
@@ -486,9 +487,13 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 12: {
-                // ViewModelDialogKt.ResumeScreen's restart: its ResumeViewModel is nowhere in the first
-                // commit and only ResumeScreen itself builds this kind (README, "What stays out").
-                throw new UnsupportedOperationException("ComposeLambda2 case 12: ResumeScreen is not joined");
+                final Modifier2 modifier2 = (Modifier2) this.captureD;
+                final ResumeViewModel resumeViewModel = (ResumeViewModel) this.captureE;
+                final CoroutineScope taskScope = (CoroutineScope) this.captureB;
+                final ClickCallback clickCallback = (ClickCallback) this.captureC;
+                ((Integer) obj2).intValue();
+                ViewModelDialogKt.ResumeScreen(modifier2, resumeViewModel, taskScope, clickCallback, (Composer) obj, BitMask.changedFlags(1));
+                return UnitValue.INSTANCE;
             }
             case 13: {
                 final Navigator navigator = (Navigator) this.captureB;
@@ -593,7 +598,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 ColorValue2 colorValue2 = (ColorValue2) this.captureD;
                 final ScreenController screenController = (ScreenController) this.captureE;
                 final ProgressPanel progressPanel = (ProgressPanel) this.captureB;
-                final ContentLambda content = (ContentLambda) this.captureC;
+                final Function2 content = (Function2) this.captureC;
                 ((Integer) obj2).intValue();
                 ContentHolder.render(colorValue2, screenController, progressPanel, content, (Composer) obj, BitMask.changedFlags(1));
                 return UnitValue.INSTANCE;
@@ -602,7 +607,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 final Navigator navigator = (Navigator) this.captureB;
                 final ClickCallback clickCallback = (ClickCallback) this.captureE;
                 final Modifier2 modifier2 = (Modifier2) this.captureD;
-                final NavHostState navHostState = (NavHostState) this.captureC;
+                final Style1ViewModel navHostState = (Style1ViewModel) this.captureC;
                 ((Integer) obj2).intValue();
                 ComposeUtil.render(navigator, clickCallback, modifier2, navHostState, (Composer) obj, BitMask.changedFlags(1));
                 return UnitValue.INSTANCE;
@@ -640,7 +645,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 final Navigator navigator = (Navigator) this.captureB;
                 final ClickCallback clickCallback = (ClickCallback) this.captureE;
                 final Modifier2 modifier2 = (Modifier2) this.captureD;
-                final ItemListModel itemListModel = (ItemListModel) this.captureC;
+                final ItemsViewModel itemListModel = (ItemsViewModel) this.captureC;
                 ((Integer) obj2).intValue();
                 ScreenUtils.render(navigator, clickCallback, modifier2, itemListModel, (Composer) obj, BitMask.changedFlags(1));
                 return UnitValue.INSTANCE;

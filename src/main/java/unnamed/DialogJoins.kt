@@ -180,6 +180,14 @@ object BottomSheets {
             }
         }
     }
+
+    /** The resume editor's sheet (ViewModelDialogKt.ResumeEditor): [ResumeDialogs.editorSheet]. */
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    @JvmStatic
+    fun editorSheet(
+        modifier: Any?, sheetState: androidx.compose.material3.SheetState, onClose: Function0<*>, titleRes: Int,
+        content: CachedLambda, actions: CachedLambda, composer: Composer, changed: Int,
+    ) = ResumeDialogs.editorSheet(modifier, sheetState, onClose, titleRes, content, actions, composer, changed)
 }
 
 /**
@@ -272,6 +280,17 @@ object ProgressIndicators {
                 modifier = Modifier2.real(modifier),
                 color = if (color == 0L) androidx.compose.material3.ProgressIndicatorDefaults.linearColor else colorOf(color),
                 trackColor = if (trackColor == 0L) androidx.compose.material3.ProgressIndicatorDefaults.linearTrackColor else colorOf(trackColor),
+            )
+        }
+
+    /** The page bars' busy indicator (ComposeLambda2 cases 1/3): CircularProgressIndicator, 0 colours the defaults. */
+    @JvmStatic
+    fun circular(modifier: Any?, color: Long, trackColor: Long, strokeCap: Int, gap: Float, composer: Composer, changed: Int) =
+        composer.emit {
+            androidx.compose.material3.CircularProgressIndicator(
+                modifier = Modifier2.real(modifier),
+                color = if (color == 0L) androidx.compose.material3.ProgressIndicatorDefaults.circularColor else colorOf(color),
+                trackColor = if (trackColor == 0L) androidx.compose.material3.ProgressIndicatorDefaults.circularIndeterminateTrackColor else colorOf(trackColor),
             )
         }
 }

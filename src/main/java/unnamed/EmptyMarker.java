@@ -5,7 +5,7 @@ package unnamed;
  * Composer.rememberedValue hands this one instance back in its place. EmptySentinel,
  * ComposerEmptyMarker and t45 are other names.
  */
-public final class EmptyMarker implements EmptySentinel, ComposerEmptyMarker, t45, SlotMarker {
+public final class EmptyMarker implements EmptySentinel, ComposerEmptyMarker, t45, SlotMarker, ViewScopeRoot {
     // The one instance is made here, and ComposerEmpty reads it: made in ComposerEmpty, this field
     // was read as null whenever ComposerEmpty was initialized first.
     public static final EmptyMarker EMPTY = new EmptyMarker();

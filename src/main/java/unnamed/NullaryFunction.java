@@ -7,5 +7,5 @@ import kotlin.jvm.functions.Function0;
  * type: the app's lambda classes implement it and so are real Kotlin functions. A value cast to
  * this name must be one of the app's lambda classes; a lambda written in Kotlin is a Function0 only.
  */
-public interface NullaryFunction extends Function0<Object> {
+public interface NullaryFunction extends Function0<Object>, Action0 {
 }

@@ -127,6 +127,20 @@ object SavedRemotes {
         )
     }
 
+    /**
+     * [ItemList] as ViewModelDialogKt.ItemList hands it on: [shown] the shown remote (or null),
+     * [onItem]/[onDelete] one-argument callbacks taking the row.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun itemList(modifier: Any?, shown: Any?, rows: List<*>, onItem: Any?, onDelete: Any?, composer: Composer, changed: Int) =
+        composer.emit {
+            Box(Modifier2.real(modifier)) {
+                ItemList(rows as List<IrConfigItem>, (shown as IrConfigItem?)?.id?.toString(),
+                    { (onItem as Function1<Any?, Any?>).invoke(it) }, { (onDelete as Function1<Any?, Any?>).invoke(it) })
+            }
+        }
+
     /** The rows: name and brand; a tap opens the row, Delete asks to delete it. */
     @Composable
     private fun ItemList(rows: List<IrConfigItem>, shownId: String?, onItem: (IrConfigItem) -> Unit, onDelete: (IrConfigItem) -> Unit) {

@@ -8,20 +8,26 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import android.text.Spanned;
 
+import androidx.compose.material3.SheetState;
+import androidx.compose.ui.graphics.Shape;
+import com.sky.android.control.R;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.List;
 
 public abstract class ViewModelDialogKt {
 
     public static final Token resumeToken = new Token("RESUME_TOKEN", 3);
 
-    public static final void ResumeScreen(Modifier2 modifier, ResumeViewModel viewModel, LaunchScope scope, Action0 onClose, Composer composer, int changed) {
+    public static final void ResumeScreen(Modifier2 modifier, ResumeViewModel viewModel, CoroutineScope scope, Action0 onClose, Composer composer, int changed) {
         composer.startRestartGroup(139827123);
         // Bits 0x96 treat modifier, view model and scope as always static so only onClose is
         // compared; 2048 means onClose changed, 1024 means it matched the previous instance.
         int dirty = changed | 0x96 | (composer.changedInstance(onClose) ? 2048 : 1024);
         DialogHost host;
         Modifier2 modifier2;
-        LaunchScope scope2;
+        CoroutineScope scope2;
         // Masking with 0x493 keeps one state bit per parameter; 1170 is the "all unchanged"
         // pattern, so the body runs only when something changed or the caller forces it through
         // bit 0.
@@ -60,7 +66,7 @@ public abstract class ViewModelDialogKt {
                     remembered = ScopeFactory.createScope(composer);
                     composer.updateRememberedValue(remembered);
                 }
-                scope2 = (LaunchScope) remembered;
+                scope2 = (CoroutineScope) remembered;
                 modifier2 = ModifierCompanion.INSTANCE;
             }
             composer.endDefaults();
@@ -70,14 +76,14 @@ public abstract class ViewModelDialogKt {
             // Host is read after composing the content, so the dialog below always reflects the
             // view model used for that content.
             ComposeSections.PaddedColumnWithContent(null, null, null, ComposeCache.composableLambda(1643204641, content, composer), composer, 3072, 7);
-            DialogRequest request = (DialogRequest) host.dialogState.getValue();
+            ResumeRequest request = (ResumeRequest) host.dialogState.getValue();
             // Empty replace groups keep the slot layout stable whether or not a dialog is shown.
             if (request == null) {
                 composer.startReplaceGroup(-526983543);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-526983542);
-                DialogKind kind = request.kind;
+                ResumeDialogKind kind = request.kind;
                 switch (kind) {
                     case CONFIRM: {
                         composer.startReplaceGroup(-222452500);
@@ -145,7 +151,7 @@ public abstract class ViewModelDialogKt {
             Object remembered = composer.rememberedValue();
             // The sheet state is created only when the slot is empty; note that the new value is
             // not written back with updateRememberedValue.
-            UiState uiState2 = (UiState) (remembered == ComposerEmpty.EMPTY ? ComposeUtils.rememberSheetState(composer) : remembered);
+            SheetState uiState2 = (SheetState) (remembered == ComposerEmpty.EMPTY ? ResumeDialogs.rememberSheetState(composer) : remembered);
             CachedLambda content = ComposeCache.composableLambda(-172985680, new SettingsLambda(5, onClose, resumeData), composer);
             CachedLambda actions = ComposeCache.composableLambda(-1355585289, new ActionLambda(5, onClose), composer);
             modifier2 = ModifierCompanion.INSTANCE;
@@ -266,7 +272,7 @@ public abstract class ViewModelDialogKt {
                 composer.endGroup(false);
                 borderColor = ColorValues.NONE;
             }
-            CornerShape shape = ZeroInsets.SHAPE;
+            Shape shape = ZeroInsets.SHAPE;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier2 background = BackgroundModifier.background(Sizing.clip(companion, shape), ((ThemeTokens) composer.consume(CompositionLocals.THEME)).surface, RectangleShape.INSTANCE);
             int progressBits = n2 & 0x380;
@@ -325,7 +331,7 @@ public abstract class ViewModelDialogKt {
             }
             ComposeSetters.set(setPolicy, composer, measurePolicy);
             ComposeSetters.set(setLocals, composer, clearcutError1);
-            ComposeUtils.setHash(hashCode1, composer, setHash, composer);
+            CompositeKeyHashes.set(hashCode1, composer, setHash, composer);
             ComposeSetters.set(setModifier, composer, buildable);
             Images.image(Painters.painterResource(2131165325, 0, composer), Sizes.size(companion, 40.0F), null, null, 0.0F, null, composer, 440, 120);
             Spacers.spacer(2.0F, composer, 6);
@@ -333,7 +339,7 @@ public abstract class ViewModelDialogKt {
             // Two endGroup(true) calls close the inner column node first, then the outer box node.
             composer.endGroup(true);
             composer.endGroup(true);
-            modifier2 = companion;
+            modifier2 = ModifierCompanion.INSTANCE;
         } else {
             composer.skipToGroupEnd();
             modifier2 = modifier;
@@ -342,6 +348,23 @@ public abstract class ViewModelDialogKt {
         if (result$iv2 != null) {
             result$iv2.interceptor = new ProgressCardLambda(modifier2, ready, progress, onCancel, onRetry, changed);
         }
+    }
+
+    /**
+     * ResumeEditor under the name its restart (LambdaDispatcher case 23) calls: the value that
+     * class types Context is the ResumeData ResumeEditor gave it.
+     */
+    public static final void ActionRow(Object resumeData, Modifier2 modifier, Function0 onClose, Composer composer, int changed) {
+        ResumeEditor((ResumeData) resumeData, modifier, (Action0) onClose, composer, changed);
+    }
+
+    /**
+     * The saved remotes' list (ComposableSwitchLambda case 1, in the irTv page's sheet): the rows
+     * (ir_config items, newest first) with the shown remote (item, an IrConfigItem or null) in
+     * bold; a tap hands the row to onItem, Delete hands it to onDelete (both one-argument).
+     */
+    public static final void ItemList(Object modifier, Object item, List rows, Object onItem, Object onDelete, Composer composer, int changed) {
+        SavedRemotes.itemList(modifier, item, rows, onItem, onDelete, composer, changed);
     }
 
     public static final boolean hasNextSpanTransition(Spanned $this$hasNextSpanTransition, Class kind) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of {@link CompositionContextHolder} (a node's composition locals), as ViewModelDialogKt types it. */
+public interface ClearcutError {
+}

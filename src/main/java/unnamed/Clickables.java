@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of {@link ModifierFactory} (combinedClickable, selectable). */
+public class Clickables extends ModifierFactory {
+}

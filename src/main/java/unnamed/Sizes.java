@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of {@link ModifierFactory} (size). */
+public class Sizes extends ModifierFactory {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of {@link EmptyMarker} (Compose's Composer.Empty), as ViewModelDialogKt types it. */
+public interface ViewScopeRoot {
+}
