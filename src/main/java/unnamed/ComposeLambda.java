@@ -33,6 +33,14 @@ public final class ComposeLambda implements SuspendAction {
         this.arg3 = obj3;
     }
 
+    /**
+     * The kinds whose composables (and the types they pass) are in neither the first commit nor a
+     * library: nothing in the first commit builds them.
+     */
+    private static boolean notJoined(int kind) {
+        throw new UnsupportedOperationException("ComposeLambda kind " + kind + ": not in the first commit");
+    }
+
     @Override // unnamed.SuspendAction
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         EmptyMarker empty = ComposerMarkers.EMPTY;
@@ -68,7 +76,7 @@ public final class ComposeLambda implements SuspendAction {
                 return unit;
             }
             case 1: {
-                ActionHost host = (ActionHost) this.arg3;
+                Object host = this.arg3;
                 ValueCallback callback = (ValueCallback) this.arg1;
                 ClickCallback onClick = (ClickCallback) this.arg2;
                 FillModifiers fillModifiers = (FillModifiers) obj;
@@ -82,7 +90,7 @@ public final class ComposeLambda implements SuspendAction {
                     boolean changed = composer.h(host) | composer.f(callback) | composer.f(onClick);
                     Object remembered = composer.K();
                     if (changed || remembered == empty) {
-                        remembered = new ScheduleRequest(host, callback, onClick);
+                        notJoined(1);
                         composer.h0(remembered);
                     }
                     IconButtons.SettingsIconButton((ClickCallback) remembered, composer, 0);
@@ -95,7 +103,7 @@ public final class ComposeLambda implements SuspendAction {
             case 2: {
                 ClickCallback onDismiss = (ClickCallback) this.arg2;
                 Modifier2 modifier = (Modifier2) this.arg1;
-                ScreenArgs args = (ScreenArgs) this.arg3;
+                Object args = this.arg3;
                 BoxScope boxScope = (BoxScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
@@ -106,7 +114,7 @@ public final class ComposeLambda implements SuspendAction {
                 if (composer.N(intValue & 1, (intValue & 19) != 18)) {
                     // 384 marks the content lambda as stable. The scope's change bits are shifted
                     // up by 3 into the second-parameter slot (mask 112).
-                    DismissibleBox.show(onDismiss, boxScope, ComposeCache.lambda(-852933383, new SheetContentLambda(modifier, onDismiss, args), composer), composer, 384 | intValue << 3 & 112);
+                    notJoined(2);
                 } else {
                     composer.Q();
                 }
@@ -115,7 +123,7 @@ public final class ComposeLambda implements SuspendAction {
             case 3: {
                 Navigator navigator = (Navigator) this.arg1;
                 Modifier2 modifier = (Modifier2) this.arg2;
-                ScreenArgs args = (ScreenArgs) this.arg3;
+                Object args = this.arg3;
                 BoxScope boxScope = (BoxScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
@@ -129,7 +137,7 @@ public final class ComposeLambda implements SuspendAction {
                         remembered = new ReferenceLambda(0, navigator, Navigator.class, "popBack", "popBack()V", 0, 0, 14);
                         composer.h0(remembered);
                     }
-                    DismissibleBox.show((ClickCallback) remembered, boxScope, ComposeCache.lambda(-1896422306, new BackContentLambda(modifier, navigator, boxScope, args), composer), composer, i4 << 3 & 112 | 384);
+                    notJoined(3);
                 } else {
                     composer.Q();
                 }
@@ -149,7 +157,7 @@ public final class ComposeLambda implements SuspendAction {
                         remembered = new LaunchAction(coroutineScope, orientation, onClose, 9);
                         composer.h0(remembered);
                     }
-                    SheetHeader.header(null, (ClickCallback) remembered, composer, 0);
+                    notJoined(4);
                 } else {
                     composer.Q();
                 }
@@ -165,7 +173,7 @@ public final class ComposeLambda implements SuspendAction {
                 if (composer.N(intValue & 1, (intValue & 17) != 16)) {
                     // Sheet content is emitted only in the ready state. The other branch opens an
                     // empty group so group positions stay aligned.
-                    if (state.getValue() instanceof KeyboardReady) {
+                    if (notJoined(5)) {
                         composer.W(-2069953311);
                         // Both callback references depend only on the view model. They are
                         // recreated only when it changes identity.
@@ -355,7 +363,7 @@ public final class ComposeLambda implements SuspendAction {
                             remembered2 = new InputReference(1, viewModel, PanelViewModel.class, "sendText", "sendText(Ljava/lang/String;)V", 0, 0, 5);
                             composer.h0(remembered2);
                         }
-                        PanelSheet.content(null, viewModel, orientation, keyCallback, (ValueCallback) remembered2, composer, 64);
+                        KeyboardSheet.content(null, viewModel, orientation, keyCallback, (ValueCallback) remembered2, composer, 64);
                         composer.p(false);
                     } else {
                         composer.W(1508542160);
@@ -373,7 +381,7 @@ public final class ComposeLambda implements SuspendAction {
      * Kind 1 constructor: the host goes in arg3, the value callback in arg1 and the click callback
      * in arg2, matching the casts in case 1.
      */
-    public ComposeLambda(ActionHost actionHost, ValueCallback valueCallback, ClickCallback clickCallback) {
+    public ComposeLambda(Object actionHost, ValueCallback valueCallback, ClickCallback clickCallback) {
         this.kind = 1;
         this.arg3 = actionHost;
         this.arg1 = valueCallback;

@@ -12,7 +12,9 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -140,8 +142,19 @@ class MenuItemLambda(@Suppress("unused") private val kind: Int, private val onCl
     }
 }
 
-/** `list(modifier, state, reverse, items, itemContent)`: a LazyColumn with a row per item. */
+/**
+ * `list(modifier, state, reverse, items, itemContent)`: a LazyColumn with a row per item.
+ * `showSetting(host, model, message, effect)` (LambdaDispatcher kinds 0/1): a page's one-off
+ * message, the effect (a [CoroutineRunner] showing it in the snackbar [host], then clearing it)
+ * launched once per message.
+ */
 object SettingsScreens {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun showSetting(host: Any?, model: Any?, message: String, effect: Function2<*, *, *>, composer: Composer) = composer.emit {
+        LaunchedEffect(host, message) { (effect as suspend (CoroutineScope) -> Unit).invoke(this) }
+    }
+
     @JvmStatic
     fun list(modifier: Any?, state: Any?, reverse: Boolean, items: List<*>, itemContent: ComposableLambda, composer: Composer, changed: Int) =
         composer.emit {

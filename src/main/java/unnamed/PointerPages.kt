@@ -82,6 +82,15 @@ private fun KeyboardPage(keyboard: KeyboardViewModel, history: RecordsViewModel)
  * the host and saved in the history) and empties the field.
  */
 object KeyboardSheet {
+    /**
+     * The sheet as ComposeLambda's kinds call it (the page model, its sheet state, the key and text
+     * callbacks): the text goes to [onText]; the sheet has no keys of its own.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun content(modifier: Any?, model: Any?, sheetState: Any?, onKey: Function1<*, *>, onText: Function1<*, *>, composer: Composer, changed: Int) =
+        composer.emit { Content(Modifier2.real(modifier)) { (onText as Function1<Any?, Any?>).invoke(it) } }
+
     @Composable
     fun Content(modifier: Modifier, onText: (String) -> Unit) {
         var text by remember { mutableStateOf("") }
@@ -108,6 +117,16 @@ object KeyboardSheet {
  * Clear ask first (RecordsViewModel's dialog).
  */
 object RecordsSheet {
+    /**
+     * The sheet as ComposeLambda kind 7 calls it: [history]'s texts; clear, delete and send again
+     * call the same members of [history] as the callbacks it is given.
+     */
+    @JvmStatic
+    fun content(
+        modifier: Any?, history: RecordsViewModel, sheetState: Any?, onClean: Function0<*>, onDelete: Function1<*, *>, onSend: Function1<*, *>,
+        composer: Composer, changed: Int,
+    ) = composer.emit { Content(Modifier2.real(modifier), history) }
+
     @Composable
     fun Content(modifier: Modifier, history: RecordsViewModel) {
         val state by history.uiState.collectAsState()

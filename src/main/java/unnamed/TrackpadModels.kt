@@ -21,11 +21,11 @@ class ControlPanelData(@JvmField val vibrate: Boolean) {
 
 sealed class TrackpadUiState
 object TrackpadLoading : TrackpadUiState()
-class TrackpadReady(@JvmField val panelData: ControlPanelData) : TrackpadUiState()
+class TrackpadReady(@JvmField val panelData: ControlPanelData) : TrackpadUiState(), PanelReady
 
 sealed class Style1UiState
 object Style1Loading : Style1UiState()
-class Style1Ready(@JvmField val panelData: ControlPanelData) : Style1UiState()
+class Style1Ready(@JvmField val panelData: ControlPanelData) : Style1UiState(), ControlReady
 
 sealed class Style4UiState
 object Style4Loading : Style4UiState()
@@ -220,7 +220,7 @@ class TrackpadViewModel(
     controller: BluetoothHidController,
     records: SendRecordRepository,
     repository: SettingsRepository,
-) : PointerPage(context, controller, records, repository) {
+) : PointerPage(context, controller, records, repository), PanelViewModel {
     @JvmField val settings: StateFlow<TrackpadSetting> = repository.trackpadFlow as StateFlow<TrackpadSetting>
     @JvmField val uiState: StateFlow<TrackpadUiState> = panelState(repository) { TrackpadReady(it) }
 
@@ -250,7 +250,7 @@ class Style1ViewModel(
     controller: BluetoothHidController,
     records: SendRecordRepository,
     repository: SettingsRepository,
-) : PointerPage(context, controller, records, repository) {
+) : PointerPage(context, controller, records, repository), ControlViewModel {
     private val layout = repository.layoutFlow as StateFlow<ExpandedLayoutSetting>
     @JvmField val settings: StateFlow<Style1Settings> =
         layout.map { Style1Settings.of(it) }.stateIn(viewModelScope, SharingStarted.Eagerly, Style1Settings.of(layout.value))
