@@ -53,7 +53,9 @@ public final class ComposableWrapper implements BinaryFunction {
         // then recomputes the change bits from that value.
         switch (this.kind) {
             case 0:
-                return notJoined();
+                // ScreenComposablesKt.ContentColumn's restart (the brand list's column).
+                ScreenComposablesKt.ContentColumn((l32) this.first, (SearchData) this.second, (List) this.third, (z41) this.fourth, (z41) this.fifth, (Composer) obj, BitMask.updateChanged(i | 1));
+                return unit;
             case 1: {
                 Modifier2 modifier2 = (Modifier2) this.first;
                 Arrangement.Vertical guideContent = (Arrangement.Vertical) this.second;
@@ -83,8 +85,7 @@ public final class ComposableWrapper implements BinaryFunction {
                 ComposeSections.showList(ModifierCompanion.Default, connectionState2, list, str, callback, callback2, (Composer) obj, BitMask.updateChanged(i | 1));
                 return unit;
             }
-            // Kinds 0 and 4-7 and the default: no call site builds them (ContentColumn's restart is
-            // ContentRestartLambda); 4-7 and the default name composables (ComposeRows, ComposeLists,
+            // Kinds 4-7 and the default name composables (ComposeRows, ComposeLists,
             // ComposeTabs, ComposeCards, ComposeMisc) that are not in the first commit.
             default:
                 return notJoined();

@@ -242,4 +242,9 @@ public abstract class ComposeLayouts {
     }
     return false;
   }
+
+  /** The shrunk build's name of {@link #ScaledScreenPanel} (ScreenUtils' slot panel). */
+  public static final void a(i32 modifier, float horizontalPadding, float heightFraction, e90 content, Composer composer, int changed, int defaultFlags) {
+    ScaledScreenPanel((Modifier2) modifier, horizontalPadding, heightFraction, (SlotContent) content, composer, changed, defaultFlags);
+  }
 }

@@ -6,6 +6,8 @@ public final class ConnectionState2 implements AppSettings {
     public static final int DEFAULT_DEVICE_FLAGS = Device.DEFAULT_FLAGS;
     /** The compiler's stability bits of this class as the composables pass them (0: stable). */
     public static final int stability = 0;
+    /** The shrunk build's name of {@link #stability} (ScreenUtils). */
+    public static final int d = stability;
     public static final ConnectionState2 DISCONNECTED = new ConnectionState2(ConnectState.NONE, Device.EMPTY, null);
     /** The state a controller starts in. */
     public static final ConnectionState2 DEFAULT = DISCONNECTED;

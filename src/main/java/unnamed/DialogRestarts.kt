@@ -6,9 +6,9 @@ import androidx.compose.ui.Alignment
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Restart lambdas of the control pages' sheets and dialogs (ComposeDialogs, and ComposeUtil's
- * ScaffoldContent): each calls its composable again with the arguments it was called with. Built with ComposeDialogs (the pom
- * excludes this file until then).
+ * Restart lambdas of the control pages' sheets and dialogs (ComposeDialogs; ComposeUtil's
+ * ScaffoldContent, ScreenUtils' slot sheet and panel): each calls its composable again with the
+ * arguments it was called with. Built with those files (the pom excludes this file until then).
  */
 
 private fun again(changed: Int) = RestartFlags.again(changed)
@@ -120,6 +120,28 @@ class FieldRecompose(
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, ignored: Any?): Any? {
         ComposeUtil.ScaffoldContent(modifier, scaffoldState, state, screenContent, first, second, third, composer as Composer, again(changed))
+        return Unit
+    }
+}
+
+/** ScreenUtils.slotSheet (kind 3). */
+class m4(
+    private val modifier: l32, private val onDismiss: ku, private val state: ConnectionState2, private val slot: ShapeSlot,
+    private val content: z41, private val action: z41, private val changed: Int, private val kind: Int,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        ScreenUtils.slotSheet(modifier, onDismiss, state, slot, content, action, composer as Composer, again(changed))
+        return Unit
+    }
+}
+
+/** ScreenUtils.slotPanel (kind 11). */
+class og(
+    private val modifier: l32, private val slot: ShapeSlot, private val model: ItemsViewModel, private val action: z41,
+    private val changed: Int, private val kind: Int,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        ScreenUtils.slotPanel(modifier, slot, model, action, composer as Composer, again(changed))
         return Unit
     }
 }

@@ -54,13 +54,16 @@ object PanelSheets {
 }
 
 /**
- * The bar under the panel pages (navigator, the scaffold's sheet state, the connection state, the
- * model's showMessage): the first commit has no body for it, so it throws.
+ * The bar of the control pages (navigator, the scaffold's sheet state, the connection state, the
+ * model's showMessage): ControlPanelContent's MessageBar.show, ContentLambda kind 2's TopBar.show
+ * (an empty subclass, TopBar.java). The first commit has no body for it, so it throws.
  */
-object MessageBar {
-    @JvmStatic
-    fun show(navigator: Any?, sheetState: Any?, state: Any?, extra: Any?, onMessage: UnaryFunction, composer: Composer, changed: Int, defaults: Int): Unit =
-        throw UnsupportedOperationException("MessageBar.show: not in the first commit")
+open class MessageBar {
+    companion object {
+        @JvmStatic
+        fun show(navigator: Any?, sheetState: Any?, state: Any?, extra: Any?, onMessage: Function1<*, *>, composer: Composer, changed: Int, defaults: Int): Unit =
+            throw UnsupportedOperationException("MessageBar.show: not in the first commit")
+    }
 }
 
 /** The items page's state (ControlPanelContent kind 1): loading, then ready with the panel's data. */

@@ -147,6 +147,16 @@ class ItemsViewModel(
     @JvmField val selected = MutableStateFlow<SettingItem?>(null)
     @JvmField var mode = 1
 
+    /**
+     * The items page's flows (ScreenUtils.itemsScreen, ControlPanelContent kind 1; ComposeLambda
+     * kind 8 reads them): `k` its state, ready once the general settings are read, `l` its settings,
+     * the layout store's volume key actions as the other panel pages read them.
+     */
+    @JvmField val k: StateFlow<ItemsUiState> = panelState(repository) { ItemsReady(it) }
+    private val layout = repository.layoutFlow as StateFlow<ExpandedLayoutSetting>
+    @JvmField val l: StateFlow<ItemsSettings> = layout.map { ItemsSettings(it.volumeUpAction, it.volumeDownAction) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, ItemsSettings(layout.value.volumeUpAction, layout.value.volumeDownAction))
+
     init {
         viewModelScope.launch { ItemListLoader(mode, this@ItemsViewModel).load() }
     }

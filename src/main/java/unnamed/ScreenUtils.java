@@ -8,6 +8,8 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public abstract class ScreenUtils {
 
     public static final int DEFAULT_FLAGS = 0;
@@ -46,8 +48,8 @@ public abstract class ScreenUtils {
             SnackbarHostState uiState = scaffoldState.b;
             SheetState orientation = scaffoldState.a;
             v62 firstState = (v62) ColorMath.collectAsState(viewModel.connectState, composer);
-            v62 secondState = xq4.a(viewModel.k, composer);
-            v62 thirdState = xq4.a(viewModel.l, composer);
+            v62 secondState = ColorMath.collectAsState(viewModel.k, composer);
+            v62 thirdState = ColorMath.collectAsState(viewModel.l, composer);
             sd4.a(modifier, null, null, pe5.c(1947114644, new ComposeLambda(viewModel, secondState, thirdState, 8), composer), scaffoldState, 0.0f, pe5.c(1582474247, new LambdaDispatcher(onBack, viewModel, firstState, 5), composer), pe5.c(425559391, new ControlPanelContent((Modifier2) modifier, viewModel, screen, uiState, orientation, secondState, firstState, thirdState, 1), composer), composer, 14158854, 38);
         } else {
             composer.Q();
@@ -71,6 +73,14 @@ public abstract class ScreenUtils {
      */
     public static final void SetHotkey(Modifier2 modifier, ControlPanelData data, AppSettings state, ItemsSettings settings, UnaryFunction onKey, UnaryFunction onReport, Composer composer, int changed) {
         throw new UnsupportedOperationException("ScreenUtils.SetHotkey: not in the first commit");
+    }
+
+    /**
+     * The items page's sheet header (ComposeLambda kind 8: the page's settings, its model and its
+     * key event reference): the first commit has no body for it.
+     */
+    public static final void Toolbar(Modifier2 modifier, ItemsSettings settings, ItemsViewModel viewModel, ValueCallback onKey, Composer composer, int changed) {
+        throw new UnsupportedOperationException("ScreenUtils.Toolbar: not in the first commit");
     }
 
     public static final void slotSheet(l32 modifier, ku onDismiss, ConnectionState2 dialogState, ShapeSlot sheetState, z41 content, z41 action, Composer composer, int flags) {
@@ -150,7 +160,7 @@ public abstract class ScreenUtils {
         int unchanged = 0;
         l32 modifier2;
         if (composer.N(v & 1, (v & 1171) != 1170)) {
-            pl2 m = itemsViewModel.m;
+            MutableStateFlow m = itemsViewModel.selected;
             e90 action2 = pe5.c(508071502, new SettingsLambda(19, action, m), composer);
             i32 companion = i32.a;
             ComposeLayouts.a(companion, 0.0f, 0.7f, action2, composer, v & 14 | 3456, 2);
