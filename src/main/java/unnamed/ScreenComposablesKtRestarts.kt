@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package unnamed
 
 import androidx.compose.foundation.layout.Row
@@ -9,6 +11,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -92,7 +95,6 @@ class DrawerContentLambda(
     private val first: x41, private val scope: CoroutineScope, private val state: SheetState, private val third: x41,
     private val second: x41,
 ) : Function3<Any?, Any?, Any?, Any?> {
-    @OptIn(ExperimentalMaterial3Api::class)
     override fun invoke(columnScope: Any?, composer: Any?, changed: Any?): Any? {
         (composer as Composer).emit {
             GuideSheetBody({ scope.launch { state.hide() }.invokeOnCompletion { third.invoke() } }) {
