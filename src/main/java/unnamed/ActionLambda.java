@@ -23,7 +23,10 @@ public final class ActionLambda implements NullaryFunction, Callback, kotlin.jvm
         this(null, null, null, kind);
     }
 
-    /** Kind 13: ComposeDialogs.showFullScreenDialog's button, a composable running {@code onClick}. */
+    /**
+     * Kind 13: ComposeDialogs.showFullScreenDialog's button, a composable running {@code onClick};
+     * kind 5: the resume editor sheet's actions row over its close action (ViewModelDialogKt.ResumeEditor).
+     */
     public ActionLambda(int kind, Object onClick) {
         this(onClick, null, null, kind);
     }
