@@ -9,7 +9,8 @@ import kotlinx.coroutines.CoroutineScope
  * ready states are alias interfaces the real ones implement: [ControlViewModel] is
  * [Style1ViewModel] (kind 6, ComposeUtil.NavHostScreen's sheet) with [ControlReady] its
  * [Style1Ready]; [PanelViewModel] is [TrackpadViewModel] (the default kind) with [PanelReady] its
- * [TrackpadReady].
+ * [TrackpadReady]; [StatusViewModel] is [ItemsViewModel] (kind 8, ScreenUtils.itemsScreen's sheet)
+ * with [StatusReady] its [ItemsReady] and [StatusInfo] its [ItemsSettings].
  */
 
 interface ControlViewModel
@@ -19,6 +20,17 @@ interface ControlReady
 interface PanelViewModel
 
 interface PanelReady
+
+interface StatusViewModel
+
+interface StatusReady
+
+interface StatusInfo {
+    companion object {
+        /** The stability bits the code shifts into the settings' slot (stable: 0). */
+        const val stability = 0
+    }
+}
 
 /**
  * A sheet's one-argument reference to a member of its page model (Kotlin's FunctionReferenceImpl,

@@ -925,7 +925,7 @@ public final class LambdaDispatcher implements Function2 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                Context context = (Context) this.first;
+                NavigationHost context = (NavigationHost) this.first;
                 Modifier2 modifier = (Modifier2) this.third;
                 ViewModel viewModel = (ViewModel) this.second;
                 Composer composerValue = (Composer) composer;

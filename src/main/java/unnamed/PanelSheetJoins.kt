@@ -66,10 +66,10 @@ object MessageBar {
 /** The items page's state (ControlPanelContent kind 1): loading, then ready with the panel's data. */
 sealed class ItemsUiState
 object ItemsLoading : ItemsUiState()
-class ItemsReady(@JvmField val panelData: ControlPanelData) : ItemsUiState()
+class ItemsReady(@JvmField val panelData: ControlPanelData) : ItemsUiState(), StatusReady
 
 /** The items page's settings as ControlPanelContent kind 1 reads them: the volume keys' actions. */
-class ItemsSettings(@JvmField val volumeUpAction: Int, @JvmField val volumeDownAction: Int) {
+class ItemsSettings(@JvmField val volumeUpAction: Int, @JvmField val volumeDownAction: Int) : StatusInfo {
     companion object {
         @JvmField val stableFlag = 0
     }

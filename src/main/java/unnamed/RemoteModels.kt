@@ -142,7 +142,7 @@ class ItemsViewModel(
     controller: BluetoothHidController,
     records: SendRecordRepository,
     repository: SettingsRepository,
-) : Listener(context, controller, records, repository) {
+) : Listener(context, controller, records, repository), StatusViewModel {
     @JvmField val items = MutableStateFlow<List<SettingItem>>(emptyList())
     @JvmField val selected = MutableStateFlow<SettingItem?>(null)
     @JvmField var mode = 1
