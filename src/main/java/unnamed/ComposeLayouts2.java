@@ -658,4 +658,13 @@ public abstract class ComposeLayouts2 {
             updateScope.interceptor = new SelectableRowUpdate(placement, modifier, emitter, value, tint, changed);
         }
     }
+
+   /**
+    * The detail panel ComposeUtils' ShapeSlot layouts put beside their items (the slot's primary and
+    * secondary values, the panel's action): no body in the first commit, and nothing reaches those
+    * layouts; it throws until written.
+    */
+   public static final void detailPanel(Object scope, Object modifier, Object primary, Object secondary, z41 panelAction, Composer composer, int changed) {
+      throw new UnsupportedOperationException("ComposeLayouts2.detailPanel has no body in the first commit");
+   }
 }

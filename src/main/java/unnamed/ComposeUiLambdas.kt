@@ -36,10 +36,13 @@ class ItemListRecomposeHook(
 }
 
 /**
- * The content of a lazy list or grid by kind: 1 is ComposeUiHelpers.ItemListContent's grid, a
- * PreviewItem per item whose tap hands the item to the content callback.
+ * The content of a lazy list or grid by kind: 1 is ComposeUiHelpers.ItemListContent's grid (and
+ * ComposeUtils.itemGrid's, the same grid under another name), a PreviewItem per item whose tap hands the item to the content callback.
  */
 class ItemsLambda(private val items: List<*>, private val content: Any?, private val kind: Int) : Function1<Any?, Any?> {
+    /** ComposeUtils.itemGrid's: the same 3-column chip grid as kind 1. */
+    constructor(items: List<*>, content: Any?) : this(items, content, 1)
+
     override fun invoke(scope: Any?): Any? {
         when (kind) {
             1 -> (scope as LazyGridScope).items(items.size) { i ->

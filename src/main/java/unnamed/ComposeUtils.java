@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import android.content.res.Configuration;
 
@@ -19,9 +23,9 @@ public abstract class ComposeUtils {
       // Skipping is allowed only when none of the masked parameters changed. Otherwise the grid is
       // emitted again.
       if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
-         s91 columns = new s91(3);
-         an firstSpacing = new an(10.0F, true, new wm(0));
-         an secondSpacing = new an(10.0F, true, new wm(0));
+         GridCells columns = new GridCells.Fixed(3);
+         SpacingSpec firstSpacing = new SpacingSpec(10.0F, true, new SpacingValue(0));
+         SpacingSpec secondSpacing = new SpacingSpec(10.0F, true, new SpacingValue(0));
          // The items lambda is rebuilt when items or content changed, or when nothing has been
          // remembered yet.
          int invalid = ((dirty & 0x70) != 32 ? 0 : 1) | ((dirty & 0x380) == 256 ? 1 : none);
@@ -55,7 +59,7 @@ public abstract class ComposeUtils {
     * Each argument takes two dirty bits at a fixed offset. Bits in defaults mark arguments that
     * fall back to their defaults.
     */
-   public static final void labeledButton(l32 modifier, int primaryIndex, int secondaryIndex, boolean selected, int labelRes, Integer iconRes, float iconSize, long tint, TextStyle textStyle, long fontSize, z41 onClick, Composer composer, int changed, int changed1, int defaults) {
+   public static final void labeledButton(l32 modifier, int primaryIndex, int secondaryIndex, boolean selected, int labelRes, Integer iconRes, float iconSize, long tint, ColorValue textStyle, long fontSize, z41 onClick, Composer composer, int changed, int changed1, int defaults) {
       composer.Y(791915525);
       // Bit flags telling the composer which arguments changed or use their defaults.
       int dirty;
@@ -130,7 +134,7 @@ public abstract class ComposeUtils {
       // The onClick state is kept in a second word because the first word's 32 bits are used up.
       int flags1 = (changed1 & 6) == 0 ? changed1 | (composer.h(onClick) ? 4 : 2) : changed1;
       boolean selectedValue = false;
-      TextStyle style;
+      ColorValue style;
       // The mask 0x12492493 picks the low bit of every 3-bit field. Skipping needs every field in
       // both words to say unchanged.
       if (composer.N(flags & 1, (flags & 0x12492493) != 306783378 || (flags1 & 3) != 2)) {
@@ -192,6 +196,16 @@ public abstract class ComposeUtils {
          // defaults.
          restartScope.d = new ScopeRecomposeSlider(modifier, primaryIndex, secondaryIndex, selected, labelRes, icon, iconSize, tint, style, fontSize, onClick, changed, changed1, defaults);
       }
+   }
+
+   /**
+    * labeledButton (a labelled key: ToggleableSurface's modifier bits and key code, label, icon,
+    * tint, label colour, the key callback) under the name ItemListContent calls it by; there the
+    * item's fields are named value, max, steps, label, color and accentColor, and its key callback
+    * is typed Callback (a Function22 where it comes in, as in the key layouts).
+    */
+   public static final void SliderContent(l32 modifier, int value, int max, boolean selected, int labelRes, Integer iconRes, float iconSize, long tint, ColorValue color, long fontSize, Function22 onClick, Composer composer, int changed, int changed1, int defaults) {
+      labeledButton(modifier, value, max, selected, labelRes, iconRes, iconSize, tint, color, fontSize, onClick::invoke, composer, changed, changed1, defaults);
    }
 
    // Picks the wide or the narrow layout depending on the current configuration.
@@ -308,9 +322,9 @@ public abstract class ComposeUtils {
          zv4.e(setModifier, composer, rowMaterialized);
          // Column widths use the weights 0.3, 1 and 1, separated by 0.03 spacers.
          l32 firstColumnModifier = mz2.a(kc3.b(modifier, 1.0F), 0.3F);
-         ht alignStart = f5.n;
-         ym arrangeTop = me4.c;
-         j70 firstColumnPolicy = h70.a(arrangeTop, alignStart, composer, 0);
+         Alignment.Horizontal alignStart = f5.n;
+         Arrangement.Vertical arrangeTop = me4.c;
+         MeasurePolicy firstColumnPolicy = h70.a(arrangeTop, alignStart, composer, 0);
          int firstColumnHash = Long.hashCode(composer.T);
          jn2 firstColumnLocals = composer.l();
          l32 firstColumnMaterialized = ue5.d(composer, firstColumnModifier);
@@ -325,7 +339,7 @@ public abstract class ComposeUtils {
          zv4.e(setLocals, composer, firstColumnLocals);
          SharedOutlines.applyKeyHash(firstColumnHash, composer, setKeyHash, composer);
          zv4.e(setModifier, composer, firstColumnMaterialized);
-         qy0 fillWidth = kc3.a;
+         Modifier2 fillWidth = kc3.a;
          l32 filled = modifier.e(fillWidth);
          k70 columnScope = k70.a;
          l32 weighted = k70.a(columnScope, filled, 1.0F);
@@ -342,7 +356,7 @@ public abstract class ComposeUtils {
          composer.p(true);
          SpacerLayout.spacer(0.03F, composer, 54, 0);
          l32 secondColumnModifier = mz2.a(kc3.b(modifier, 1.0F), 1.0F);
-         j70 secondColumnPolicy = h70.a(arrangeTop, alignStart, composer, 0);
+         MeasurePolicy secondColumnPolicy = h70.a(arrangeTop, alignStart, composer, 0);
          int secondColumnHash = Long.hashCode(composer.T);
          jn2 secondColumnLocals = composer.l();
          l32 secondColumnMaterialized = ue5.d(composer, secondColumnModifier);
@@ -363,7 +377,7 @@ public abstract class ComposeUtils {
          composer.p(true);
          SpacerLayout.spacer(0.03F, composer, 54, 0);
          l32 thirdColumnModifier = mz2.a(kc3.b(modifier, 1.0F), 1.0F);
-         j70 thirdColumnPolicy = h70.a(arrangeTop, alignStart, composer, 0);
+         MeasurePolicy thirdColumnPolicy = h70.a(arrangeTop, alignStart, composer, 0);
          int thirdColumnHash = Long.hashCode(composer.T);
          jn2 thirdColumnLocals = composer.l();
          l32 thirdColumnMaterialized = ue5.d(composer, thirdColumnModifier);
@@ -423,12 +437,12 @@ public abstract class ComposeUtils {
          int stability = ShapeSlot.STABILITY;
          int shifted = dirty >> 6;
          lg3 currentState = ve4.l(state, composer);
-         qy0 fillWidth = kc3.a;
+         Modifier2 fillWidth = kc3.a;
          // The first row takes weight 0.3 of the caller's column and the second row takes weight
          // 1.
          l32 firstRowModifier = k70.a(scope, modifier.e(fillWidth), 0.3F);
-         jt alignTop = f5.l;
-         xm arrangeStart = me4.a;
+         Alignment.Vertical alignTop = f5.l;
+         Arrangement.Horizontal arrangeStart = me4.a;
          lz2 firstRowPolicy = kz2.a(arrangeStart, alignTop, composer, 0);
          int firstRowHash = Long.hashCode(composer.T);
          jn2 firstRowLocals = composer.l();
