@@ -15,9 +15,20 @@ interface ku : Function0<Any?>
 
 /** The items page's selected slot: `d` what the sheet's holder keeps, `g` the key its task runs on. */
 open class ShapeSlot(@JvmField val d: Any?, @JvmField val g: Int?) {
+    /**
+     * What ComposeUtils' layouts of the slot read: its [mode] (2 highlights the middle item) and the
+     * [primary] and [secondary] values its detail panel shows. Nothing in the first commit sets them.
+     */
+    @JvmField var mode: Int = 0
+    @JvmField var primary: Any? = null
+    @JvmField var secondary: Any? = null
+
     companion object {
         /** Its stability bits as callers fold them into their change flags. */
         @JvmField val h = 0
+
+        /** [h] under ComposeUtils' name. */
+        @JvmField val STABILITY = h
     }
 }
 
