@@ -32,8 +32,8 @@ import kotlinx.coroutines.CoroutineScope
 
 private fun again(changed: Int) = RestartFlags.again(changed)
 
-/** The feedback page's model (PopBackScreen resolves it; the page reads nothing of it). */
-class FeedbackViewModel : ViewModel()
+/** The feedback page's model (PopBackScreen resolves it; the page reads nothing of it; ComposeLambda2 case 13 names it RouteOptions). */
+class FeedbackViewModel : ViewModel(), RouteOptions
 
 /**
  * ScreenComposables2's constant colours (Compose's Color constants): `j` white (the WeChat search

@@ -1168,11 +1168,8 @@ public abstract class ScreenComposables {
         throw (T) thrown;
     }
 
-    /**
-     * ComposeLambda2 case 13's name of ScreenComposables2.PopBackScreen (the feedback page's
-     * restart), which is not built yet: point this at it when it is.
-     */
+    /** ComposeLambda2 case 13's name of ScreenComposables2.PopBackScreen (the feedback page's restart). */
     public static final void render(Navigator navigator, Modifier2 modifier, kotlinx.coroutines.CoroutineScope scope, Object model, Composer composer, int changed) {
-        throw new UnsupportedOperationException("ScreenComposables.render (PopBackScreen): ScreenComposables2 is not built yet");
+        ScreenComposables2.PopBackScreen(navigator, modifier, scope, (FeedbackViewModel) model, composer, changed);
     }
 }
