@@ -173,7 +173,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                         }
                         // The flag passes SearchData stability shifted into the second parameter's
                         // changed bits: a left shift by 3 moves it from slot 0 to slot 1.
-                        ScreenComposablesKt.ContentColumn(modifier2, searchData, list, searchCallback, (ValueCallback) remembered2, composer, SearchData.stable << 3);
+                        ScreenComposablesKt.ContentColumn(modifier2, searchData, list, (z41) searchCallback, (z41) remembered2, composer, SearchData.stable << 3);
                         composer.endGroup(false);
                     } else {
                         // Any screen state other than EmptyState or ReadyState throws, so a new
@@ -420,7 +420,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 final ValueCallback valueCallback = (ValueCallback) this.captureC;
                 final Modifier2 modifier2 = (Modifier2) this.captureD;
                 ((Integer) obj2).intValue();
-                ScreenComposablesKt.SelectableList(arrayList, str, valueCallback, modifier2, (Composer) obj, BitMask.changedFlags(1));
+                ScreenComposablesKt.SelectableList(arrayList, str, (z41) valueCallback, modifier2, (Composer) obj, BitMask.changedFlags(1));
                 return UnitValue.INSTANCE;
             }
             case 7: {

@@ -28,10 +28,11 @@ class ReadyState(@JvmField val data: SearchData) : ScreenState
 
 /**
  * The IR brand catalogue as the brand list shows it (ScreenComposablesKt calls it ItemGroup):
- * [items] its letter groups (BrandGroupItem, A-Z then "#"). [stable] is its stability bit for the
- * composables' changed flags (0: stable).
+ * [items] the A-Z index's letters (Strings: ScreenComposablesKt.SelectableList casts each one),
+ * [groups] the brands under each letter (BrandGroupItem, A-Z then "#"). [stable] is its stability
+ * bit for the composables' changed flags (0: stable).
  */
-class SearchData(@JvmField val items: ArrayList<Any?>) {
+class SearchData(@JvmField val items: ArrayList<Any?>, @JvmField val groups: List<BrandGroupItem>) {
     companion object {
         @JvmField val stable = 0
     }
@@ -44,7 +45,9 @@ class SearchData(@JvmField val items: ArrayList<Any?>) {
 open class UnaryMethodReference(
     arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, unused: Int,
     private val kind: Int,
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), ValueCallback {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), ValueCallback, z41 {
+    override fun k(value: Any?): Any? = invoke(value)
+
     override fun invoke(p1: Any?): Any {
         when (name) {
             "search" -> (receiver as ItemCatalog).search(p1 as String)

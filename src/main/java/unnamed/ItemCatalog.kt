@@ -17,6 +17,14 @@ class ItemCatalog(private val api: JsonParser) : ViewModel() {
     val deviceTypes: StateFlow<List<DeviceType>> get() = types
     val brandGroups: StateFlow<List<BrandGroupItem>> get() = groups
     private val found = MutableStateFlow<List<BrandItem>?>(null)
+    private val screen = MutableStateFlow<ScreenState>(EmptyState)
+
+    /**
+     * The brand list's screen state (the first commit's list, ScreenComposablesKt.ScreenWithViewModel):
+     * [EmptyState] until [loadBrands] has the brands, then [ReadyState] with the A-Z letters and groups.
+     */
+    @JvmField
+    val state: StateFlow<ScreenState> = screen
 
     /** The last search's brands (the first commit's brand list shows them in place of the groups); null while the query is empty. */
     @JvmField
@@ -27,7 +35,10 @@ class ItemCatalog(private val api: JsonParser) : ViewModel() {
     }
 
     fun loadBrands(deviceId: Int) {
-        viewModelScope.launch { groups.value = group(api.brands(deviceId)) }
+        viewModelScope.launch {
+            groups.value = group(api.brands(deviceId))
+            screen.value = ReadyState(SearchData(ArrayList(groups.value.map { it.letter }), groups.value))
+        }
     }
 
     /** The brands whose name holds [query], ignoring case, in list order; they are [items] too (null for an empty query). */

@@ -94,7 +94,7 @@ class SkillsGridContent(
 class ItemLayout(count: Int) : GridCells by GridCells.Fixed(count)
 
 /** A callback with its item: a click hands [item] to [callback] (ProgressCard's retry/cancel, kinds 0/1; ScreenComposablesKt's rows). */
-class ItemClickLambda(private val callback: Function1<Any?, Any?>, private val item: Any?, private val kind: Int) : NullaryFunction {
+class ItemClickLambda(private val callback: Function1<Any?, Any?>, private val item: Any?, private val kind: Int) : NullaryFunction, x41 {
     override fun invoke(): Any? = callback.invoke(item)
 }
 
