@@ -14,6 +14,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -159,7 +160,7 @@ public abstract class ComposeUtil implements ComposeObserver {
      * Modifier slot is forced to static (6) and the body always uses the default modifier,
      * ignoring modifier2 when it runs.
      */
-    public static final void SheetContent(Modifier2 modifier2, SettingsViewModel settingsViewModel, SheetState orientation, Function22 function22, Function22 function222, Composer composer, int i) {
+    public static final void SheetContent(Modifier2 modifier2, ControlViewModel settingsViewModel, SheetState orientation, Function1 function22, Function1 function222, Composer composer, int i) {
         Modifier2 modifier22;
         orientation.getClass();
         function22.getClass();

@@ -6,7 +6,6 @@ import android.content.res.Configuration;
 import androidx.compose.material3.SheetState;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.lifecycle.ViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -927,7 +926,7 @@ public final class LambdaDispatcher implements Function2 {
             case 14: {
                 NavigationHost context = (NavigationHost) this.first;
                 Modifier2 modifier = (Modifier2) this.third;
-                ViewModel viewModel = (ViewModel) this.second;
+                ItemCatalog viewModel = (ItemCatalog) this.second;
                 Composer composerValue = (Composer) composer;
                 ScreenComposablesKt.ScreenWithViewModel(context, modifier, viewModel, composerValue, BitMask.updateFlags(1));
                 return Unit.INSTANCE;

@@ -79,7 +79,7 @@ public abstract class ScreenUtils {
      * The items page's sheet header (ComposeLambda kind 8: the page's settings, its model and its
      * key event reference): the first commit has no body for it.
      */
-    public static final void Toolbar(Modifier2 modifier, ItemsSettings settings, ItemsViewModel viewModel, ValueCallback onKey, Composer composer, int changed) {
+    public static final void Toolbar(Modifier2 modifier, StatusInfo settings, StatusViewModel viewModel, ValueCallback onKey, Composer composer, int changed) {
         throw new UnsupportedOperationException("ScreenUtils.Toolbar: not in the first commit");
     }
 
