@@ -46,7 +46,7 @@ import kotlin.jvm.internal.Reflection;
  * fixes the runtime type that target must have. A target of the wrong type fails with
  * ClassCastException only when invoke runs, not at construction.
  */
-public final class CallbackRouter implements Function1 {
+public final class CallbackRouter implements Action1 {
 
     public final Object target;
     public final int kind;
