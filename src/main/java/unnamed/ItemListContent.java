@@ -6,17 +6,17 @@ import kotlin.jvm.functions.Function4;
 
 public final class ItemListContent implements Function4 {
 
-    public final Callback itemContent;
+    public final Function22 itemContent;
     public final int kind;
     public final List items;
 
-    public ItemListContent(List items, Callback itemContent) {
+    public ItemListContent(List items, Function22 itemContent) {
         kind = 2;
         this.items = items;
         this.itemContent = itemContent;
     }
 
-    public ItemListContent(List items, Callback itemContent, int classId) {
+    public ItemListContent(List items, Function22 itemContent, int classId) {
         kind = classId;
         this.items = items;
         this.itemContent = itemContent;
@@ -31,7 +31,7 @@ public final class ItemListContent implements Function4 {
         final List items = this.items;
         switch (kind) {
             case 0: {
-                ItemsScope scope = (ItemsScope) scopeArg;
+                Object scope = scopeArg;
                 int index = (Integer) indexArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
@@ -51,7 +51,7 @@ public final class ItemListContent implements Function4 {
                 return unit;
             }
             case 1: {
-                ContentScope scope = (ContentScope) scopeArg;
+                Object scope = scopeArg;
                 int index = (Integer) indexArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
@@ -64,7 +64,7 @@ public final class ItemListContent implements Function4 {
                 }
                 if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
                     SearchResult obj = (SearchResult) items.get(index);
-                    Callback content = itemContent;
+                    Function22 content = itemContent;
                     boolean contentChanged = composer.changedInstance(content);
                     Object search = composer.rememberedValue();
                     if (!contentChanged) {
@@ -84,7 +84,7 @@ public final class ItemListContent implements Function4 {
                 return unit;
             }
             default: {
-                ContentScope scope = (ContentScope) scopeArg;
+                Object scope = scopeArg;
                 int index = (Integer) indexArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
@@ -96,8 +96,8 @@ public final class ItemListContent implements Function4 {
                     changed |= changedFlag;
                 }
                 if (composer.shouldExecute(changed & 1, (changed & 145) != 144 ? true : z)) {
-                    SettingItem obj = (SettingItem) items.get(index);
-                    Modifier modifier = ModifierFactory.sized(ModifierCompanion.INSTANCE, 80.0F);
+                    LabelledKey obj = (LabelledKey) items.get(index);
+                    Modifier2 modifier = ModifierFactory.sized(ModifierCompanion.INSTANCE, 80.0F);
                     int value = obj.value;
                     int max = obj.max;
                     Integer steps = obj.steps;
