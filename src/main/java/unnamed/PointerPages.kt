@@ -12,6 +12,9 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.SheetValue
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -29,6 +32,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
@@ -40,8 +44,8 @@ import com.sky.android.control.ui.component.TrackpadView
 /**
  * The pointer and keyboard pages of the nav graph (SettingsContent): routes `trackpad` and
  * `touchpad` are the trackpad page ([TrackpadViewModel], store `trackpad`); route `keyboard` is the
- * on-screen keyboard ([KeyboardKeys]), sends typed text ([KeyboardSheet]) and keeps the send
- * history ([RecordsSheet]). A null view model is
+ * on-screen keyboard ([KeyboardKeys]), sends typed text and keeps the send history
+ * (ComposableSwitchLambda kind 5). A null view model is
  * the page's own ([ViewModelLoader.of]: the back stack entry's, made by the app's factory).
  */
 object PointerPages {
@@ -62,79 +66,42 @@ object PointerPages {
 }
 
 /**
- * The keyboard page: the send-text sheet, the send history, and the on-screen keyboard
- * ([KeyboardKeys], its keys through [KeyboardViewModel.keys]). Text goes through the history's
- * model, whose list reloads once the text is saved.
+ * The keyboard page: the send-text sheet with the send history (the first commit's
+ * ComposableSwitchLambda kind 5, ScreenComposables.renderItemList over [RecordsViewModel]: Send
+ * and a tap on a sent text type it on the host and keep it in the history, Delete and Clear ask
+ * first through [RecordsSheet.Dialog]) over the on-screen keyboard ([KeyboardKeys], the default
+ * kind). The sheet's state is hidden: on this page the field does not take the focus by itself.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun KeyboardPage(keyboard: KeyboardViewModel, history: RecordsViewModel) {
     val theme = LocalAppColors.current
     val rows = remember { KeyboardRows() }
+    val density = LocalDensity.current
+    val sheet = remember { SheetState(true, density, SheetValue.Hidden) }
+    val send = remember(history) {
+        ComposableSwitchLambda(
+            history, sheet, Callback { history.showCleanDialog(); Unit },
+            ValueCallback { history.showDeleteDialog(SendRecordItem.of(it as SendRecordEntity)); Unit },
+            ValueCallback { history.send(it as String); Unit },
+        )
+    }
     Column(Modifier.fillMaxSize().background(colorOf(theme.background))) {
-        KeyboardSheet.Content(Modifier.fillMaxWidth()) { history.sendText(it) }
-        RecordsSheet.Content(Modifier.fillMaxWidth().weight(1f), history)
-        KeyboardKeys.Content(Modifier.fillMaxWidth(), rows, keyboard.keys)
-    }
-}
-
-/**
- * ComposeLambda case 5's sheet: a text field and Send, which hands the text to [onText] (typed on
- * the host and saved in the history) and empties the field.
- */
-object KeyboardSheet {
-    @Composable
-    fun Content(modifier: Modifier, onText: (String) -> Unit) {
-        var text by remember { mutableStateOf("") }
-        Column(modifier.padding(horizontal = 16.dp, vertical = 4.dp)) {
-            Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                OutlinedTextField(
-                    text, { text = it }, Modifier.weight(1f),
-                    label = { Text(stringResource(R.string.title_send_text)) },
-                    placeholder = { Text(stringResource(R.string.send_text_hint)) },
-                )
-                Button(onClick = {
-                    onText(text)
-                    text = ""
-                }, enabled = text.isNotEmpty()) {
-                    Text(stringResource(R.string.action_send))
-                }
-            }
+        Box(Modifier.fillMaxWidth().weight(1f).padding(horizontal = 16.dp)) {
+            Column { send.invoke(LayoutScopeInstance.INSTANCE, Composer.of(currentComposer), 0) }
         }
+        // The first commit's key rows fill the height they are given (a sheet's): half the page.
+        Box(Modifier.fillMaxWidth().weight(1f)) { KeyboardKeys.Content(rows, keyboard, sheet) }
     }
+    RecordsSheet.Dialog(history)
 }
 
-/**
- * ComposeLambda case 7's sheet: the texts sent (newest first); a tap sends one again, Delete and
- * Clear ask first (RecordsViewModel's dialog).
- */
+/** The send history's confirmation dialog (the send-text sheet's Delete and Clear ask first). */
 object RecordsSheet {
+    /** The history's confirmation (RecordsViewModel.dialog): delete one text, or clear them all. */
     @Composable
-    fun Content(modifier: Modifier, history: RecordsViewModel) {
-        val state by history.uiState.collectAsState()
+    fun Dialog(history: RecordsViewModel) {
         val dialog by history.dialog.collectAsState()
-        val theme = LocalAppColors.current
-        Column(modifier.padding(horizontal = 16.dp)) {
-            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                Text(stringResource(R.string.send_history), Modifier.weight(1f), fontSize = 18.sp, color = colorOf(theme.bodyColor))
-                TextButton(onClick = { history.showCleanDialog() }) { Text(stringResource(R.string.action_clear)) }
-            }
-            val items = (state as? RecordsReady)?.items ?: return@Column
-            if (items.isEmpty()) {
-                Text(stringResource(R.string.send_history_empty), color = colorOf(theme.captionText))
-            }
-            Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
-                for (item in items) key(item.id) {
-                    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                        TextButton(onClick = { history.sendRecord(item) }, Modifier.weight(1f)) {
-                            Text(item.text, Modifier.fillMaxWidth(), maxLines = 1, overflow = TextOverflow.Ellipsis)
-                        }
-                        TextButton(onClick = { history.showDeleteDialog(item) }) {
-                            Text(stringResource(R.string.device_option_delete))
-                        }
-                    }
-                }
-            }
-        }
         val asked = dialog ?: return
         AlertDialog(
             onDismissRequest = { history.dismissDialog() },

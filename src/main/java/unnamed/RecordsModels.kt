@@ -21,16 +21,18 @@ class RecordsReady(@JvmField val items: List<SendRecordItem>) : RecordsUiState()
 class RecordsDialog(@JvmField val item: SendRecordItem?)
 
 /**
- * The send history sheet: lists the texts sent (newest first), sends one again, and deletes one
- * or clears all after the page's confirmation dialog.
+ * The send history sheet: lists the texts sent (newest first; [items] as the rows for the
+ * send-text sheet, ComposableSwitchLambda kind 5), sends one again, and deletes one or clears all
+ * after the page's confirmation dialog.
  */
 class RecordsViewModel(
     context: Context,
     controller: BluetoothHidController,
     records: SendRecordRepository,
     repository: SettingsRepository,
-) : Listener(context, controller, records, repository) {
+) : Listener(context, controller, records, repository), ListSource {
     @JvmField val uiState = MutableStateFlow<RecordsUiState>(RecordsLoading)
+    override val items = MutableStateFlow<List<SendRecordEntity>>(emptyList())
     @JvmField val dialog = MutableStateFlow<RecordsDialog?>(null)
 
     init {
@@ -38,13 +40,23 @@ class RecordsViewModel(
     }
 
     suspend fun load() {
-        uiState.value = RecordsReady(records.all().map { SendRecordItem.of(it) })
+        val rows = records.all()
+        items.value = rows
+        uiState.value = RecordsReady(rows.map { SendRecordItem.of(it) })
     }
 
     override suspend fun onRecordSaved() = load()
 
     /** Types the saved text again; the history keeps one row for it. */
     fun sendRecord(item: SendRecordItem) = typeText(item.text)
+
+    /**
+     * The send-text sheet's send (its Send and a tap on a sent text): types [text] on the host and
+     * keeps it in the history, which holds one row per text.
+     */
+    fun send(text: String) {
+        if (items.value.any { it.text == text }) typeText(text) else sendText(text)
+    }
 
     fun showCleanDialog() {
         dialog.value = RecordsDialog(null)

@@ -55,7 +55,8 @@ class KeypadLayoutTest {
         activity.setContent {
             val sheet = rememberModalBottomSheetState()
             Box(Modifier.fillMaxWidth().height(320.dp)) {
-                RemoteKeypadLayoutKt.renderKeyRowsLayoutB(KeyboardRows.letters(), sheet, onKey, onAction, Composer.of(currentComposer), 0)
+                // ComposableSwitchLambda's default case: the letter page (KeypadConfig phase 0) through renderKeyRowsLayoutB.
+                ComposableSwitchLambda(KeypadConfig(0), KeyboardRows(), sheet, onKey, onAction, 6).invoke(LayoutScopeInstance.INSTANCE, Composer.of(currentComposer), 0)
             }
         }
         UiTesting.idle()

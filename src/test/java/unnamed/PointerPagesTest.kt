@@ -166,6 +166,8 @@ class PointerPagesTest : ConnectedHostTest() {
         assertTrue(shadowOf(sensors).listeners.isEmpty())
     }
 
+    // A phone's height: the on-screen keyboard under the send-text sheet leaves the history room.
+    @Config(application = Application::class, qualifiers = "w360dp-h780dp")
     @Test
     fun typedTextIsSentAndKeptInTheHistory() {
         val activity = show(3)
@@ -179,13 +181,18 @@ class PointerPagesTest : ConnectedHostTest() {
         fun key(mods: Int, usage: Int) = 1 to b(mods, 0, usage, 0, 0, 0, 0)
         assertEquals(listOf(key(2, 11), up, key(0, 12), up, key(0, 44), up, key(0, 30), up, key(2, 30), up), sent())
         historyHas(activity, 1)
-        assertTrue(UiTesting.texts(activity).contains("Hi 1!"))
+        // The history is a lazy list: its rows are composed when the window is drawn.
         UiTesting.screenshot(activity, "keyboard-page")
+        assertTrue(UiTesting.texts(activity).contains("Hi 1!"))
 
-        // A tap on the saved text sends it again; Delete asks, then removes it.
+        // A tap on the saved text sends it again; a long press on it asks to delete it, then removes it.
         click(activity.window.decorView, "Hi 1!")
         assertEquals(10, sent().size)
-        click(activity.window.decorView, "Delete")
+        val row = find(root(activity.window.decorView)) { n ->
+            n.config.getOrNull(SemanticsActions.OnLongClick) != null && "Hi 1!" in find(n) { true }.flatMap(::texts)
+        }.single()
+        row.config[SemanticsActions.OnLongClick].action!!.invoke()
+        UiTesting.idle()
         val dialog = ShadowDialog.getLatestDialog()
         UiTesting.screenshot(dialog.window!!.decorView, "keyboard-history-delete")
         click(dialog.window!!.decorView, "OK")
