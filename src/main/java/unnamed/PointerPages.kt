@@ -96,8 +96,88 @@ private fun KeyboardPage(keyboard: KeyboardViewModel, history: RecordsViewModel)
     RecordsSheet.Dialog(history)
 }
 
-/** The send history's confirmation dialog (the send-text sheet's Delete and Clear ask first). */
+/**
+ * ComposeLambda case 5's sheet: a text field and Send, which hands the text to [onText] (typed on
+ * the host and saved in the history) and empties the field.
+ */
+object KeyboardSheet {
+    /**
+     * The sheet as ComposeLambda's kinds call it (the page model, its sheet state, the key and text
+     * callbacks): the text goes to [onText]; the sheet has no keys of its own.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun content(modifier: Any?, model: Any?, sheetState: Any?, onKey: Function1<*, *>, onText: Function1<*, *>, composer: Composer, changed: Int) =
+        composer.emit { Content(Modifier2.real(modifier)) { (onText as Function1<Any?, Any?>).invoke(it) } }
+
+    @Composable
+    fun Content(modifier: Modifier, onText: (String) -> Unit) {
+        var text by remember { mutableStateOf("") }
+        Column(modifier.padding(horizontal = 16.dp, vertical = 4.dp)) {
+            Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                OutlinedTextField(
+                    text, { text = it }, Modifier.weight(1f),
+                    label = { Text(stringResource(R.string.title_send_text)) },
+                    placeholder = { Text(stringResource(R.string.send_text_hint)) },
+                )
+                Button(onClick = {
+                    onText(text)
+                    text = ""
+                }, enabled = text.isNotEmpty()) {
+                    Text(stringResource(R.string.action_send))
+                }
+            }
+        }
+    }
+}
+
+/**
+ * ComposeLambda case 7's sheet: the texts sent (newest first); a tap sends one again, Delete and
+ * Clear ask first ([Dialog], RecordsViewModel's dialog, which the keyboard page's send-text sheet
+ * also uses).
+ */
 object RecordsSheet {
+    /**
+     * The sheet as ComposeLambda kind 7 calls it: [history]'s texts; clear, delete and send again
+     * call the same members of [history] as the callbacks it is given.
+     */
+    @JvmStatic
+    fun content(
+        modifier: Any?, history: RecordsViewModel, sheetState: Any?, onClean: Function0<*>, onDelete: Function1<*, *>, onSend: Function1<*, *>,
+        composer: Composer, changed: Int,
+    ) = composer.emit {
+        Content(Modifier2.real(modifier), history)
+        Dialog(history)
+    }
+
+    @Composable
+    fun Content(modifier: Modifier, history: RecordsViewModel) {
+        val state by history.uiState.collectAsState()
+        val theme = LocalAppColors.current
+        Column(modifier.padding(horizontal = 16.dp)) {
+            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                Text(stringResource(R.string.send_history), Modifier.weight(1f), fontSize = 18.sp, color = colorOf(theme.bodyColor))
+                TextButton(onClick = { history.showCleanDialog() }) { Text(stringResource(R.string.action_clear)) }
+            }
+            val items = (state as? RecordsReady)?.items ?: return@Column
+            if (items.isEmpty()) {
+                Text(stringResource(R.string.send_history_empty), color = colorOf(theme.captionText))
+            }
+            Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
+                for (item in items) key(item.id) {
+                    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                        TextButton(onClick = { history.sendRecord(item) }, Modifier.weight(1f)) {
+                            Text(item.text, Modifier.fillMaxWidth(), maxLines = 1, overflow = TextOverflow.Ellipsis)
+                        }
+                        TextButton(onClick = { history.showDeleteDialog(item) }) {
+                            Text(stringResource(R.string.device_option_delete))
+                        }
+                    }
+                }
+            }
+        }
+    }
+
     /** The history's confirmation (RecordsViewModel.dialog): delete one text, or clear them all. */
     @Composable
     fun Dialog(history: RecordsViewModel) {
