@@ -90,8 +90,8 @@ private fun KeyboardPage(keyboard: KeyboardViewModel, history: RecordsViewModel)
         Box(Modifier.fillMaxWidth().weight(1f).padding(horizontal = 16.dp)) {
             Column { send.invoke(LayoutScopeInstance.INSTANCE, Composer.of(currentComposer), 0) }
         }
-        // The first commit's key rows fill the height they are given (a sheet's): three fifths of the page.
-        Box(Modifier.fillMaxWidth().weight(1.5f)) { KeyboardKeys.Content(rows, keyboard, sheet) }
+        // The first commit's key rows fill the height they are given (a sheet's): two thirds of the page.
+        Box(Modifier.fillMaxWidth().weight(2f)) { KeyboardKeys.Content(rows, keyboard, sheet) }
     }
     RecordsSheet.Dialog(history)
 }
