@@ -187,6 +187,7 @@ class ScopeRecomposeHook(
         val c0 = composer as Composer
         when (kind) {
             0 -> ComposeUiHelpers.PreviewItem(a as Modifier2, b as PreviewModel, c as Function22, c0, again(changed))
+            9 -> ComposeUtils.itemGrid(a as l32?, b as List<*>, c as z41, c0, again(changed))
             17 -> RemoteKeypadLayoutKt.renderRow(a as Modifier2?, b as List<*>, c as KeyEventSender, c0, again(changed))
             4 -> MatchTestComposables.ConfirmButton(a as String?, b as Callback, c as ArgCallback, c0, again(changed))
             5 -> MatchTestComposables.KeyButton(a as Modifier2?, b as String, c as Callback, c0, again(changed))
