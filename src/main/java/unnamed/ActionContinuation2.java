@@ -74,9 +74,9 @@ public final class ActionContinuation2 extends al3 implements n51 {
         switch (this.caseId) {
             case 0: {
                 vc5.e(result);
-                // The brand search of the IR setup's catalogue: ItemCatalog.search is this body
+                // The brand search of the IR setup's catalogue: ItemCatalog.find is this body
                 // (brands of every letter group whose name holds the query).
-                return ((ItemCatalog) this.receiver).search((String) this.argument);
+                return ((ItemCatalog) this.receiver).find((String) this.argument);
             }
 
             case 1: {

@@ -42,7 +42,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
      * Always sets kind 6; the trailing int is ignored. The list goes in captureE, which case 6
      * casts back to ArrayList.
      */
-    public ComposeLambda2(ArrayList arrayList, String str, ValueCallback valueCallback, Modifier2 modifier2, int i) {
+    public ComposeLambda2(ArrayList arrayList, String str, z41 valueCallback, l32 modifier2, int i) {
         this.kind = 6;
         this.captureE = arrayList;
         this.captureB = str;
@@ -130,7 +130,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
         switch (this.kind) {
             case 0: {
                 final Modifier2 modifier2 = (Modifier2) this.captureD;
-                final ItemsViewModel vm = (ItemsViewModel) this.captureE;
+                final ItemCatalog vm = (ItemCatalog) this.captureE;
                 final Navigator navigator = (Navigator) this.captureB;
                 final ValueState state = (ValueState) this.captureC;
                 Composer composer = (Composer) obj;
@@ -157,11 +157,11 @@ public final class ComposeLambda2 implements TwoArgFunction {
                         // object is reused, so children do not see a new lambda on every
                         // recomposition.
                         if (vmChanged || remembered == ComposerEmpty.VALUE) {
-                            UnaryMethodReference reference = new UnaryMethodReference(1, vm, ItemsViewModel.class, "search", "search(Ljava/lang/String;)V", 0, 0, 5);
+                            UnaryMethodReference reference = new UnaryMethodReference(1, vm, ItemCatalog.class, "search", "search(Ljava/lang/String;)V", 0, 0, 5);
                             composer.updateRememberedValue(reference);
                             remembered = reference;
                         }
-                        ValueCallback searchCallback = (ValueCallback) remembered;
+                        z41 searchCallback = (z41) remembered;
                         boolean navigatorChanged = composer.changed(navigator);
                         Object remembered2 = composer.rememberedValue();
                         // The second remembered slot is read in the same order on every pass.
@@ -173,7 +173,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                         }
                         // The flag passes SearchData stability shifted into the second parameter's
                         // changed bits: a left shift by 3 moves it from slot 0 to slot 1.
-                        ScreenComposablesKt.ContentColumn(modifier2, searchData, list, searchCallback, (ValueCallback) remembered2, composer, SearchData.stable << 3);
+                        ScreenComposablesKt.ContentColumn(modifier2, searchData, list, searchCallback, (z41) remembered2, composer, SearchData.stable << 3);
                         composer.endGroup(false);
                     } else {
                         // Any screen state other than EmptyState or ReadyState throws, so a new
@@ -417,7 +417,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
             case 6: {
                 ArrayList arrayList = (ArrayList) this.captureE;
                 final String str = (String) this.captureB;
-                final ValueCallback valueCallback = (ValueCallback) this.captureC;
+                final z41 valueCallback = (z41) this.captureC;
                 final Modifier2 modifier2 = (Modifier2) this.captureD;
                 ((Integer) obj2).intValue();
                 ScreenComposablesKt.SelectableList(arrayList, str, valueCallback, modifier2, (Composer) obj, BitMask.changedFlags(1));

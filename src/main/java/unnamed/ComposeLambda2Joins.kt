@@ -44,7 +44,9 @@ class SearchData(@JvmField val items: ArrayList<Any?>) {
 open class UnaryMethodReference(
     arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, unused: Int,
     private val kind: Int,
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), ValueCallback {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), ValueCallback, z41 {
+    override fun k(value: Any?): Any = invoke(value)
+
     override fun invoke(p1: Any?): Any {
         when (name) {
             "search" -> (receiver as ItemCatalog).search(p1 as String)

@@ -100,7 +100,7 @@ object IrSetupPages {
                 placeholder = { Text(stringResource(R.string.hint_search_brand)) },
             )
             if (query.isNotEmpty()) {
-                val found = catalog.search(query)
+                val found = catalog.find(query)
                 LazyColumn(Modifier.fillMaxSize()) { items(found) { BrandRow(it, onBrand) } }
             } else {
                 // Each group is its letter's header then its brands; the index on the right
@@ -145,7 +145,9 @@ object IrSetupPages {
  * picked goes to the match test, whose page (`setting/match`) gets it through its own view model
  * ([MatchTestViewModel.select]), the one that page's back stack entry holds.
  */
-class NavigatorValueCallback(private val navigator: Any?, private val kind: Int) : Function1<Any?, Any?> {
+class NavigatorValueCallback(private val navigator: Any?, private val kind: Int) : Function1<Any?, Any?>, z41 {
+    override fun k(value: Any?): Any? = invoke(value)
+
     override fun invoke(value: Any?): Any? {
         val session = navigator as DeviceSession
         val brand = value as BrandItem

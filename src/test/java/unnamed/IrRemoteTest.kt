@@ -145,6 +145,12 @@ class IrRemoteTest {
         waitFor { catalog.deviceTypes.value.isNotEmpty() && catalog.brandGroups.value.isNotEmpty() }
         assertEquals(listOf("TV", "Set-top box", "Projector"), catalog.deviceTypes.value.map { it.name })
         assertEquals(listOf("A", "B", "C", "D"), catalog.brandGroups.value.map { it.letter })
-        assertEquals(listOf("Birchview"), catalog.search("VIEW").map { it.name })
+        assertEquals(listOf("Birchview"), catalog.find("VIEW").map { it.name })
+        // the first commit's brand list (ComposeLambda2 case 0) reads the groups from state and a search from items
+        assertEquals(4, ((catalog.state.value as ReadyState).data.items).size)
+        catalog.search("VIEW")
+        assertEquals(listOf("Birchview"), catalog.items.value!!.map { it.name })
+        catalog.search("")
+        assertEquals(null, catalog.items.value)
     }
 }
