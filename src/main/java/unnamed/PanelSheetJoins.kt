@@ -54,22 +54,25 @@ object PanelSheets {
 }
 
 /**
- * The bar under the panel pages (navigator, the scaffold's sheet state, the connection state, the
- * model's showMessage): the first commit has no body for it, so it throws.
+ * The bar of the control pages (navigator, the scaffold's sheet state, the connection state, the
+ * model's showMessage): ControlPanelContent's MessageBar.show, ContentLambda kind 2's TopBar.show
+ * (an empty subclass, TopBar.java). The first commit has no body for it, so it throws.
  */
-object MessageBar {
-    @JvmStatic
-    fun show(navigator: Any?, sheetState: Any?, state: Any?, extra: Any?, onMessage: UnaryFunction, composer: Composer, changed: Int, defaults: Int): Unit =
-        throw UnsupportedOperationException("MessageBar.show: not in the first commit")
+open class MessageBar {
+    companion object {
+        @JvmStatic
+        fun show(navigator: Any?, sheetState: Any?, state: Any?, extra: Any?, onMessage: Function1<*, *>, composer: Composer, changed: Int, defaults: Int): Unit =
+            throw UnsupportedOperationException("MessageBar.show: not in the first commit")
+    }
 }
 
 /** The items page's state (ControlPanelContent kind 1): loading, then ready with the panel's data. */
 sealed class ItemsUiState
 object ItemsLoading : ItemsUiState()
-class ItemsReady(@JvmField val panelData: ControlPanelData) : ItemsUiState()
+class ItemsReady(@JvmField val panelData: ControlPanelData) : ItemsUiState(), StatusReady
 
 /** The items page's settings as ControlPanelContent kind 1 reads them: the volume keys' actions. */
-class ItemsSettings(@JvmField val volumeUpAction: Int, @JvmField val volumeDownAction: Int) {
+class ItemsSettings(@JvmField val volumeUpAction: Int, @JvmField val volumeDownAction: Int) : StatusInfo {
     companion object {
         @JvmField val stableFlag = 0
     }
