@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 /**
  * The IR setup's lists: the device types, and the brands of the chosen type grouped under their
  * first letter (A-Z, "#" for the rest) in name order, for the list with letter headers
- * (MultiCaseFunction case 20); [find] finds brands by name, [search] shows them in [items].
+ * (MultiCaseFunction case 20); [search] finds brands by name.
  */
 class ItemCatalog(private val api: JsonParser) : ViewModel() {
     private val types = MutableStateFlow<List<DeviceType>>(emptyList())
@@ -17,6 +17,14 @@ class ItemCatalog(private val api: JsonParser) : ViewModel() {
     val deviceTypes: StateFlow<List<DeviceType>> get() = types
     val brandGroups: StateFlow<List<BrandGroupItem>> get() = groups
     private val found = MutableStateFlow<List<BrandItem>?>(null)
+    private val screen = MutableStateFlow<ScreenState>(EmptyState)
+
+    /**
+     * The brand list's screen state (the first commit's list, ScreenComposablesKt.ScreenWithViewModel):
+     * [EmptyState] until [loadBrands] has the brands, then [ReadyState] with the A-Z letters and groups.
+     */
+    @JvmField
+    val state: StateFlow<ScreenState> = screen
 
     /** The last search's brands (the first commit's brand list shows them in place of the groups); null while the query is empty. */
     @JvmField
@@ -26,34 +34,16 @@ class ItemCatalog(private val api: JsonParser) : ViewModel() {
         viewModelScope.launch { types.value = api.deviceTypes() }
     }
 
-    private val screen = MutableStateFlow<ScreenState>(EmptyState)
-    private val found = MutableStateFlow<List<BrandItem>?>(null)
-
-    /**
-     * The brand list's state as the first commit's list reads it (ComposeLambda2 case 0):
-     * [EmptyState] until the brands are loaded, then [ReadyState] of their letter groups.
-     */
-    @JvmField val state: StateFlow<ScreenState> = screen
-
-    /** The search result shown in place of the letter groups, or null while there is no query. */
-    @JvmField val items: StateFlow<List<BrandItem>?> = found
-
     fun loadBrands(deviceId: Int) {
         viewModelScope.launch {
-            val loaded = group(api.brands(deviceId))
-            screen.value = ReadyState(SearchData(ArrayList(loaded)))
-            groups.value = loaded
+            groups.value = group(api.brands(deviceId))
+            screen.value = ReadyState(SearchData(ArrayList(groups.value.map { it.letter }), groups.value))
         }
-    }
-
-    /** The search field's query (`search(Ljava/lang/String;)V`): [items] becomes its matches, an empty query none. */
-    fun search(query: String) {
-        found.value = if (query.isEmpty()) null else find(query)
     }
 
     /** The brands whose name holds [query], ignoring case, in list order; they are [items] too (null for an empty query). */
     @Suppress("UNCHECKED_CAST")
-    fun find(query: String): List<BrandItem> =
+    fun search(query: String): List<BrandItem> =
         groups.value.flatMap { it.brands as List<BrandItem> }.filter { it.name.contains(query, true) }
             .also { found.value = if (query.isEmpty()) null else it }
 
