@@ -130,7 +130,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
         switch (this.kind) {
             case 0: {
                 final Modifier2 modifier2 = (Modifier2) this.captureD;
-                final ItemsViewModel vm = (ItemsViewModel) this.captureE;
+                final ItemCatalog vm = (ItemCatalog) this.captureE;
                 final Navigator navigator = (Navigator) this.captureB;
                 final ValueState state = (ValueState) this.captureC;
                 Composer composer = (Composer) obj;
@@ -157,7 +157,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                         // object is reused, so children do not see a new lambda on every
                         // recomposition.
                         if (vmChanged || remembered == ComposerEmpty.VALUE) {
-                            UnaryMethodReference reference = new UnaryMethodReference(1, vm, ItemsViewModel.class, "search", "search(Ljava/lang/String;)V", 0, 0, 5);
+                            UnaryMethodReference reference = new UnaryMethodReference(1, vm, ItemCatalog.class, "search", "search(Ljava/lang/String;)V", 0, 0, 5);
                             composer.updateRememberedValue(reference);
                             remembered = reference;
                         }

@@ -146,5 +146,8 @@ class IrRemoteTest {
         assertEquals(listOf("TV", "Set-top box", "Projector"), catalog.deviceTypes.value.map { it.name })
         assertEquals(listOf("A", "B", "C", "D"), catalog.brandGroups.value.map { it.letter })
         assertEquals(listOf("Birchview"), catalog.search("VIEW").map { it.name })
+        // the first commit's brand list (ComposeLambda2 case 0) reads the groups from state and the search from items
+        assertEquals(4, (catalog.state.value as ReadyState).data.groups.size)
+        assertEquals(listOf("Birchview"), catalog.items.value!!.map { it.name })
     }
 }
