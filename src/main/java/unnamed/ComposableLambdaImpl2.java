@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.SheetState;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -239,9 +240,11 @@ public final class ComposableLambdaImpl2 implements Function2 {
                 }
             }
 
-            // Kinds 1-5 and the default are other pages' bodies (ComposeLayouts, ActionPanel, ItemRow,
-            // ComposeUtil, OptionRow), whose receivers are not built yet: whoever brings one of them
-            // in writes its kind's body against the real receiver.
+            // Kind 4: ComposeUtil.SheetContent's restart (the first commit's ComposeUtil.content).
+            case 4 -> ComposeUtil.SheetContent((Modifier2) scope, (ControlViewModel) state, (SheetState) content, (Function1) onAction, (Function1) extra, composer, BitMask.updateChanged(65));
+            // Kinds 1-3, 5 and the default are other pages' bodies (ComposeLayouts, ActionPanel, ItemRow,
+            // OptionRow), whose receivers are not built yet: whoever brings one of them in writes its
+            // kind's body against the real receiver.
             default -> throw new UnsupportedOperationException("ComposableLambdaImpl2 kind " + kind + ": receiver not joined yet");
         }
         return Unit.INSTANCE;

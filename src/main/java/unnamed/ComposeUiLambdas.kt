@@ -36,7 +36,8 @@ class ItemListRecomposeHook(
 }
 
 /**
- * The content of a lazy list or grid by kind: 1 is ComposeUiHelpers.ItemListContent's grid (and
+ * The content of a lazy list or grid by kind: 0 ScreenComposablesKt.ListContainer's chip rows
+ * ([SearchResultRows]); 1 is ComposeUiHelpers.ItemListContent's grid (and
  * ComposeUtils.itemGrid's, the same grid under another name), a PreviewItem per item whose tap hands the item to the content callback.
  */
 class ItemsLambda(private val items: List<*>, private val content: Any?, private val kind: Int) : z41 {
@@ -48,6 +49,7 @@ class ItemsLambda(private val items: List<*>, private val content: Any?, private
             1 -> (scope as LazyGridScope).items(items.size) { i ->
                 ComposeUiHelpers.PreviewItem(Modifier2.EMPTY, items[i] as PreviewModel, content as Function22, Composer.of(currentComposer), 0)
             }
+            0 -> SearchResultRows.add(scope, items, content)
             else -> throw UnsupportedOperationException("ItemsLambda kind $kind not joined yet")
         }
         return Unit

@@ -229,10 +229,12 @@ class TitledRecompose(
 }
 
 /** Restart lambda of ResourceCaption (kind 0; ComposeDialogs' and FontCaches' kinds are added with those files). */
-class ResourceCaptionRecompose(private val modifier: Modifier2?, private val changed: Int, @Suppress("unused") private val kind: Int) :
+class ResourceCaptionRecompose(private val modifier: Modifier2?, private val changed: Int, private val kind: Int) :
     Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, ignored: Any?): Any? {
-        ComposeSections2.ResourceCaption(modifier, composer as Composer, again(changed))
+        // Kind 14 is ComposeDialogs.showEmptyContainer's restart.
+        if (kind == 14) ComposeDialogs.showEmptyContainer(modifier, composer as Composer, again(changed))
+        else ComposeSections2.ResourceCaption(modifier, composer as Composer, again(changed))
         return Unit
     }
 }
