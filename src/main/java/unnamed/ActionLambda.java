@@ -24,11 +24,11 @@ public final class ActionLambda implements NullaryFunction, Callback, kotlin.jvm
     }
 
     /**
-     * Kind 13: ComposeDialogs.showFullScreenDialog's button, a composable running {@code onClick};
-     * kind 5: the resume editor sheet's actions row over its close action (ViewModelDialogKt.ResumeEditor).
+     * Kind 5: the resume editor sheet's actions row over its close action (ViewModelDialogKt.ResumeEditor);
+     * kind 13: ComposeDialogs.showFullScreenDialog's button, a composable running {@code first}.
      */
-    public ActionLambda(int kind, Object onClick) {
-        this(onClick, null, null, kind);
+    public ActionLambda(int kind, Object first) {
+        this(first, null, null, kind);
     }
 
     public ActionLambda(Object first, Object second, Object third, int kind) {
@@ -70,6 +70,9 @@ public final class ActionLambda implements NullaryFunction, Callback, kotlin.jvm
     /** As a composable lambda (kind 13): the dialog's OK button, whose click is {@link #invoke()}. */
     @Override
     public Object invoke(Object composer, Object changed) {
+        if (kind != 13) {
+            throw new UnsupportedOperationException("ActionLambda kind " + kind + " as a composable: not joined yet");
+        }
         AlertDialogs.okButton(this, (Composer) composer);
         return Unit.INSTANCE;
     }
