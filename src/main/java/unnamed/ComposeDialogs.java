@@ -65,7 +65,7 @@ public abstract class ComposeDialogs {
             composer.skipToGroupEnd();
         } else {
             Context context = (Context) composer.consume(LocalConfigKey.CONTEXT);
-            UseGuideState guideState = (UseGuideState) listener.guideState.getValue();
+            UseGuideState guideState = (UseGuideState) ColorMath.collectState(listener.guideState, composer).getValue();
             // The two sibling group keys differ by one, so switching between the null and non-null
             // state replaces the group instead of reusing its slots.
             if (guideState == null) {

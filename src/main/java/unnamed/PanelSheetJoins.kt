@@ -1,8 +1,20 @@
 package unnamed
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.sky.android.control.R
 
 /*
  * Names the trackpad panels' shell (ControlPanelContent: kinds 0 Style1ViewModel, 1 ItemsViewModel,
@@ -54,15 +66,41 @@ object PanelSheets {
 }
 
 /**
- * The bar of the control pages (navigator, the scaffold's sheet state, the connection state, the
- * model's showMessage): ControlPanelContent's MessageBar.show, ContentLambda kind 2's TopBar.show
- * (an empty subclass, TopBar.java). The first commit has no body for it, so it throws.
+ * The bar of the control pages: ControlPanelContent's MessageBar.show, ContentLambda kind 2's
+ * TopBar.show (an empty subclass, TopBar.java). The first commit has no body for it; this is the
+ * plainest one its callers' arguments ask for: [state] is the page's connection state
+ * ([ConnectionState2], the screens' `AppSettings`); while no host is connected or connecting, a bar
+ * says so and its Connect button opens the settings (where the device page is) through [navigator];
+ * a message the state carries outside ERROR (which ComposeDialogs.showErrorState shows) goes once
+ * to the model's showMessage ([onMessage]). The sheet state and slot 3 are taken and not read
+ * (the callers leave slot 3 at its default, the sheet state sometimes too).
  */
 open class MessageBar {
     companion object {
         @JvmStatic
-        fun show(navigator: Any?, sheetState: Any?, state: Any?, extra: Any?, onMessage: Function1<*, *>, composer: Composer, changed: Int, defaults: Int): Unit =
-            throw UnsupportedOperationException("MessageBar.show: not in the first commit")
+        fun show(navigator: Any?, sheetState: Any?, state: Any?, extra: Any?, onMessage: Function1<*, *>, composer: Composer, changed: Int, defaults: Int) =
+            composer.emit {
+                @Suppress("UNCHECKED_CAST")
+                Bar(navigator as? Navigator, state as? ConnectionState2, onMessage as (Int) -> Unit)
+            }
+
+        @Composable
+        fun Bar(navigator: Navigator?, state: ConnectionState2?, onMessage: (Int) -> Unit) {
+            if (state == null) return
+            val message = state.message
+            LaunchedEffect(state) {
+                if (message != null && state.state != ConnectState.ERROR) onMessage(message)
+            }
+            if (state.isConnected || state.isConnecting) return
+            val theme = LocalAppColors.current
+            Row(
+                Modifier.fillMaxWidth().background(colorOf(theme.surface)).padding(horizontal = 16.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Text(stringResource(R.string.guide_title_connect), Modifier.weight(1f), color = colorOf(theme.onSurface))
+                TextButton(onClick = { navigator?.navigateToSetting(0L) }) { Text(stringResource(R.string.device_option_connect)) }
+            }
+        }
     }
 }
 

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * The first commit's page sheet dispatcher of the control pages (ComposeDialogs.ShowPanel, i.e.
  * showUseGuide) with ControlPanelContent's settings panel for the trackpad page (PanelLambda kind 7):
- * with the page's guide state asking for the page's own panel, its air mouse and speed rows show.
+ * once the page's guide state asks for the page's own panel, its air mouse and speed rows show.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -45,14 +45,15 @@ class ControlPanelSheetTest : ConnectedHostTest() {
         val activity = Robolectric.buildActivity(PointerPagesTest.PageHost::class.java).setup().also { started += it }.get()
         UiTesting.stopAnimations(activity)
         val page = ViewModelProvider(activity)[TrackpadViewModel::class.java]
-        // showUseGuide reads the guide state once per composition (Listener.guideState is a flow, not
-        // a Compose state), so the page's panel is asked for before the sheet dispatcher is shown.
-        page.showSettings()
         activity.setContent(content = ComposableLambda({ composer: Any?, _: Any? ->
             val c = composer as Composer
             val session = DeviceSession(NavHosts.rememberController(c), activity.lifecycleScope)
             ComposeDialogs.ShowPanel(session, page, ComposeCache.rememberLambda(-593586678, PanelLambda(7, page, session), c), c, 448)
         }, true, 1).let { asFunction<@Composable () -> Unit>(it) })
+        UiTesting.idle()
+        // The panel is asked for after the dispatcher is shown: showUseGuide recomposes on the
+        // guide state (a flow it collects).
+        page.showSettings()
         repeat(3) { UiTesting.idle() }
         val sheet = ShadowDialog.getLatestDialog().window!!.decorView
         UiTesting.screenshot(sheet, "control-panel-sheet")
