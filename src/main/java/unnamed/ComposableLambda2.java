@@ -4,7 +4,15 @@ import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 
+import androidx.compose.material3.SnackbarData;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+
+import java.util.Map;
+
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds 25 separate lambda bodies in one class; invoke() picks one by index, and any index outside
@@ -23,7 +31,7 @@ public final class ComposableLambda2 implements ComposeModifierArg {
       // The shared locals below are read by several cases, so a case can be moved only together
       // with what it uses.
       int index = this.index;
-      EmptyMapping noAlignmentLines = EmptyMapping.INSTANCE;
+      Map noAlignmentLines = EmptyMap.INSTANCE;
       BaseModifier modifier = BaseModifier.INSTANCE;
       // This is ORed into the flags when the composer reports the first argument as changed; 2 is
       // ORed in when it is unchanged.
@@ -67,42 +75,35 @@ public final class ComposableLambda2 implements ComposeModifierArg {
          case 1: {
             MeasureScope scope = (MeasureScope)first;
             Measurable measurable = (Measurable)second;
-            ConstraintsBox constraints = (ConstraintsBox)third;
+            Object constraints = third;
             // The inset depends on density. If roundToPx gives 20, doubleInset is 40, and a
             // placeable 300 wide is reported as 260 wide.
-            int inset = scope.roundToPx(10.0F);
-            long constraintsValue = constraints.value;
+            int inset = MeasureCalls.roundToPx(scope, 10.0F);
+            long constraintsValue = ConstraintsUtil.unbox(constraints);
             int doubleInset = inset * 2;
             // The horizontal offset of doubleInset goes into the constraints before measuring, and
             // the same amount is subtracted from the reported width.
-            Placeable placeable = measurable.measure(ConstraintsUtil.offset(doubleInset, 0, constraintsValue));
-            int height = placeable.height;
+            Placeable placeable = MeasureCalls.measure(measurable, ConstraintsUtil.offset(doubleInset, 0, constraintsValue));
+            int height = placeable.getHeight();
             // The PlaceLambda receives the single inset, not the doubled one.
-            return scope.layout(placeable.width - doubleInset, height, noAlignmentLines, new PlaceLambda(inset, 1, placeable));
+            return scope.layout(placeable.getWidth() - doubleInset, height, noAlignmentLines, new PlaceLambda(inset, 1, placeable));
          }
          case 2: {
             MeasureScope scope = (MeasureScope)first;
             Measurable measurable = (Measurable)second;
-            ConstraintsBox constraints = (ConstraintsBox)third;
-            int inset = scope.roundToPx(10.0F);
-            long constraintsValue = constraints.value;
+            Object constraints = third;
+            int inset = MeasureCalls.roundToPx(scope, 10.0F);
+            long constraintsValue = ConstraintsUtil.unbox(constraints);
             int doubleInset = inset * 2;
             // This mirrors case 1 on the vertical axis: the constraints are offset by doubleInset
             // in height, and the reported height shrinks by the same amount.
-            Placeable placeable = measurable.measure(ConstraintsUtil.offset(0, doubleInset, constraintsValue));
-            int height = placeable.height - doubleInset;
-            return scope.layout(placeable.width, height, noAlignmentLines, new PlaceLambda(inset, 0, placeable));
+            Placeable placeable = MeasureCalls.measure(measurable, ConstraintsUtil.offset(0, doubleInset, constraintsValue));
+            int height = placeable.getHeight() - doubleInset;
+            return scope.layout(placeable.getWidth(), height, noAlignmentLines, new PlaceLambda(inset, 0, placeable));
          }
          case 3: {
-            MeasureScope scope = (MeasureScope)first;
-            // The child is measured with the incoming constraints unchanged and reported at its
-            // own size, with rulers supplied separately.
-            Placeable placeable = ((Measurable)second).measure(((ConstraintsBox)third).value);
-            int width = placeable.width;
-            int height = placeable.height;
-            IndexLambda rulers = new IndexLambda(21);
-            LayoutLambda placement = new LayoutLambda(placeable, 1);
-            return scope.layout(width, height, EmptyMapping.INSTANCE, rulers, placement);
+            // A layout with rulers over IndexLambda/LayoutLambda, which are not in the first commit.
+            throw new UnsupportedOperationException("ComposableLambda2 kind 3: not in the first commit");
          }
          case 4: {
             FillModifiers scope = (FillModifiers)first;
@@ -114,7 +115,7 @@ public final class ComposableLambda2 implements ComposeModifierArg {
             // Bodies that never compare their first argument test flags & 17 against 16 instead of
             // flags & 19 against 18.
             if (composer.shouldExecute(1 & flags, (flags & 17) != 16)) {
-               IconDrawerKt.icon(
+               IconDrawer.icon(
                   ResourceIconPainter.load(2131165363, 0, composer),
                   "",
                   null,
@@ -148,10 +149,10 @@ public final class ComposableLambda2 implements ComposeModifierArg {
 
                // The flags value 384 and the later 3456 are passed through unchanged to the
                // callee.
-               ComposeSections2.EmptyContentSection(2131625452, 384, (Action)emptyAction, composer, null);
+               ComposeSections2.EmptyContentSection(2131625452, 384, (Function0)emptyAction, composer, null);
                Object toggleCallback = composer.rememberedValue();
                if (toggleCallback == empty) {
-                  toggleCallback = new ToggleLambda(3);
+                  toggleCallback = new IgnoredToggle();
                   composer.updateRememberedValue(toggleCallback);
                }
 
@@ -162,7 +163,7 @@ public final class ComposableLambda2 implements ComposeModifierArg {
                   composer.updateRememberedValue(rowAction);
                }
 
-               ComposeSections2.ResourceToggleRow(2131625452, 3456, (Action)rowAction, composer, null, true);
+               ComposeSections2.ResourceToggleRow(2131625452, 3456, (Function0)rowAction, composer, null, true);
                Spacers.space(20.0F, composer, 6);
             } else {
                composer.skipToGroupEnd();
@@ -171,7 +172,7 @@ public final class ComposableLambda2 implements ComposeModifierArg {
             return unit;
          }
          case 6: {
-            UiState state = (UiState)first;
+            SnackbarHostState state = (SnackbarHostState)first;
             Composer composer = (Composer)second;
             int flags = (Integer)third;
             state.getClass();
@@ -202,7 +203,7 @@ public final class ComposableLambda2 implements ComposeModifierArg {
             return unit;
          }
          case 8: {
-            SurfaceScope surface = (SurfaceScope)first;
+            SnackbarData surface = (SnackbarData)first;
             Composer composer = (Composer)second;
             int flags = (Integer)third;
             surface.getClass();
@@ -327,7 +328,7 @@ public final class ComposableLambda2 implements ComposeModifierArg {
                ListItemRows.title(null, ContentDefaults.string(2131625474, composer), composer, 0);
                Spacers.space(8.0F, composer, 6);
                // The theme key is read into a local because two rows below consume it.
-               LocalKey theme = CompositionLocals.THEME;
+               ProvidableCompositionLocal<ThemeTokens> theme = CompositionLocals.THEME;
                ListItemRows.iconRow(
                   null,
                   2131165322,
@@ -492,7 +493,7 @@ public final class ComposableLambda2 implements ComposeModifierArg {
             int flags = (Integer)third;
             box.getClass();
             if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-               BoxAlignment alignment = Alignments.center;
+               Alignment alignment = Alignments.center;
                UiModifier sized = LayoutModifiers.withSize(modifier, 28.0F);
                UiModifier bordered = Borders.border(
                   1.0F, ((ThemeTokens)composer.consume(CompositionLocals.THEME)).borderColor, sized, RoundedShapes.rounded(60.0F)

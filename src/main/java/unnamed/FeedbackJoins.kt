@@ -101,14 +101,6 @@ class RowContentLambda(private val primary: Function0<*>, private val secondary:
     }
 }
 
-/**
- * ScreenComposables2.defaultOptions' body: ComposableLambda2 kind 24 in the first commit, which
- * composes nothing (that class is not built; nothing reads defaultOptions).
- */
-class EmptySlot : Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(state: Any?, composer: Any?, changed: Any?): Any? = Unit
-}
-
 /** Restart lambda of ContentRow (kind 0). */
 class ContentRowUpdate(
     private val modifier: Modifier2?, private val primary: Function0<*>, private val secondary: Function0<*>,

@@ -8,6 +8,7 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.constrainHeight
 import androidx.compose.ui.unit.constrainWidth
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.offset
 import androidx.compose.ui.unit.Constraints as RealConstraints
 
 /**
@@ -38,11 +39,23 @@ open class ConstraintUtils {
 
         @JvmStatic
         fun constrainHeight(height: Int, constraints: Long): Int = RealConstraints(constraints).constrainHeight(height)
+
+        /** Constraints.offset(horizontal, vertical): the bounds moved by the given amounts. */
+        @JvmStatic
+        fun offset(horizontal: Int, vertical: Int, constraints: Long): Long =
+            RealConstraints(constraints).offset(horizontal, vertical).value
+
+        /** The packed value of a boxed Constraints a measure lambda receives. */
+        @JvmStatic
+        fun unbox(constraints: Any): Long = (constraints as RealConstraints).value
     }
 }
 
 /** WrapMeasurePolicy's name of [ConstraintUtils]. */
 class Constraints : ConstraintUtils()
+
+/** ComposableLambda2's name of [ConstraintUtils]. */
+class ConstraintsUtil : ConstraintUtils()
 
 /**
  * The calls Java measure code makes on Compose's layout types whose JVM names are mangled by value

@@ -74,6 +74,11 @@ public class MeasurePolicyFactory {
         return boxMeasurePolicy(alignment, propagateMinConstraints);
     }
 
+    /** {@link #Box} under BoxLayout's name. */
+    public static void emptyBox(Object modifier, Composer composer, int changed) {
+        Box(modifier, composer, changed);
+    }
+
     /** The Box composable with only a modifier (BoxKt.Box(modifier)). */
     public static void Box(Object modifier, Composer composer, int changed) {
         BoxKt.Box(Modifier2.real(modifier), composer.real, changed);

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.PaddingValues
@@ -57,6 +58,7 @@ open class ModifierFactory {
 
         /** fillMaxWidth(); CENTER is read as a fill modifier where other files read fillWidth. */
         @JvmField val fillWidth: Modifier2 = wrap(Modifier.fillMaxWidth())
+        @JvmField val FILL_WIDTH: Modifier2 = fillWidth
         @JvmField val FILL_MAX_WIDTH: Modifier2 = fillWidth
         @JvmField val CENTER: Modifier2 = fillWidth
         /** The full-width rows of ComposeUiHelpers' layouts and ContentLambda (weighted spacers centre their keys). */
@@ -74,10 +76,12 @@ open class ModifierFactory {
 
         @JvmStatic fun size(modifier: Any?, size: Float) = wrap(of(modifier).size(size.dp))
         @JvmStatic fun sized(modifier: Any?, size: Float) = size(modifier, size)
+        @JvmStatic fun withSize(modifier: Any?, size: Float) = size(modifier, size)
         @JvmStatic fun size(modifier: Any?, width: Float, height: Float) = wrap(of(modifier).size(width.dp, height.dp))
         @JvmStatic fun width(modifier: Any?, width: Float) = wrap(of(modifier).width(width.dp))
         @JvmStatic fun withWidth(modifier: Any?, width: Float) = width(modifier, width)
         @JvmStatic fun height(modifier: Any?, height: Float) = wrap(of(modifier).height(height.dp))
+        @JvmStatic fun withHeight(modifier: Any?, height: Float) = height(modifier, height)
         @JvmStatic fun heightIn(modifier: Any?, min: Float, max: Float) = wrap(of(modifier).heightIn(min.dp, max.dp))
         /** sizeIn(minWidth, minHeight); NaN is Dp.Unspecified. */
         @JvmStatic fun sizeIn(modifier: Any?, minWidth: Float, minHeight: Float) =
@@ -134,6 +138,10 @@ open class ModifierFactory {
 
         /** background(color, shape). */
         @JvmStatic fun background(modifier: Any?, color: Long, shape: Shape) = wrap(of(modifier).background(colorOf(color), shape))
+
+        /** border(width, color, shape) with the modifier third, as Borders.border takes it. */
+        @JvmStatic fun border(width: Float, color: Long, modifier: Any?, shape: Shape) =
+            wrap(of(modifier).border(width.dp, colorOf(color), shape))
         @JvmStatic fun withColor(modifier: Any?, color: Long, shape: Shape) = background(modifier, color, shape)
         @JvmStatic fun e(modifier: Any?, color: Long, shape: Shape) = background(modifier, color, shape)
         @JvmStatic fun create(modifier: Any?, color: Long, shape: Shape) = background(modifier, color, shape)
@@ -183,3 +191,12 @@ open class ModifierFactory {
         @JvmStatic fun weight(modifier: Any?, weight: Float) = Modifier2.of(LayoutScopeInstance.weight(of(modifier), weight))
     }
 }
+
+/** [ModifierFactory] under ComposableLambda2's names: the size calls. */
+class LayoutModifiers : ModifierFactory()
+
+/** [ModifierFactory] under ComposableLambda2's names: background. */
+class BackgroundModifiers : ModifierFactory()
+
+/** [ModifierFactory] under ComposableLambda2's names: border. */
+class Borders : ModifierFactory()

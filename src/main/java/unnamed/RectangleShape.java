@@ -11,6 +11,7 @@ public class RectangleShape {
     public static final Shape shape = RectangleShapeKt.getRectangleShape();
     public static final Shape INSTANCE = shape;
     public static final Shape instance = shape;
+    public static final Shape RECTANGLE = shape;
 
     RectangleShape() {
     }

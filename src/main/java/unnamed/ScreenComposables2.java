@@ -24,7 +24,7 @@ public abstract class ScreenComposables2 {
      * Shared slot content holding the lambda with kind 24; the last argument is its fixed group
      * key.
      */
-    public static final SlotContent defaultOptions = new ComposableLambda(new EmptySlot(), false, -2081305895);
+    public static final SlotContent defaultOptions = new ComposableLambda(new ComposableLambda2(24), false, -2081305895);
 
     public static final void ContentRow(Modifier2 modifier, Function0 primaryAction, Function0 secondaryAction, Composer composer, int changed) {
         primaryAction.getClass();

@@ -26,6 +26,10 @@ public class Spacers {
         VerticalSpacer(height, composer, changed);
     }
 
+    public static void space(float height, Composer composer, int changed) {
+        VerticalSpacer(height, composer, changed);
+    }
+
     public static void verticalSpace(float height, Composer composer, int changed) {
         VerticalSpacer(height, composer, changed);
     }

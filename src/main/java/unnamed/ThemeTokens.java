@@ -9,7 +9,7 @@ package unnamed;
  * (secondaryColor, secondaryText, captionText, labelColor, onSurfaceVariant, e: the brand list's
  * unselected index letters), page background,
  * surface of cards and sheets (surfaceColor, colors, shapes), content on them (onSurface, contentColor,
- * bodyColor, iconTint) and borders (borderColor). The shrunk build's one-letter names read: a the
+ * bodyColor, iconTint, iconColor) and borders (borderColor). The shrunk build's one-letter names read: a the
  * primary, n the surface, c and d the content colour, f the page background.
  */
 public final class ThemeTokens {
@@ -43,6 +43,7 @@ public final class ThemeTokens {
     public final long contentColor;
     public final long bodyColor;
     public final long iconTint;
+    public final long iconColor;
     public final long c;
     public final long d;
     public final long borderColor;
@@ -52,7 +53,7 @@ public final class ThemeTokens {
         this.secondary = secondaryColor = secondaryText = captionText = labelColor = onSurfaceVariant = e = secondary;
         this.background = f = background;
         this.surface = surfaceColor = colors = shapes = n = surface;
-        this.onSurface = contentColor = bodyColor = iconTint = c = d = onSurface;
+        this.onSurface = contentColor = bodyColor = iconTint = iconColor = c = d = onSurface;
         this.borderColor = border;
     }
 }

@@ -81,3 +81,6 @@ class TextComposables : jr3()
 
 /** material3's Text under the name Texts. */
 class Texts : jr3()
+
+/** material3's Text under the name TextLabel. */
+class TextLabel : jr3()

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of {@link MeasurePolicyFactory} (ComposableLambda2's Box calls). */
+public final class BoxLayout extends MeasurePolicyFactory {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of {@link RectangleShape}. */
+public final class RectangleShapes extends RectangleShape {
+}
