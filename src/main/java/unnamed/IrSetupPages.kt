@@ -35,10 +35,9 @@ import kotlinx.coroutines.launch
 /**
  * The IR setup's first two pages: the device types (`setting/brand`, SettingsHandler case 1; the
  * first commit holds no composable for it) and the brands of one type ([BrandGroups.GROUP],
- * SettingsHandler case 3). The brand list stands in for the first commit's
- * `ScreenComposablesKt.ScreenWithViewModel` (ComposeLambda2 case 0: search field, A-Z groups with a
- * letter index) while that file is out of the build; a brand's click is the same
- * [NavigatorValueCallback] (kind 1). Both read [ItemCatalog].
+ * SettingsHandler case 3), which runs the first commit's `ScreenComposablesKt.ScreenWithViewModel`
+ * (ComposeLambda2 case 0: search field, A-Z groups with a letter index; a brand's click is
+ * [NavigatorValueCallback] kind 1). Both read [ItemCatalog].
  */
 object IrSetupPages {
     /** The device types; a type opens its brands. */
@@ -48,12 +47,16 @@ object IrSetupPages {
         composer.emit { TypePage(session, catalog) }
     }
 
-    /** The brands of the type in [entry]'s `deviceType` argument. */
+    /**
+     * The brands of the type in [entry]'s `deviceType` argument: the first commit's brand list
+     * ([ScreenComposablesKt.ScreenWithViewModel]) over the same [ItemCatalog], its brands loaded first.
+     */
     @JvmStatic
     fun brands(session: DeviceSession, entry: NavBackStackEntry, composer: Composer) {
         val catalog = ViewModelLoader.of(ItemCatalog::class.java, composer)
         val deviceType = entry.arguments?.getInt("deviceType") ?: 0
-        composer.emit { BrandPage(session, catalog, deviceType) }
+        composer.emit { LaunchedEffect(catalog, deviceType) { catalog.loadBrands(deviceType) } }
+        ScreenComposablesKt.ScreenWithViewModel(session, null, catalog, composer, 0)
     }
 
     @Composable
@@ -74,69 +77,6 @@ object IrSetupPages {
                 }
             }
         })
-    }
-
-    @Composable
-    private fun BrandRow(brand: BrandItem, onBrand: NavigatorValueCallback) {
-        Text(
-            brand.displayName ?: brand.name,
-            Modifier.fillMaxWidth().clickable { onBrand.invoke(brand) }.padding(horizontal = 16.dp, vertical = 12.dp),
-            color = colorOf(LocalAppColors.current.bodyColor), fontSize = 16.sp,
-        )
-    }
-
-    @Composable
-    private fun BrandPage(session: DeviceSession, catalog: ItemCatalog, deviceType: Int) {
-        LaunchedEffect(catalog, deviceType) { catalog.loadBrands(deviceType) }
-        val groups by catalog.brandGroups.collectAsState()
-        var query by remember { mutableStateOf("") }
-        val onBrand = remember(session) { NavigatorValueCallback(session, 1) }
-        val theme = LocalAppColors.current
-        val listState = rememberLazyListState()
-        val scope = rememberCoroutineScope()
-        ScreenFrame(onBack = { session.popBack() }, title = R.string.title_remote_brands, content = { Column(Modifier.fillMaxSize()) {
-            OutlinedTextField(
-                query, { query = it }, Modifier.fillMaxWidth().padding(horizontal = 15.dp), singleLine = true,
-                placeholder = { Text(stringResource(R.string.hint_search_brand)) },
-            )
-            if (query.isNotEmpty()) {
-                val found = catalog.search(query)
-                LazyColumn(Modifier.fillMaxSize()) { items(found) { BrandRow(it, onBrand) } }
-            } else {
-                // Each group is its letter's header then its brands; the index on the right
-                // scrolls to a letter's header.
-                val headerIndex = HashMap<String, Int>()
-                var index = 0
-                for (group in groups) {
-                    headerIndex[group.letter] = index
-                    index += 1 + group.brands.size
-                }
-                Row(Modifier.fillMaxSize()) {
-                    LazyColumn(Modifier.weight(1f).fillMaxHeight(), state = listState) {
-                        for (group in groups) {
-                            item(group.letter) {
-                                Text(
-                                    group.letter, Modifier.fillMaxWidth().background(colorOf(theme.surface))
-                                        .padding(horizontal = 16.dp, vertical = 4.dp),
-                                    color = colorOf(theme.primary), fontSize = 13.sp,
-                                )
-                            }
-                            @Suppress("UNCHECKED_CAST")
-                            items(group.brands as List<BrandItem>) { BrandRow(it, onBrand) }
-                        }
-                    }
-                    Column(Modifier.padding(horizontal = 6.dp)) {
-                        for (group in groups) {
-                            Box(Modifier.clickable {
-                                scope.launch { listState.scrollToItem(headerIndex.getValue(group.letter)) }
-                            }.padding(4.dp)) {
-                                Text(group.letter, color = colorOf(theme.primary), fontSize = 12.sp)
-                            }
-                        }
-                    }
-                }
-            }
-        } })
     }
 }
 

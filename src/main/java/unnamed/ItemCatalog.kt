@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -16,7 +18,7 @@ class ItemCatalog(private val api: JsonParser) : ViewModel() {
     private val groups = MutableStateFlow<List<BrandGroupItem>>(emptyList())
     val deviceTypes: StateFlow<List<DeviceType>> get() = types
     val brandGroups: StateFlow<List<BrandGroupItem>> get() = groups
-    private val found = MutableStateFlow<List<BrandItem>?>(null)
+    private val found = mutableStateOf<List<BrandItem>?>(null)
     private val screen = MutableStateFlow<ScreenState>(EmptyState)
 
     /**
@@ -26,9 +28,12 @@ class ItemCatalog(private val api: JsonParser) : ViewModel() {
     @JvmField
     val state: StateFlow<ScreenState> = screen
 
-    /** The last search's brands (the first commit's brand list shows them in place of the groups); null while the query is empty. */
+    /**
+     * The last search's brands (the first commit's brand list shows them in place of the groups); null while
+     * the query is empty. A snapshot state: the list reads it in composition and recomposes when it changes.
+     */
     @JvmField
-    val items: StateFlow<List<BrandItem>?> = found
+    val items: State<List<BrandItem>?> = found
 
     fun loadDeviceTypes() {
         viewModelScope.launch { types.value = api.deviceTypes() }

@@ -55,7 +55,7 @@ object MatchTestSwitchMaps {
 /** `settings::popBack` (kind 26). */
 open class NoArgFunctionReference(
     arity: Int, private val receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, unused: Int, private val kind: Int,
-) : Callback, ActionFunction {
+) : Callback, ActionFunction, x41, a61 {
     override fun invoke(): Any? {
         (receiver as BackNavigator).popBack()
         return Unit
