@@ -105,9 +105,10 @@ class IrSetupPagesTest {
         assertEquals(BrandGroups.GROUP.first, session.navigator.currentDestination?.route)
         assertEquals(1, session.navigator.currentBackStackEntry!!.arguments!!.getInt("deviceType"))
 
-        // TV's brands under their letters, none of another type's.
+        // TV's brands under their letters, none of another type's, under the page's own title.
         idleUntil { texts(activity).contains("Dunmore") }
         val texts = texts(activity)
+        assertTrue(texts.toString(), texts.contains("Choose a brand"))
         assertTrue(texts.toString(), texts.containsAll(listOf("A", "Acorn", "B", "Birchview", "C", "Cobalt", "D", "Dunmore")))
         assertFalse(texts.contains("Elmstead"))
         UiTesting.screenshot(activity, "ir-setup-brands")
