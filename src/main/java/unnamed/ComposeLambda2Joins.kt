@@ -14,7 +14,8 @@ import kotlinx.coroutines.CoroutineScope
  * value types of those kinds are empty marker interfaces: no member of them is read here.
  */
 
-private fun notInFirstCommit(what: String): Nothing =
+/** Throws for a composable or type that callers name but no first-commit file gives a body. */
+internal fun notInFirstCommit(what: String): Nothing =
     throw UnsupportedOperationException("$what: not in the first commit")
 
 private fun notBuilt(what: String, file: String): Nothing =

@@ -49,21 +49,18 @@ open class SharedOutlines : CompositeKeyHashes() {
  * case 16's page); they throw until written.
  */
 object RowColumnLayouts {
-    private fun noBody(name: String): Nothing =
-        throw UnsupportedOperationException("RowColumnLayouts.$name has no body in the first commit")
+    @JvmStatic
+    fun placeFirst(changed: Int, action: z41, composer: Composer, modifier: Any?): Unit = notInFirstCommit("RowColumnLayouts.placeFirst")
 
     @JvmStatic
-    fun placeFirst(changed: Int, action: z41, composer: Composer, modifier: Any?): Unit = noBody("placeFirst")
+    fun placeMiddle(modifier: Any?, highlighted: Boolean, action: z41, composer: Composer, changed: Int): Unit = notInFirstCommit("RowColumnLayouts.placeMiddle")
 
     @JvmStatic
-    fun placeMiddle(modifier: Any?, highlighted: Boolean, action: z41, composer: Composer, changed: Int): Unit = noBody("placeMiddle")
+    fun placeLast(changed: Int, action: z41, composer: Composer, modifier: Any?): Unit = notInFirstCommit("RowColumnLayouts.placeLast")
 
     @JvmStatic
-    fun placeLast(changed: Int, action: z41, composer: Composer, modifier: Any?): Unit = noBody("placeLast")
+    fun placeSpaced(changed: Int, action: z41, composer: Composer, modifier: Any?): Unit = notInFirstCommit("RowColumnLayouts.placeSpaced")
 
     @JvmStatic
-    fun placeSpaced(changed: Int, action: z41, composer: Composer, modifier: Any?): Unit = noBody("placeSpaced")
-
-    @JvmStatic
-    fun placeSpacedLast(changed: Int, action: z41, composer: Composer, modifier: Any?): Unit = noBody("placeSpacedLast")
+    fun placeSpacedLast(changed: Int, action: z41, composer: Composer, modifier: Any?): Unit = notInFirstCommit("RowColumnLayouts.placeSpacedLast")
 }

@@ -34,19 +34,16 @@ object RecomposeTracer {
     fun trace(info: String?, composer: Composer, key: Int) = Unit
 }
 
-private fun noBody(name: String): Nothing =
-    throw UnsupportedOperationException("ContentLambda: $name has no body in the first commit")
-
 /** Kind 0's host list: not in the first commit. */
 object ConnectionScreen {
     @JvmStatic
     fun show(modifier: Any?, state: ConnectionState2?, hosts: List<*>?, query: String?, onUpdate: Function22, onBind: Function22, composer: Composer, changed: Int): Unit =
-        noBody("ConnectionScreen")
+        notInFirstCommit("ContentLambda: ConnectionScreen")
 }
 
 /** Kind 0's update of a listed host (what it updates is not in the first commit). */
 class UpdateAction(private val manager: Manager, private val state: Any?, private val kind: Int) : Function22 {
-    override fun invoke(host: Any?): Any = noBody("UpdateAction")
+    override fun invoke(host: Any?): Any = notInFirstCommit("ContentLambda: UpdateAction")
 }
 
 /** Kind 0's choice of a listed host: the manager connects to it, then [action] runs. */
@@ -62,29 +59,29 @@ class SettingsValue
 
 /** Kind 1's reader, writer and handler of its settings state, over the panel above. */
 class StateReader(private val settings: MutableState<*>, private val kind: Int) : Function22 {
-    override fun invoke(value: Any?): Any = noBody("StateReader")
+    override fun invoke(value: Any?): Any = notInFirstCommit("ContentLambda: StateReader")
 }
 
 class StateWriter(private val settings: MutableState<*>, private val kind: Int) : Function0<Any?> {
-    override fun invoke(): Any? = noBody("StateWriter")
+    override fun invoke(): Any? = notInFirstCommit("ContentLambda: StateWriter")
 }
 
 class ValueHandler(private val callback: Function22, private val settings: MutableState<*>, private val kind: Int) : Function0<Any?> {
-    override fun invoke(): Any? = noBody("ValueHandler")
+    override fun invoke(): Any? = notInFirstCommit("ContentLambda: ValueHandler")
 }
 
 /** Kind 1's bar content. */
 class SettingsScreenLambda(
     private val scope: Any?, private val sheetState: Any?, private val callback: Any?, private val settings: Any?, private val kind: Int,
 ) : Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = noBody("SettingsScreenLambda")
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = notInFirstCommit("ContentLambda: SettingsScreenLambda")
 }
 
 /** Kind 3's sheet content: not in the first commit. */
 object SectionContainer {
     @JvmStatic
     fun show(slot: Any?, modifier: Any?, primary: Function0<*>, secondary: Function0<*>, onRun: Function0<*>, onExit: Function0<*>, composer: Composer, changed: Int): Unit =
-        noBody("SectionContainer")
+        notInFirstCommit("ContentLambda: SectionContainer")
 }
 
 /** ComposeSections2 under kind 1's name for its captions. */

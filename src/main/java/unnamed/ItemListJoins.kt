@@ -17,9 +17,6 @@ class LabelledKey(
     @JvmField val label: Int?, @JvmField val accentColor: Long,
 )
 
-private fun noBody(name: String): Nothing =
-    throw UnsupportedOperationException("ItemListContent: $name has no body in the first commit")
-
 /** Kind 0's item (its `$stable`, which the body reads, is the Compose compiler's). */
 class ChipModel
 
@@ -27,7 +24,7 @@ class ChipModel
 object ChipItems {
     @JvmStatic
     fun ChipItem(modifier: Any?, model: ChipModel, index: Int, count: Int, onClick: Any?, composer: Composer, changed: Int): Unit =
-        noBody("ChipItems.ChipItem")
+        notInFirstCommit("ItemListContent: ChipItems.ChipItem")
 }
 
 /** Kind 1's item. */
@@ -37,10 +34,10 @@ class SearchResult
 object SearchResultsUi {
     @JvmStatic
     fun SearchResults(modifier: Any?, result: SearchResult, onClick: Callback, composer: Composer, changed: Int): Unit =
-        noBody("SearchResultsUi.SearchResults")
+        notInFirstCommit("ItemListContent: SearchResultsUi.SearchResults")
 }
 
 /** Kind 1's click of a result (what it hands the content is not in the first commit). */
 class LambdaWrapper(private val content: Any?, private val kind: Int) : Callback {
-    override fun invoke(): Any = noBody("LambdaWrapper")
+    override fun invoke(): Any = notInFirstCommit("ItemListContent: LambdaWrapper")
 }

@@ -36,9 +36,6 @@ import kotlinx.coroutines.flow.StateFlow
 
 private fun again(changed: Int) = RestartFlags.again(changed)
 
-private fun notInFirstCommit(what: String): Nothing =
-    throw UnsupportedOperationException("$what: not in the first commit")
-
 /** kotlinx.coroutines' internal Symbol: a named marker object (ViewModelDialogKt.resumeToken, the heap's REMOVED). */
 open class Token @JvmOverloads constructor(@JvmField val symbol: String, @JvmField val kind: Int = 0) {
     override fun toString() = "<$symbol>"
