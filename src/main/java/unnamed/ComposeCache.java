@@ -102,4 +102,9 @@ public abstract class ComposeCache {
     public static final ComposableLambda rememberLambda(int key, Object block, Composer composer) {
         return ComposableLambda.remember(key, block, composer);
     }
+
+    /** The IR page's options sheet (cancel, reset, open the settings): the key pages' ResetBottomSheet. */
+    public static final void optionsSheet(Navigator navigator, Object modifier, SheetState sheetState, Function0 onCancel, Function0 onReset, Function0 onOpen, Composer composer, int changed) {
+        ResetBottomSheet.show(modifier, sheetState, onCancel, onReset, onOpen, composer, changed);
+    }
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 class DeviceSession(
     @JvmField val navigator: NavHostController,
     @JvmField val scope: CoroutineScope,
-) : Navigator {
+) : Navigator, SheetShape {
     override fun popBack() {
         navigator.popBackStack()
     }

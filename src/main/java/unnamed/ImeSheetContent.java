@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SnackbarHostState;
+import kotlin.Unit;
+
 /**
  * One composable body shared by two screens: variant 0 drives a ServiceController input sheet,
  * variant 1 a ControlPanelController panel. The constructor chosen fixes the variant and the type
@@ -10,29 +14,29 @@ public final class ImeSheetContent implements ComposeModifierArg {
     public final BaseController $viewModel;
     public final Modifier2 $modifier;
     public final SheetShape $sheetShape;
-    public final UiState $sheetState;
-    public final Orientation $onDismiss;
+    public final SnackbarHostState $sheetState;
+    public final SheetState $onDismiss;
     public final Observer $uiStateProvider$delegate;
     public final Observer $keyboardStateProvider$delegate;
 
     /**
      * Variant 0 constructor; $viewModel must be a ServiceController, since invoke casts it to one.
      */
-    public ImeSheetContent(Modifier2 $modifier, ServiceController $viewModel, SheetShape $sheetShape, UiState $sheetState, Orientation $onDismiss, MutableValue $uiStateProvider$delegate, MutableValue $keyboardStateProvider$delegate) {
+    public ImeSheetContent(Modifier2 $modifier, ServiceController $viewModel, SheetShape $sheetShape, SnackbarHostState $sheetState, SheetState $onDismiss, MutableValue $uiStateProvider$delegate, MutableValue $keyboardStateProvider$delegate) {
         this.variant = 0;
         this.$modifier = $modifier;
         this.$viewModel = $viewModel;
         this.$sheetShape = $sheetShape;
         this.$sheetState = $sheetState;
         this.$onDismiss = $onDismiss;
-        this.$uiStateProvider$delegate = $uiStateProvider$delegate;
-        this.$keyboardStateProvider$delegate = $keyboardStateProvider$delegate;
+        this.$uiStateProvider$delegate = (Observer) $uiStateProvider$delegate;
+        this.$keyboardStateProvider$delegate = (Observer) $keyboardStateProvider$delegate;
     }
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         EmptyMarker empty = ComposerEmpty.EMPTY;
         Observer keyboardState = this.$keyboardStateProvider$delegate;
         Observer uiState = this.$uiStateProvider$delegate;
@@ -69,7 +73,7 @@ public final class ImeSheetContent implements ComposeModifierArg {
                         // the cast relies on it still being loaded within this same pass.
                         ImeUiState loadedState = (ImeUiState) uiState.getValue();
                         TouchAreaData data = ((ImeUiStateLoaded) loadedState).data;
-                        KeyboardState keyboard = (KeyboardState) keyboardState.getValue();
+                        VolumeSetting keyboard = (VolumeSetting) keyboardState.getValue();
                         // The bound sendKeyEvent reference is cached in the slot table and rebuilt
                         // only when the controller instance changes, so ImeTouchArea sees a stable
                         // callback across recompositions.
@@ -81,9 +85,9 @@ public final class ImeSheetContent implements ComposeModifierArg {
                             composer.updateRememberedValue(reference);
                             sendKeyEvent = reference;
                         }
-                        // KeyboardState.STABILITY shifted by 6 places the keyboard argument's
+                        // VolumeSetting.DEFAULT shifted by 6 places the keyboard argument's
                         // stability bits in the third parameter's slot of the changed mask.
-                        ImeTouchAreaKt.ImeTouchArea(modifier, data, keyboard, (UnaryFunction) sendKeyEvent, composer, KeyboardState.STABILITY << 6);
+                        ImeTouchAreaKt.ImeTouchArea(modifier, data, keyboard, (UnaryFunction) sendKeyEvent, composer, VolumeSetting.DEFAULT << 6);
                         composer.endReplaceGroup(false);
                     }
                     // Checked separately from the branch above, so the guide and paged content
@@ -94,8 +98,8 @@ public final class ImeSheetContent implements ComposeModifierArg {
                     if (loaded) {
                         composer.startReplaceGroup(1238931489);
                         ComposeDialogs.showGuideEntry(sheetShape, controller, composer, 64);
-                        int currentPage = ((KeyboardState) keyboardState.getValue()).currentPage;
-                        int pageCount = ((KeyboardState) keyboardState.getValue()).pageCount;
+                        int currentPage = ((VolumeSetting) keyboardState.getValue()).volumeUpAction;
+                        int pageCount = ((VolumeSetting) keyboardState.getValue()).volumeDownAction;
                         // A second remembered slot holds its own sendKeyEvent reference; the two
                         // slots are consumed in order and must not be merged or reordered.
                         boolean invalid = composer.changedInstance(controller);
@@ -116,7 +120,7 @@ public final class ImeSheetContent implements ComposeModifierArg {
                     }
                     // A null request shows no sheet; otherwise the request type's ordinal picks
                     // one of four sheets.
-                    BottomSheetRequest request = (BottomSheetRequest) controller.bottomSheetState.getValue();
+                    UseGuideState request = (UseGuideState) controller.bottomSheetState.getValue();
                     if (request == null) {
                         composer.startReplaceGroup(1239380058);
                         composer.endReplaceGroup(false);
@@ -125,7 +129,7 @@ public final class ImeSheetContent implements ComposeModifierArg {
                         // The cases follow the ordinal order of the request type enum; reordering
                         // its constants would show a different sheet, and an ordinal past 3
                         // throws.
-                        switch (request.type.ordinal()) {
+                        switch (request.kind.ordinal()) {
                             case 0: {
                                 composer.startReplaceGroup(-1329883353);
                                 boolean invalid = composer.changedInstance(controller);
@@ -231,109 +235,10 @@ public final class ImeSheetContent implements ComposeModifierArg {
                 return unit;
             }
             default: {
-                // Panel variant: $viewModel must be a ControlPanelController, and the keyboard
-                // delegate here holds PanelSettings rather than KeyboardState.
-                ControlPanelController controller = (ControlPanelController) viewModel;
-                Composer composer = (Composer) composerArg;
-                int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    // The layout flow is collected on every execution, before any branch, so its
-                    // state slot always sits at the same position.
-                    Observer layoutState = StateCollectors.collectAsState(controller.layoutFlow, composer);
-                    PanelUiState state = (PanelUiState) uiState.getValue();
-                    boolean loading = state instanceof PanelUiStateLoading;
-                    Modifier2 modifier = this.$modifier;
-                    if (loading) {
-                        composer.startReplaceGroup(370541299);
-                        LoadingIndicator.ShowLoadingIndicator(0, 0, composer, modifier.then(SizeModifiers.fillMaxSize));
-                        composer.endReplaceGroup(false);
-                    } else {
-                        if (!(state instanceof PanelUiStateLoaded)) {
-                            throw HashUtils.noBranchMatched(composer, 2090161908, false);
-                        }
-                        composer.startReplaceGroup(370703305);
-                        PanelUiState loadedState = (PanelUiState) uiState.getValue();
-                        PanelData data = ((PanelUiStateLoaded) loadedState).data;
-                        PanelSettings settings = (PanelSettings) keyboardState.getValue();
-                        PanelLayout layout = (PanelLayout) layoutState.getValue();
-                        boolean invalid = composer.changedInstance(controller);
-                        Object sendKeyEvent = composer.rememberedValue();
-                        if (invalid || sendKeyEvent == empty) {
-                            BoundMethodRef1 reference = new BoundMethodRef1(1, controller, ControlPanelController.class, "sendKeyEvent",
-                                    "sendKeyEvent(Lcom/sky/android/control/util/HidKeyEvent;)V", 0, 0, 27);
-                            composer.updateRememberedValue(reference);
-                            sendKeyEvent = reference;
-                        }
-                        // PanelSettings stability shifted by 6 and PanelLayout by 9 fill the third
-                        // and fourth parameter slots of the changed mask.
-                        PanelScreens.touchArea(modifier, data, settings, layout, (UnaryFunction) sendKeyEvent, composer, PanelSettings.STABILITY << 6 | PanelLayout.STABILITY << 9);
-                        composer.endReplaceGroup(false);
-                    }
-                    boolean loaded = uiState.getValue() instanceof PanelUiStateLoaded;
-                    SheetShape sheetShape = this.$sheetShape;
-                    UiState sheetState = this.$sheetState;
-                    if (loaded) {
-                        composer.startReplaceGroup(371427930);
-                        PanelSettings settings = (PanelSettings) keyboardState.getValue();
-                        int stability = PanelSettings.STABILITY;
-                        // 0x1000 marks the controller argument's slot in the mask, next to the
-                        // settings stability shifted by 3.
-                        ComposeDialogs.showMenuSection(sheetShape, settings, sheetState, controller, composer, stability << 3 | 0x1000);
-                        PanelSettings pagedSettings = (PanelSettings) keyboardState.getValue();
-                        int columns = ((PanelLayout) layoutState.getValue()).columns;
-                        int rows = ((PanelLayout) layoutState.getValue()).rows;
-                        boolean invalid = composer.changedInstance(controller);
-                        Object sendKeyEvent = composer.rememberedValue();
-                        if (invalid || sendKeyEvent == empty) {
-                            BoundMethodRef1 reference = new BoundMethodRef1(1, controller, ControlPanelController.class, "sendKeyEvent",
-                                    "sendKeyEvent(Lcom/sky/android/control/util/HidKeyEvent;)V", 0, 0, 28);
-                            composer.updateRememberedValue(reference);
-                            sendKeyEvent = reference;
-                        }
-                        // columns and rows come from the collected layout, so a new layout
-                        // emission recomposes the paged section.
-                        ComposeDialogs.showPagedSection(pagedSettings, controller, columns, rows, (UnaryFunction) sendKeyEvent, composer, stability | 0x40, 0);
-                        composer.endReplaceGroup(false);
-                    } else {
-                        composer.startReplaceGroup(371932455);
-                        composer.endReplaceGroup(false);
-                    }
-                    // The guide content lambda is wrapped under a fixed key so it keeps its
-                    // identity across recompositions.
-                    ComposeDialogs.showUseGuide(sheetShape, controller, ComposeCache.composableLambda(-171795288, new SettingsLambda(18, controller, sheetShape), composer), composer, 448);
-                    PanelScreens.sheets(controller, composer, 8);
-                    ComposeDialogs.showTitledDialog(sheetState, controller, composer, 64);
-                    PanelSettings settings = (PanelSettings) keyboardState.getValue();
-                    boolean invalid = composer.changedInstance(controller);
-                    Object showMessage = composer.rememberedValue();
-                    if (invalid || showMessage == empty) {
-                        BoundMethodRef1 reference = new BoundMethodRef1(1, controller, ControlPanelController.class, "showMessage", "showMessage(I)V", 0, 0, 29);
-                        composer.updateRememberedValue(reference);
-                        showMessage = reference;
-                    }
-                    UnaryFunction onMessage = (UnaryFunction) showMessage;
-                    int flags = PanelSettings.STABILITY << 6;
-                    MessageBar.show(sheetShape, this.$onDismiss, settings, null, onMessage, composer, flags, 8);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
+                // Variant 1 (the panel page over a ControlPanelController, whose names exist nowhere
+                // in the first commit; nothing constructs it) is in ImeSheetContentCases, out of the build.
+                throw new UnsupportedOperationException("ImeSheetContent variant 1: names not joined yet");
             }
         }
-    }
-
-    /**
-     * Variant 1 constructor; the argument order differs from the variant 0 constructor, which
-     * keeps the two overloads distinct.
-     */
-    public ImeSheetContent(ControlPanelController $viewModel, Modifier2 $modifier, SheetShape $sheetShape, UiState $sheetState, Orientation $onDismiss, MutableValue $uiStateProvider$delegate, MutableValue $keyboardStateProvider$delegate) {
-        this.variant = 1;
-        this.$viewModel = $viewModel;
-        this.$modifier = $modifier;
-        this.$sheetShape = $sheetShape;
-        this.$sheetState = $sheetState;
-        this.$onDismiss = $onDismiss;
-        this.$uiStateProvider$delegate = $uiStateProvider$delegate;
-        this.$keyboardStateProvider$delegate = $keyboardStateProvider$delegate;
     }
 }

@@ -5,14 +5,14 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * A flow that maps each value of [source]; [kind] selects the mapping. Kind 6: the IR blaster's
- * status (present or not) to the IR page's power key state, enabled when there is a blaster.
+ * status (present or not) to the IR page's UI state (ImeSheetContent's), loaded with it.
  */
 class MappedFlow(private val source: Flow<*>, private val kind: Int) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
         source.collect { value ->
             collector.emit(
                 when (kind) {
-                    6 -> value == true
+                    6 -> ImeUiStateLoaded(TouchAreaData(value == true))
                     else -> throw IllegalStateException("mapping " + kind)
                 }
             )
@@ -20,6 +20,6 @@ class MappedFlow(private val source: Flow<*>, private val kind: Int) : Flow<Any?
     }
 }
 
-/** The IR page's power key state before the blaster's status is read. */
+/** The IR page's UI state before the blaster's status is read. */
 @JvmField
-val InitialPowerState: Any? = false
+val InitialPowerState: Any? = ImeUiStateLoading

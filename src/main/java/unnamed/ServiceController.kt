@@ -157,4 +157,24 @@ class ServiceController(
     public fun sendKey(key: TemplateKey) {
         viewModelScope.launch(block = KeyEventJob(this, key, 10))
     }
+
+    // The page's sheet request (its use guide, `ir_startup_prompt`) and the members ImeSheetContent
+    // calls by name (ServiceMethodRef); sendKeyEvent is handleKeyEvent under the key event's name.
+    private val guide = UseGuide(settingsStore, UseGuide.IR_PAGE, true)
+
+    @JvmField val bottomSheetState: MutableStateFlow<UseGuideState?> = guide.guideState
+
+    public fun sendKeyEvent(event: IndicatorState) = handleKeyEvent(RemoteKey(event.keyCode, event.action))
+
+    public fun showMessage(res: Int) {
+        titleRes.value = res
+    }
+
+    public fun cancelBottomSheet() = guide.cancelBottomSheet()
+
+    public fun saveUseGuideState() = guide.saveUseGuideState()
+
+    public fun showResetDialog() {
+        dialogState.value = DialogStateValue(DialogKind.RESET)
+    }
 }
