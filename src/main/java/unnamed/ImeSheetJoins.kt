@@ -76,9 +76,13 @@ object ControllerSheet {
         notInFirstCommit("ControllerSheet.show")
 }
 
-/** The IR page's key area; the first commit has no body for it. */
+/**
+ * The IR page's key area; the first commit has no body for it. The plainest one its arguments ask
+ * for: the page's fixed keys, each sent through [sendKeyEvent] ([ServiceDialogs.FixedKeys]); the
+ * blaster's presence and the volume actions are not read (a key sent with no blaster does nothing).
+ */
 object ImeTouchAreaKt {
     @JvmStatic
-    fun ImeTouchArea(modifier: Any?, data: TouchAreaData, volume: VolumeSetting, sendKeyEvent: UnaryFunction, composer: Composer, changed: Int): Unit =
-        notInFirstCommit("ImeTouchArea")
+    fun ImeTouchArea(modifier: Any?, data: TouchAreaData, volume: VolumeSetting, sendKeyEvent: UnaryFunction, composer: Composer, changed: Int) =
+        composer.emit { ServiceDialogs.FixedKeys(sendKeyEvent) }
 }

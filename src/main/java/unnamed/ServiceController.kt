@@ -130,9 +130,6 @@ class ServiceController(
 
     internal val transmitter: IrTransmitterHolder get() = connectionState
 
-    // The settings the page's use guide keeps its bit in (`ir_startup_prompt`, UseGuides.irPage).
-    internal val settings: SettingsRepository get() = settingsStore
-
     init {
         Toasts.context = context.applicationContext
     }

@@ -21,8 +21,9 @@ import com.sky.android.control.R
 
 /**
  * The IR page's use guide sheet (ImeSheetContent's UseGuideSheet.show(modifier, sheet state,
- * onSave), its sheet request of ordinal 2): how to use the page, and "got it", which calls
- * [onSave] (the page's saveUseGuideState); closing it saves too, as the sheet has no other action.
+ * onSave), for the model's sheet request USE_GUIDE, ordinal 2): how to use the page, and "got it",
+ * which calls [onSave] (the model's saveUseGuideState); closing it saves too, as the sheet has no
+ * other action.
  */
 object UseGuideSheet {
     @JvmStatic
@@ -67,33 +68,25 @@ internal fun GuideSheetBody(onGotIt: Function0<*>, actions: @Composable () -> Un
  * A control page's use guide: the page's [UseGuide] (its function [bit] in `startup_prompt`, over
  * the page model's settings) shown until the user saves it. Every control page of the first commit
  * composes its guide (ComposeDialogs.showUseGuide in RemoteControlScreen, ControlPanelContent,
- * ComposableSwitchLambda, ContentLambda; ImeSheetContent's on the IR page), so each page host calls
- * one of these after its page; `trackpad` and `touchpad` share the trackpad bit. A key page's sheet
- * is showUseGuide's for GuideKind.USE_GUIDE ([BottomSheets.show]: help, tutorial, got it); the IR
- * page's is ImeSheetContent's [UseGuideSheet] (got it), its bit [UseGuide.IR_PAGE] in
- * `ir_startup_prompt`.
+ * ComposableSwitchLambda, ContentLambda), so each page host calls this after its page; `trackpad`
+ * and `touchpad` share the trackpad bit. A key page's sheet is showUseGuide's for
+ * GuideKind.USE_GUIDE ([BottomSheets.show]: help, tutorial, got it). The IR page's guide runs in
+ * the first commit's ImeSheetContent (its model's sheet request, [UseGuideSheet]).
  */
 object UseGuides {
     @JvmStatic
     fun page(navigator: Navigator, page: Listener, bit: Int, composer: Composer) =
-        composer.emit { PageUseGuide(page.repository, bit, false, navigator) }
-
-    @JvmStatic
-    fun irPage(page: ServiceController, composer: Composer) = composer.emit { PageUseGuide(page.settings, UseGuide.IR_PAGE, true, null) }
+        composer.emit { PageUseGuide(page.repository, bit, navigator) }
 }
 
 @Composable
-fun PageUseGuide(repository: SettingsRepository, bit: Int, ir: Boolean, navigator: Navigator?) {
-    val guide = remember(repository, bit, ir) { UseGuide(repository, bit, ir) }
+fun PageUseGuide(repository: SettingsRepository, bit: Int, navigator: Navigator) {
+    val guide = remember(repository, bit) { UseGuide(repository, bit, false) }
     val state by guide.guideState.collectAsState()
     if (state == null) return
     val composer = Composer(androidx.compose.runtime.currentComposer)
-    if (navigator == null) {
-        UseGuideSheet.show(null, null, guide::saveUseGuideState, composer, 0)
-    } else {
-        val context = LocalContext.current
-        val onHelp = remember(navigator, context) { ContextAction(navigator, context, 3) }
-        val onTutorial = remember(navigator) { ViewModelAction(navigator, 3) }
-        BottomSheets.show(null, null, onHelp::invoke, onTutorial::invoke, guide::saveUseGuideState, composer, 0)
-    }
+    val context = LocalContext.current
+    val onHelp = remember(navigator, context) { ContextAction(navigator, context, 3) }
+    val onTutorial = remember(navigator) { ViewModelAction(navigator, 3) }
+    BottomSheets.show(null, null, onHelp::invoke, onTutorial::invoke, guide::saveUseGuideState, composer, 0)
 }

@@ -3,10 +3,13 @@ package unnamed
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.view.KeyEvent
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -67,11 +70,16 @@ class IrPagesTest {
                 (composer as Composer).emit { BasicText("brand page") }
             }, true, 684320749), 254)
         }
+        // The volume keys' listener list, which MainActivity provides (the IR page adds its listener).
         activity.setContent(content = ComposableLambda({ composer: Any?, _: Any? ->
-            val c = composer as Composer
-            val controller: NavHostController = NavHosts.rememberController(c)
-            session = DeviceSession(controller, activity.lifecycleScope)
-            NavHosts.host(controller, startRoute, graph, c)
+            (composer as Composer).emit {
+                CompositionLocalProvider(LocalItemListKey.KEY provides ItemList()) {
+                    val c = Composer(currentComposer)
+                    val controller: NavHostController = NavHosts.rememberController(c)
+                    session = DeviceSession(controller, activity.lifecycleScope)
+                    NavHosts.host(controller, startRoute, graph, c)
+                }
+            }
         }, true, 1).let { asFunction<@Composable () -> Unit>(it) })
         UiTesting.idle()
     }
@@ -229,6 +237,11 @@ class IrPagesTest {
         val set = runBlocking { (component.remoteClientProvider.get() as RemoteClient).api.codeSet("tv-birchview-2")!! }
         assertArrayEquals(KeyCodeFormat.parse(set.key["ch+"] as String), blaster.sent[0].pattern)
         UiTesting.screenshot(activity, "ir-saved-opened")
+        // The volume up button (its default action, volume up) sends the remote's vol+ on release.
+        assertTrue(activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)))
+        assertTrue(activity.onKeyUp(KeyEvent.KEYCODE_VOLUME_UP, KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_VOLUME_UP)))
+        idleUntil { blaster.sent.size == 2 }
+        assertArrayEquals(KeyCodeFormat.parse(set.key["vol+"] as String), blaster.sent[1].pattern)
 
         // Deleting the shown remote asks first, removes its row, and the page shows the one left.
         click(activity, "Saved remotes")
