@@ -6,6 +6,8 @@ import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -39,11 +41,16 @@ class IrSetupPagesTest {
             SectionBuilder.addSection(builder, "setting/brand", null, ComposableBlock(SettingsHandler(session, 1), true, 684320749), 254)
             SectionBuilder.addSection(builder, AboutSettings.ABOUT.first, null, ComposableBlock(SettingsHandler(session, 7), true, 1075565871), 254)
         }
+        // The volume keys' listener list, which MainActivity provides (the IR page adds its listener).
         activity.setContent(content = ComposableLambda({ composer: Any?, _: Any? ->
-            val c = composer as Composer
-            val controller: NavHostController = NavHosts.rememberController(c)
-            session = DeviceSession(controller, activity.lifecycleScope)
-            NavHosts.host(controller, IrTvInput.IR_TV.route, graph, c)
+            (composer as Composer).emit {
+                CompositionLocalProvider(LocalItemListKey.KEY provides ItemList()) {
+                    val c = Composer(currentComposer)
+                    val controller: NavHostController = NavHosts.rememberController(c)
+                    session = DeviceSession(controller, activity.lifecycleScope)
+                    NavHosts.host(controller, IrTvInput.IR_TV.route, graph, c)
+                }
+            }
         }, true, 1).let { asFunction<@Composable () -> Unit>(it) })
         UiTesting.idle()
     }
