@@ -7,4 +7,7 @@ package unnamed;
  */
 public interface AppSettings {
     int stableFlag = 0;
+    /** TypefaceCompatBase's and RemoteControlScreen's names of {@link #stableFlag}. */
+    int STABILITY = stableFlag;
+    int STABLE_FLAGS = stableFlag;
 }

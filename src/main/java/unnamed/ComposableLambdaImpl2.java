@@ -242,7 +242,9 @@ public final class ComposableLambdaImpl2 implements Function2 {
 
             // Kind 4: ComposeUtil.SheetContent's restart (the first commit's ComposeUtil.content).
             case 4 -> ComposeUtil.SheetContent((Modifier2) scope, (ControlViewModel) state, (SheetState) content, (Function1) onAction, (Function1) extra, composer, BitMask.updateChanged(65));
-            // Kinds 1-3, 5 and the default are other pages' bodies (ComposeLayouts, ActionPanel, ItemRow,
+            // Kind 3: TypefaceCompatBase.renderCard's restart (no caller gives it flags).
+            case 3 -> TypefaceCompatBase.renderCard((Modifier2) scope, (RemoteViewModel) state, (SheetState) content, (Function22) onAction, (Function22) extra, composer, BitMask.updateChanged(1));
+            // Kinds 1, 2, 5 and the default are other pages' bodies (ComposeLayouts, ActionPanel,
             // OptionRow), whose receivers are not built yet: whoever brings one of them in writes its
             // kind's body against the real receiver.
             default -> throw new UnsupportedOperationException("ComposableLambdaImpl2 kind " + kind + ": receiver not joined yet");

@@ -132,7 +132,6 @@ interface ScreenPreferences
 interface ActionConfig
 interface RouteOptions
 interface TextStyleValues
-interface PermissionStatus
 interface ScreenController
 interface ProgressPanel
 interface ServiceEvents
@@ -212,11 +211,14 @@ object ContactScreens {
         notBuilt("ContactScreens.render (threeSlotContainer)", "ComposeSurfaceHelper")
 }
 
+/** Case 17's model: the remote page's RemoteViewModel, which implements it. */
+interface PermissionStatus
+
 object PermissionScreens {
     /** Case 17, TypefaceCompatBase.showViewModelContent's restart. */
     @JvmStatic
-    fun render(navigator: Navigator, onBack: ClickCallback, modifier: Modifier2, model: PermissionStatus, composer: Composer, changed: Int): Unit =
-        notBuilt("PermissionScreens.render (showViewModelContent)", "TypefaceCompatBase")
+    fun render(navigator: Navigator, onBack: ClickCallback, modifier: Modifier2, model: PermissionStatus, composer: Composer, changed: Int) =
+        TypefaceCompatBase.showViewModelContent(navigator, onBack, modifier, model as RemoteViewModel, composer, changed)
 }
 
 object AboutScreenHost {

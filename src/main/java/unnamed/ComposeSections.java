@@ -535,6 +535,11 @@ public final class ComposeSections {
         ViewStateBinding(connectionState, composer, changed);
     }
 
+    /** The same binding as TypefaceCompatBase.renderWeightedRow calls it (the remote page's row): {@link #ViewStateBinding}. */
+    public static final void render(ConnectionState2 connectionState, Composer composer, int changed) {
+        ViewStateBinding(connectionState, composer, changed);
+    }
+
     /** The keep-screen-on binding by value (showGuideDetails' item section): {@link #ValueViewBinding}. */
     public static final void itemSection(ItemDescriptor descriptor, Composer composer, int changed) {
         ValueViewBinding((KeepAwakeState) descriptor, composer, changed);

@@ -213,7 +213,7 @@ object BottomSheets {
 open class BoundMethodRef(
     arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, unused: Int,
     private val kind: Int,
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), UnaryFunction, CallableRef {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), UnaryFunction, Function22, CallableRef {
     override fun invoke(p1: Any?): Any {
         val model = receiver as Listener
         when (name) {

@@ -147,4 +147,8 @@ object MediaScreens {
             }
         }
     }
+    /** The remote page's media panel (TypefaceCompatBase.renderWeightedRow): no body in the first commit. */
+    @JvmStatic
+    fun render(modifier: androidx.compose.ui.Modifier, state: MediaState, onReport: Function22, composer: Composer, changed: Int): Unit =
+        notInFirstCommit("MediaScreens.render")
 }

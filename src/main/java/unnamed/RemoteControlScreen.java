@@ -1,21 +1,24 @@
 package unnamed;
 
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SnackbarHostState;
+
 /**
  * Box content of the remote screen. It shows a loading indicator or the ready layout, then the
  * sheets and the message effects.
  */
 public final class RemoteControlScreen implements ComposeModifierArg {
-    public final ScreenCallbacks callbacks;
-    public final ValueHolder connectionState;
+    public final Navigator callbacks;
+    public final MutableValue connectionState;
     public final Modifier2 modifier;
-    public final ValueHolder reportDataState;
+    public final MutableValue reportDataState;
     public final boolean showExtras;
-    public final ValueHolder settingsState;
-    public final ScrollHolder scrollState;
-    public final TitleStyle titleStyle;
+    public final MutableValue settingsState;
+    public final SnackbarHostState scrollState;
+    public final SheetState titleStyle;
     public final RemoteViewModel viewModel;
 
-    public RemoteControlScreen(Modifier2 modifier, boolean showExtras, RemoteViewModel viewModel, ScreenCallbacks callbacks, ScrollHolder scrollState, TitleStyle titleStyle, MutableValue connectionState, MutableValue settingsState, MutableValue reportDataState) {
+    public RemoteControlScreen(Modifier2 modifier, boolean showExtras, RemoteViewModel viewModel, Navigator callbacks, SnackbarHostState scrollState, SheetState titleStyle, MutableValue connectionState, MutableValue settingsState, MutableValue reportDataState) {
         this.modifier = modifier;
         this.showExtras = showExtras;
         this.viewModel = viewModel;
@@ -56,25 +59,25 @@ public final class RemoteControlScreen implements ComposeModifierArg {
                 Object sendKeyEvent = composer.rememberedValue();
                 EmptyMarker emptyMarker = ComposerEmpty.INSTANCE;
                 if (keyEventChanged || sendKeyEvent == emptyMarker) {
-                    sendKeyEvent = new MethodReference(1, viewModel, RemoteViewModel.class, "sendKeyEvent", "sendKeyEvent(Lcom/sky/android/control/util/HidKeyEvent;)V", 0, 0, 10);
+                    sendKeyEvent = new BoundMethodRef(1, viewModel, RemoteViewModel.class, "sendKeyEvent", "sendKeyEvent(Lcom/sky/android/control/util/HidKeyEvent;)V", 0, 0, 10);
                     composer.updateRememberedValue(sendKeyEvent);
                 }
-                Callback1 onKeyEvent = (Callback1) ((ReferenceBase) sendKeyEvent);
+                Function22 onKeyEvent = (Function22) ((CallableRef) sendKeyEvent);
                 ReportDataState reportData = (ReportDataState) this.reportDataState.getValue();
                 boolean reportChanged = composer.changedInstance(viewModel);
                 Object sendReport = composer.rememberedValue();
                 if (reportChanged || sendReport == emptyMarker) {
-                    sendReport = new MethodReference(1, viewModel, RemoteViewModel.class, "sendReport", "sendReport(Lcom/sky/android/control/util/ReportData;)V", 0, 0, 11);
+                    sendReport = new BoundMethodRef(1, viewModel, RemoteViewModel.class, "sendReport", "sendReport(Lcom/sky/android/control/util/ReportData;)V", 0, 0, 11);
                     composer.updateRememberedValue(sendReport);
                 }
-                Callback1 onReport = (Callback1) ((ReferenceBase) sendReport);
+                Function22 onReport = (Function22) ((CallableRef) sendReport);
                 boolean textChanged = composer.changedInstance(viewModel);
                 Object sendText = composer.rememberedValue();
                 if (textChanged || sendText == emptyMarker) {
-                    sendText = new MethodReference(1, viewModel, RemoteViewModel.class, "sendText", "sendText(Ljava/lang/String;)V", 0, 0, 12);
+                    sendText = new BoundMethodRef(1, viewModel, RemoteViewModel.class, "sendText", "sendText(Ljava/lang/String;)V", 0, 0, 12);
                     composer.updateRememberedValue(sendText);
                 }
-                RemotePanels.renderWeightedRow(this.modifier, layout, mode, settings, this.showExtras, onKeyEvent, reportData, onReport, (Callback1) ((ReferenceBase) sendText), composer, (ReportDataState.STABLE_FLAGS << 18) | (ConnectionState2.STABLE_FLAGS << 9) | 512, 0);
+                RemotePanels.renderWeightedRow(this.modifier, layout, mode, settings, this.showExtras, onKeyEvent, reportData, onReport, (Function22) ((CallableRef) sendText), composer, (ReportDataState.STABLE_FLAGS << 18) | (ConnectionState2.STABLE_FLAGS << 9) | 512, 0);
                 composer.end(false);
             }
             // The settings and key sheets appear only in the ready state. The empty group in the
@@ -93,10 +96,10 @@ public final class RemoteControlScreen implements ComposeModifierArg {
                 Object keySheetEvent = composer.rememberedValue();
                 EmptyMarker sheetEmptyMarker = ComposerEmpty.INSTANCE;
                 if (keySheetChanged || keySheetEvent == sheetEmptyMarker) {
-                    keySheetEvent = new MethodReference(1, viewModel, RemoteViewModel.class, "sendKeyEvent", "sendKeyEvent(Lcom/sky/android/control/util/HidKeyEvent;)V", 0, 0, 13);
+                    keySheetEvent = new BoundMethodRef(1, viewModel, RemoteViewModel.class, "sendKeyEvent", "sendKeyEvent(Lcom/sky/android/control/util/HidKeyEvent;)V", 0, 0, 13);
                     composer.updateRememberedValue(keySheetEvent);
                 }
-                ComposeDialogs.keySheet(keySettings, viewModel, primaryValue, secondaryValue, (Callback1) ((ReferenceBase) keySheetEvent), composer, stableFlags | 64, 0);
+                ComposeDialogs.keySheet(keySettings, viewModel, primaryValue, secondaryValue, (UnaryFunction) ((CallableRef) keySheetEvent), composer, stableFlags | 64, 0);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(107010051);
@@ -111,10 +114,10 @@ public final class RemoteControlScreen implements ComposeModifierArg {
             boolean messageChanged = composer.changedInstance(viewModel);
             Object showMessage = composer.rememberedValue();
             if (messageChanged || showMessage == ComposerEmpty.INSTANCE) {
-                showMessage = new MethodReference(1, viewModel, RemoteViewModel.class, "showMessage", "showMessage(I)V", 0, 0, 14);
+                showMessage = new BoundMethodRef(1, viewModel, RemoteViewModel.class, "showMessage", "showMessage(I)V", 0, 0, 14);
                 composer.updateRememberedValue(showMessage);
             }
-            MessageEffects.show(this.callbacks, this.titleStyle, messageSettings, null, (Callback1) ((ReferenceBase) showMessage), composer, ConnectionState2.STABLE_FLAGS << 6, 8);
+            MessageEffects.show(this.callbacks, this.titleStyle, messageSettings, null, (UnaryFunction) ((CallableRef) showMessage), composer, ConnectionState2.STABLE_FLAGS << 6, 8);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.graphics.Color
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -51,13 +53,17 @@ object LoadingUiState : ConnectionUiState()
 class ReadyUiState(@JvmField val layout: RemoteLayout, @JvmField val mode: RemoteMode) : ConnectionUiState()
 
 /** The page's buttons with their overrides applied. */
-data class RemoteLayout(@JvmField val items: List<MenuItem>)
+data class RemoteLayout(@JvmField val items: List<MenuItem>) : HeaderState
 
 /** The page's `layout_style`. */
-data class RemoteMode(@JvmField val layoutStyle: Int)
+data class RemoteMode(@JvmField val layoutStyle: Int) : MediaState
 
-/** The page's volume button actions (`volume_up_action`, `volume_down_action`), shown in the key sheet. */
-data class ReportDataState(@JvmField val primaryValue: Int, @JvmField val secondaryValue: Int) {
+/**
+ * The page's volume button actions (`volume_up_action`, `volume_down_action`), shown in the key sheet;
+ * as TypefaceCompatBase's BoxSize its touch panel's two speeds, the stores' default 1.5 (the
+ * `tv` store keeps none).
+ */
+data class ReportDataState(@JvmField val primaryValue: Int, @JvmField val secondaryValue: Int) : BoxSize(1.5f, 1.5f) {
     companion object {
         @JvmField val STABLE_FLAGS = 0
     }
@@ -75,7 +81,7 @@ open class RemoteViewModel @JvmOverloads constructor(
     repository: SettingsRepository,
     @JvmField val customKeys: CustomKeyRepository,
     private val buttons: Int = TV_BUTTONS,
-) : Listener(context, controller, records, repository) {
+) : Listener(context, controller, records, repository), PermissionStatus {
     @JvmField val connectionState = MutableStateFlow<ConnectionUiState>(LoadingUiState)
 
     /** Button id (key code) to its label override, set by the buttons' SuspendBlock. */
@@ -85,6 +91,16 @@ open class RemoteViewModel @JvmOverloads constructor(
         (repository.layoutVolumeFlow as StateFlow<LayoutVolumeSetting>)
             .map { ReportDataState(it.volumeUpAction, it.volumeDownAction) }
             .stateIn(viewModelScope, SharingStarted.Eagerly, ReportDataState(1, 2))
+
+    /*
+     * The names TypefaceCompatBase.showViewModelContent reads the page's states by: its connection
+     * (listFlow), page state (selectedFlow) and report data (statusFlow), and a Boolean state
+     * (toggleState, the row's showExtras) that nothing in the first commit sets.
+     */
+    @JvmField val listFlow: StateFlow<ConnectionState2> = connectState
+    @JvmField val selectedFlow: StateFlow<ConnectionUiState> = connectionState
+    @JvmField val statusFlow: StateFlow<ReportDataState> = reportDataState
+    @JvmField val toggleState: MutableState<Boolean> = mutableStateOf(false)
 
     init {
         viewModelScope.launch { load() }

@@ -4,6 +4,21 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.Typeface;
+import android.media.Image;
+import android.media.Image.Plane;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.core.content.res.FontResourcesParserCompat;
+import androidx.core.provider.FontsContractCompat.FontInfo;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -27,9 +42,9 @@ public abstract class TypefaceCompatBase {
      * Resolves a ScreenViewModel from the nearest store owner when defaults apply, then renders
      * the scaffold with slot, header and content lambdas built from the view model's state.
      */
-    public static final void showViewModelContent(ScreenController controller, Function0 function0, Modifier2 modifier2, ScreenViewModel viewModel, Composer composer, int i) {
+    public static final void showViewModelContent(Navigator controller, Function0 function0, Modifier2 modifier2, RemoteViewModel viewModel, Composer composer, int i) {
         Modifier2 modifier;
-        ScreenViewModel model;
+        RemoteViewModel model;
         controller.getClass();
         function0.getClass();
         composer.startRestartGroup(-556657452);
@@ -49,39 +64,39 @@ public abstract class TypefaceCompatBase {
                 model = viewModel;
             } else {
                 composer.startReplaceGroup(1890788296);
-                ViewModelStoreOwner b = LocalViewModelStoreOwner.current(composer);
+                ViewModelStoreOwner b = StoreOwnerLocals.current(composer);
                 // Without a store owner there is nowhere to keep the view model, so rendering
                 // stops here.
                 if (b == null) {
                     ErrorReporter.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory a = ViewModelFactories.create(b, composer);
+                ViewModelProvider.Factory a = ViewModelFactories.create(b, composer);
                 composer.startReplaceGroup(1729797275);
                 // Owners that supply default extras pass them to the factory; all others get empty
                 // extras.
-                CreationExtras k = b instanceof ExtrasProvider ? ((ExtrasProvider) b).getDefaultExtras() : EmptyCreationExtras.INSTANCE;
-                BaseViewModel createAdapterForClass = OrientationLayoutKt.createAdapterForClass(ScreenViewModel.class, b, a, k, composer);
+                CreationExtras k = b instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) b).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel createAdapterForClass = ViewModelLoader.get(RemoteViewModel.class, b, a, k, composer);
                 // These two ends close the replace groups opened above, innermost first.
                 composer.end(false);
                 composer.end(false);
-                model = (ScreenViewModel) createAdapterForClass;
+                model = (RemoteViewModel) createAdapterForClass;
                 // On this path the modifier always defaults to the empty companion.
                 modifier = ModifierCompanion.INSTANCE;
             }
             composer.endDefaults();
-            ThemeColors k2 = StateRemember.rememberThemeColors(composer);
-            UiState uiState = k2.uiState;
-            Orientation orientation = k2.orientation;
+            kv k2 = ve4.k(composer);
+            SnackbarHostState uiState = k2.b;
+            SheetState orientation = k2.a;
             Configuration configuration = (Configuration) composer.consume(LocalConfigKey.configuration);
             boolean booleanValue = ((Boolean) model.toggleState.getValue()).booleanValue();
             StateHolder u = ColorMath.collect(model.listFlow, composer);
             StateHolder u2 = ColorMath.collect(model.selectedFlow, composer);
             StateHolder u3 = ColorMath.collect(model.statusFlow, composer);
-            ScreenScaffold.render(modifier, null, null,
+            sd4.a(modifier, null, null,
                     ComposeCache.rememberHolder(-1143625612, new SlotLambda(model, orientation, u2, 5), composer), k2, 0.0f,
                     ComposeCache.rememberHolder(-1283032985, new HeaderLambda(function0, configuration, booleanValue, model, u), composer),
-                    ComposeCache.rememberHolder(1240153535, new ContentLambda(modifier, booleanValue, model, controller, uiState, orientation, u2, u, u3), composer),
+                    ComposeCache.rememberHolder(1240153535, new RemoteControlScreen(modifier, booleanValue, model, controller, uiState, orientation, u2, u, u3), composer),
                     composer, 14158854, 38);
         } else {
             composer.skipToGroupEnd();
@@ -155,8 +170,8 @@ public abstract class TypefaceCompatBase {
             // callee's flags.
             ComposeSections.render(connectionState2, composer, ((i4 >> 9) & 14) | stability);
             Modifier2 padded = PaddingModifiers2.padding(modifier2.then(ModifierFactory.FILL), 0.0f, 0.0f, 0.0f, 10.0f, 5);
-            HorizontalAlignment centerAlignment = AppHolder.alignCenter;
-            VerticalArrangement columnArrangement = ArrangementSpec.COLUMN;
+            Alignment.Horizontal centerAlignment = AppHolder.alignCenter;
+            Arrangement.Vertical columnArrangement = ArrangementSpec.COLUMN;
             MeasurePolicy j = MeasurePolicyFactory.column(columnArrangement, centerAlignment, composer, 54);
             // Each emitted node is tagged with the compound key hash, folded from long to int.
             int i5 = Long.hashCode(composer.compoundKeyHash);
@@ -184,7 +199,7 @@ public abstract class TypefaceCompatBase {
             NodeSetterKey nodeSetterKey4 = NodeSetters.SET_MODIFIER;
             ComposeSetters.set(nodeSetterKey4, composer, d);
             Modifier2 innerPadded = PaddingModifiers2.padding(modifier22, 15.0f, 0.0f, 15.0f, 0.0f, 10);
-            HorizontalAlignment startAlignment = AppHolder.alignStart;
+            Alignment.Horizontal startAlignment = AppHolder.alignStart;
             MeasurePolicy j2 = MeasurePolicyFactory.column(columnArrangement, startAlignment, composer, 0);
             int i6 = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals2 = composer.currentLocals();
@@ -217,7 +232,7 @@ public abstract class TypefaceCompatBase {
             }
             if (z && ConfigUtils.isLandscape(configuration)) {
                 composer.startConditionalGroup(-1000702038);
-                ColorScheme f = ColorSchemeFactory.create(ArrangementSpec.ROW, AppHolder.alignTop, composer, 0);
+                MeasurePolicy f = ColorSchemeFactory.create(ArrangementSpec.ROW, AppHolder.alignTop, composer, 0);
                 int i8 = Long.hashCode(composer.compoundKeyHash);
                 LocalValues locals3 = composer.currentLocals();
                 Modifier2 d3 = ComposedModifier.materialize(composer, modifier22);
@@ -278,7 +293,7 @@ public abstract class TypefaceCompatBase {
      * Shows the card content inside a scaled panel. The panel always starts from the empty
      * modifier, so modifier2 reaches the restart lambda only when the body is skipped.
      */
-    public static final void renderCard(Modifier2 modifier2, ScreenViewModel viewModel, Orientation orientation, Function22 function22, Function22 function222, Composer composer, int i) {
+    public static final void renderCard(Modifier2 modifier2, RemoteViewModel viewModel, SheetState orientation, Function22 function22, Function22 function222, Composer composer, int i) {
         orientation.getClass();
         function22.getClass();
         function222.getClass();
@@ -287,8 +302,8 @@ public abstract class TypefaceCompatBase {
         int i2 = i | 6 | (composer.changedInstance(viewModel) ? 32 : 16) | (composer.changed(orientation) ? 256 : 128) | (composer.changedInstance(function22) ? 2048 : 1024) | (composer.changedInstance(function222) ? 16384 : 8192);
         Modifier2 modifier;
         if (composer.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
-            Function2 rememberHolder = ComposeCache.rememberHolder(1712653926, new CardContentLambda(viewModel, orientation, function22, function222, 0), composer);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            ComposableLambda rememberHolder = ComposeCache.rememberHolder(1712653926, new CardContentLambda(viewModel, orientation, function22, function222, 0), composer);
+            Modifier2 modifierCompanion = ModifierCompanion.INSTANCE;
             ComposeLayouts.ScaledScreenPanel(modifierCompanion, 8.0f, 0.68f, rememberHolder, composer, 3510, 0);
             modifier = modifierCompanion;
         } else {
@@ -320,7 +335,7 @@ public abstract class TypefaceCompatBase {
         if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
             float f = boxSize.width;
             float f2 = boxSize.height;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier2 modifierCompanion = ModifierCompanion.INSTANCE;
             // i2 & 126 passes slots 0 and 1 through unchanged; (i2 << 3) & 57344 moves slot 3
             // (bits 10 to 12) up to bits 13 to 15.
             ComposeLayouts2.ElevatedPanel(modifierCompanion, f, f2, function22, composer, (i2 & 126) | ((i2 << 3) & 57344));
@@ -340,7 +355,7 @@ public abstract class TypefaceCompatBase {
         // bArr must hold width * height + 2 * (width / 2) * (height / 2) bytes, so 640x480 needs
         // 307200 + 153600 = 460800. An odd width or height drops the last chroma column or row.
         int i = frame.width;
-        PlaneSet planeSet = frame.image;
+        Image planeSet = frame.image;
         Plane plane = planeSet.getPlanes()[0];
         Plane plane2 = planeSet.getPlanes()[1];
         Plane plane3 = planeSet.getPlanes()[2];
@@ -405,7 +420,7 @@ public abstract class TypefaceCompatBase {
         throw new IllegalStateException("createFromFontInfoWithFallback must only be called on API 29+");
     }
 
-    public abstract Typeface createFromFontFamily(Context context, FontFamilyEntry fontFamilyEntry, Resources resources, int i);
+    public abstract Typeface createFromFontFamily(Context context, FontResourcesParserCompat.FontFamilyFilesResourceEntry fontFamilyEntry, Resources resources, int i);
 
     public abstract Typeface createFromFontInfo(Context context, FontInfo[] fontInfos, int i);
 
