@@ -4,11 +4,11 @@ package unnamed;
  * Coroutine context: lookup, removal and combination keyed by CtxKey, plus folding over elements.
  */
 public interface CoroutineCtx {
-    CoroutineCtx minusKey(CtxKey key);
+    CoroutineCtx minusKey(kotlin.coroutines.CoroutineContext.Key key);
 
     CoroutineCtx plus(CoroutineCtx context);
 
-    CtxElement get(CtxKey key);
+    kotlin.coroutines.CoroutineContext.Element get(kotlin.coroutines.CoroutineContext.Key key);
 
-    Object fold(FoldOperation operation, Object initial);
+    Object fold(kotlin.jvm.functions.Function2 operation, Object initial);
 }

@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FadeInFadeOutItem {
 
     public final Object key;
-    public final ContentLambda transition;
+    public final kotlin.jvm.functions.Function2 transition;
 
-    public FadeInFadeOutItem(FadeKey a, ContentLambda c) {
+    public FadeInFadeOutItem(Object a, kotlin.jvm.functions.Function2 c) {
         this.key = a;
         this.transition = c;
     }

@@ -6,7 +6,7 @@ package unnamed;
 public final class FlagSet {
    public final boolean enabled;
    public final boolean visible;
-   public final Mode mode;
+   public final androidx.compose.ui.window.SecureFlagPolicy mode;
 
    public FlagSet() {
       this(true, true);
@@ -20,7 +20,7 @@ public final class FlagSet {
    public FlagSet(boolean enabled_, boolean visible_) {
       this.enabled = enabled_;
       this.visible = visible_;
-      this.mode = Mode.Inherit;
+      this.mode = androidx.compose.ui.window.SecureFlagPolicy.Inherit;
    }
 
    public boolean equals(Object other) {
@@ -42,7 +42,7 @@ public final class FlagSet {
     * Mode is always Inherit, so the hash is built from its hash plus both booleans.
     */
    public int hashCode() {
-      int default_result = Mode.Inherit.hashCode();
+      int default_result = androidx.compose.ui.window.SecureFlagPolicy.Inherit.hashCode();
       default_result = HashUtils.combineFlag(default_result*31, 29791, this.enabled);
       return Boolean.hashCode(this.visible)+default_result;
    }

@@ -20,9 +20,9 @@ public final class InvalidationCallbackList extends RemoteCallbackList {
      */
     @Override
     public final void onCallbackDied(IInterface iInterface, Object obj) {
-        ((InvalidationCallback) iInterface).getClass();
+        ((androidx.room.IMultiInstanceInvalidationCallback) iInterface).getClass();
         obj.getClass();
 
-        invalidationService.b.remove((Integer) obj);
+        invalidationService.getClientNames$room_runtime_release().remove((Integer) obj);
     }
 }
