@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
 
 /**
  * id picks which of two captured-argument shapes h replays. The field meanings differ per shape.
@@ -25,7 +27,7 @@ public final class ComposeLambda3 implements n51 {
       this.count = count;
    }
 
-   public ComposeLambda3(gi2 blob, String name, l32 modifier, long color, int iconSize, int updateId) {
+   public ComposeLambda3(Painter blob, String name, l32 modifier, long color, int iconSize, int updateId) {
       // Shape 1 puts iconSize into flags and updateId into count.
       this.id = 1;
       this.target = blob;
@@ -39,7 +41,7 @@ public final class ComposeLambda3 implements n51 {
    @Override
    public final Object h(Object p1, Object p2) {
       int id = this.id;
-      s14 unit = s14.a;
+      Unit unit = s14.a;
       Object argument = this.argument;
       Object target = this.target;
       switch (id) {
@@ -53,7 +55,7 @@ public final class ComposeLambda3 implements n51 {
             return unit;
          }
          default: {
-            gi2 targetValue = (gi2) target;
+            Painter targetValue = (Painter) target;
             String name = (String) argument;
             Composer composer = (Composer) p1;
             int changed = kc5.d(this.flags | 1);

@@ -1,23 +1,24 @@
 package unnamed;
 
 /**
- * Re-invokes one of three layouts with the captured arguments, with kind choosing which one.
+ * Re-invokes one of three layouts with the captured arguments, with kind choosing which one: the
+ * restart lambda of ComposeUtils.settingsLayout (0), wideLayout (1) and narrowLayout (2).
  */
 public final class ComposeLambdaInvoker implements TwoArgFunction {
-    public final ContentSlot content;
-    public final Modifier2 typography;
+    public final k70 content;
+    public final l32 typography;
     public final ShapeSlot shape;
-    public final ComposableSlot onClick;
-    public final ComposableSlot onLongClick;
+    public final z41 onClick;
+    public final z41 onLongClick;
     public final int changedBits;
     public final int kind;
 
     public ComposeLambdaInvoker(
-            ContentSlot contentSlot,
-            Modifier2 typographySlot,
+            k70 contentSlot,
+            l32 typographySlot,
             ShapeSlot shapeSlot,
-            ComposableSlot onClickAction,
-            ComposableSlot onLongClickAction,
+            z41 onClickAction,
+            z41 onLongClickAction,
             int changedBits,
             int kind
     ) {
@@ -36,13 +37,13 @@ public final class ComposeLambdaInvoker implements TwoArgFunction {
         switch (this.kind) {
             case 0:
                 // Bit 0 is forced on in the changed flags passed to each layout.
-                ComposeUtils.ResponsiveContent(this.content, this.typography, this.shape, this.onClick, this.onLongClick, (ComposeContext) obj, BitMask.changedFlags(this.changedBits | 1));
+                ComposeUtils.settingsLayout(this.content, this.typography, this.shape, this.onClick, this.onLongClick, (Composer) obj, BitMask.changedFlags(this.changedBits | 1));
                 return UnitValue.INSTANCE;
             case 1:
-                ComposeUtils.ColumnLayout(this.content, this.typography, this.shape, this.onClick, this.onLongClick, (ComposeContext) obj, BitMask.changedFlags(this.changedBits | 1));
+                ComposeUtils.wideLayout(this.content, this.typography, this.shape, this.onClick, this.onLongClick, (Composer) obj, BitMask.changedFlags(this.changedBits | 1));
                 return UnitValue.INSTANCE;
             default:
-                ComposeUtils.RowLayout(this.content, this.typography, this.shape, this.onClick, this.onLongClick, (ComposeContext) obj, BitMask.changedFlags(this.changedBits | 1));
+                ComposeUtils.narrowLayout(this.content, this.typography, this.shape, this.onClick, this.onLongClick, (Composer) obj, BitMask.changedFlags(this.changedBits | 1));
                 return UnitValue.INSTANCE;
         }
     }

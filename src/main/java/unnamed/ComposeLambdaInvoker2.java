@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeLambdaInvoker2 implements o51 {
     public final int kind;
     public final int key;
@@ -18,7 +20,7 @@ public final class ComposeLambdaInvoker2 implements o51 {
     // kind 0 draws an icon from the resource in key; the other kinds draw the string resource in key as text
     @Override
     public final Object f(Object arr, Object arr2, Object arr3) {
-        s14 unit = s14.a;
+        Unit unit = s14.a;
         // The third argument must be a boxed Integer. A null or any other type fails here on the
         // cast or the unboxing.
         int changed = (Integer) arr3;

@@ -260,7 +260,7 @@ public abstract class ComposeUtils {
       xt2 restartScope = composer.r();
       if (restartScope != null) {
          // Kind 0 replays settingsLayout. Kinds 1 and 2 replay the wide and narrow layouts.
-         restartScope.d = new ScopeRecompose(scope, modifier, state, itemAction, panelAction, changed, 0);
+         restartScope.d = new ComposeLambdaInvoker(scope, modifier, state, itemAction, panelAction, changed, 0);
       }
    }
 
@@ -403,7 +403,7 @@ public abstract class ComposeUtils {
 
       xt2 restartScope = composer.r();
       if (restartScope != null) {
-         restartScope.d = new ScopeRecompose(scope, modifier, state, itemAction, panelAction, changed, 1);
+         restartScope.d = new ComposeLambdaInvoker(scope, modifier, state, itemAction, panelAction, changed, 1);
       }
    }
 
@@ -506,7 +506,7 @@ public abstract class ComposeUtils {
 
       xt2 restartScope = composer.r();
       if (restartScope != null) {
-         restartScope.d = new ScopeRecompose(scope, modifier, state, itemAction, panelAction, changed, 2);
+         restartScope.d = new ComposeLambdaInvoker(scope, modifier, state, itemAction, panelAction, changed, 2);
       }
    }
 }

@@ -1,25 +1,9 @@
 package unnamed
 
 /*
- * ComposeUtils' restart lambdas, built with it (excluded until ComposeUtils comes in: it needs
- * ShapeSlot's mode/primary/secondary).
+ * ComposeUtils' restart lambdas, built with it (its three layouts restart through the first
+ * commit's ComposeLambdaInvoker).
  */
-
-/** Restart lambda of ComposeUtils.settingsLayout (kind 0), wideLayout (1) and narrowLayout (2). */
-class ScopeRecompose(
-    private val scope: k70, private val modifier: l32, private val state: ShapeSlot, private val itemAction: z41,
-    private val panelAction: z41, private val changed: Int, private val kind: Int,
-) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, ignored: Any?): Any? {
-        val c = composer as Composer
-        when (kind) {
-            0 -> ComposeUtils.settingsLayout(scope, modifier, state, itemAction, panelAction, c, RestartFlags.again(changed))
-            1 -> ComposeUtils.wideLayout(scope, modifier, state, itemAction, panelAction, c, RestartFlags.again(changed))
-            else -> ComposeUtils.narrowLayout(scope, modifier, state, itemAction, panelAction, c, RestartFlags.again(changed))
-        }
-        return Unit
-    }
-}
 
 /** Restart lambda of ComposeUtils.labeledButton. */
 class ScopeRecomposeSlider(

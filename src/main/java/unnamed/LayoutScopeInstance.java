@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier;
  * read). A real composable that gives content a scope is called from a joiner that passes
  * {@link #INSTANCE} to the app's lambda in place of the real scope.
  */
-public final class LayoutScopeInstance implements BoxScope, BoxLayouts, LayoutScope, ContentSlot, FillModifiers, ColumnScopes, BoxContentScope, k70, mz2 {
+public final class LayoutScopeInstance implements BoxScope, BoxLayouts, LayoutScope, ContentSlot, FillModifiers, ColumnScopes, BoxContentScope, k70, mz2, wv {
     public static final LayoutScopeInstance INSTANCE = new LayoutScopeInstance();
 
     private LayoutScopeInstance() {

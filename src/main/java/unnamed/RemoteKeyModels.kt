@@ -24,13 +24,16 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 /** One key of the custom-key catalogue: its label, a small description and the app's key code. */
-data class HidKeyData(@JvmField val name: String, @JvmField val description: String, @JvmField val code: Int) : KeyModel
+data class HidKeyData(@JvmField val name: String, @JvmField val description: String, @JvmField val code: Int) : KeyListStyle
 
 /** A tab of the catalogue (its title). */
 data class TabItem(@JvmField val titleRes: Int)
 
+/** The catalogue's first two tabs under the names the Java pager page (ComposeRenderer) reads: the base of [KeyConfig]. */
+open class KeyListData(@JvmField val primaryKeys: ArrayList<HidKeyData>?, @JvmField val secondaryKeys: ArrayList<HidKeyData>?)
+
 /** The catalogue's three tabs (RemoteKeyScreens.showKeyPresets: page 0, 1, 2). */
-class KeyConfig(private val tabs: List<ArrayList<HidKeyData>>) {
+class KeyConfig(private val tabs: List<ArrayList<HidKeyData>>) : KeyListData(tabs.getOrNull(0), tabs.getOrNull(1)) {
     fun keysFor(page: Int): ArrayList<HidKeyData>? = tabs.getOrNull(page)
 }
 

@@ -3,9 +3,9 @@ package unnamed;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.Alignment;
 
-/** Stands for Compose's BoxScope.align modifier. */
-public final class wv {
-    public static Modifier2 a(Object modifier, Alignment alignment) {
+/** The shrunk build's name of the box scope ({@link LayoutScopeInstance}); a(modifier, alignment) is BoxScope.align. */
+public interface wv {
+    static Modifier2 a(Object modifier, Alignment alignment) {
         return Modifier2.of(BoxScopeInstance.INSTANCE.align(Modifier2.real(modifier), alignment));
     }
 }
