@@ -209,7 +209,7 @@ object ContactScreens {
     /** Case 15, ComposeSurfaceHelper.threeSlotContainer's restart. */
     @JvmStatic
     fun render(modifier: Modifier2, first: ClickCallback, second: ClickCallback, third: ClickCallback, composer: Composer, changed: Int): Unit =
-        notBuilt("ContactScreens.render (threeSlotContainer)", "ComposeSurfaceHelper")
+        ComposeSurfaceHelper.threeSlotContainer(modifier, first, second, third, composer, changed)
 }
 
 object PermissionScreens {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.LinkAnnotation;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Compose helpers for link text, graphics layers, slot containers and draw modifiers.
  */
@@ -7,7 +12,7 @@ public abstract class ComposeSurfaceHelper {
     public static FocusProvider SHARED_FOCUS_PROVIDER;
     public static final int SURFACE_DEFAULT_FLAGS = 0;
 
-    public static final void appendLinkText(AnnotatedTextBuilder builder, String link, String text, long color,
+    public static final void appendLinkText(AnnotatedString.Builder builder, String link, String text, long color,
             UnaryFunction onClick, Composer composer, int changed) {
         composer.startRestartGroup(-639968386);
         // Each argument has a two-bit slot: the higher value if the composer reports a change, the
@@ -24,14 +29,14 @@ public abstract class ComposeSurfaceHelper {
                 composer.skipToGroupEnd();
             } else {
                 // the default color is read from the composition
-                color = ((ColorBox) composer.consume(ColorLocals.localColor)).value;
+                color = ContentColorLocal.current(composer);
             }
             composer.endDefaults();
             // The link is pushed before the style. The nested finally blocks pop them in reverse
             // order, even if append throws.
-            int linkIndex = builder.pushLink(new UrlLink(link, null, new LinkListener(onClick, 1)));
+            int linkIndex = builder.pushLink(new LinkAnnotation.Url(link, null, new LinkListener(onClick, 1)));
             try {
-                int styleIndex = builder.pushStyle(new TextStyleSpan(color, 0L, null, null, null, null, null, 0L, null,
+                int styleIndex = builder.pushStyle(SpanStyles.of(color, 0L, null, null, null, null, null, 0L, null,
                         null, null, 0L, null, null, 65534));
                 try {
                     builder.append(text);
@@ -57,7 +62,7 @@ public abstract class ComposeSurfaceHelper {
      * value exactly as passed.
      */
     public static Modifier2 graphicsLayerDefault(Modifier2 modifier, float scaleX, float scaleY, float alpha,
-            float shadowElevation, RectangleShape shape, int defaults) {
+            float shadowElevation, Shape shape, int defaults) {
         long color;
         return graphicsLayerModifier(modifier, (defaults & 1) != 0 ? 1.0f : scaleX, (defaults & 2) != 0 ? 1.0f : scaleY,
                 (defaults & 4) != 0 ? 1.0f : alpha, (defaults & 32) != 0 ? 0.0f : shadowElevation, TransformOrigins.center,
@@ -77,7 +82,7 @@ public abstract class ComposeSurfaceHelper {
         // hold their unchanged values and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
             ResourceLabels.label(null, 0, null, 2131623974, null, composer, 0, 23);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier2 companion = ModifierCompanion.INSTANCE;
             Columns.column(PaddingModifiers.fillFraction(companion, 0.4f), null, null,
                     ComposeCache.rememberHolder(564427069,
                             new SlotContentLambda(autoFrameMode, dataProvider, onSlotModeChanged, 1), composer),
@@ -122,14 +127,14 @@ public abstract class ComposeSurfaceHelper {
      * 16384 ambient, 32768 spot. For example, defaults = 3 yields scale 1.0 on both axes.
      */
     public static Modifier2 graphicsLayerModifier(Modifier2 modifier, float scaleX, float scaleY, float alpha,
-            float shadowElevation, long origin, RectangleShape shape, boolean clip, long ambientShadowColor,
+            float shadowElevation, long origin, Shape shape, boolean clip, long ambientShadowColor,
             long spotShadowColor, int defaults) {
         float resolvedScaleX;
         float resolvedScaleY;
         float resolvedAlpha;
         float resolvedElevation;
         long resolvedOrigin;
-        RectangleShape resolvedShape;
+        Shape resolvedShape;
         boolean resolvedClip;
         long resolvedAmbient;
         long resolvedSpot;
@@ -179,7 +184,7 @@ public abstract class ComposeSurfaceHelper {
         } else {
             resolvedSpot = spotShadowColor;
         }
-        InspectorInfos inspectorInfo = InspectorInfos.none;
+        Function1 inspectorInfo = InspectorInfos.none;
         return modifier.then(new GraphicsLayerElement(resolvedScaleX, resolvedScaleY, resolvedAlpha, 0.0f, 0.0f,
                 resolvedElevation, 0.0f, 0.0f, 0.0f, 8.0f, resolvedOrigin, resolvedShape, resolvedClip, resolvedAmbient,
                 resolvedSpot, 0, 3, null, inspectorInfo));

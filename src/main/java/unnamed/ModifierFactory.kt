@@ -73,6 +73,8 @@ open class ModifierFactory {
         /** fillMaxHeight(fraction) as RemoteKeypadLayoutKt names it. */
         @JvmStatic fun fraction(modifier: Any?, fraction: Float) = fillMaxHeight(modifier, fraction)
         @JvmStatic fun fillMaxWidth(modifier: Any?, fraction: Float) = wrap(of(modifier).fillMaxWidth(fraction))
+        /** fillMaxWidth(fraction) as ComposeSurfaceHelper's slot containers name it. */
+        @JvmStatic fun fillFraction(modifier: Any?, fraction: Float) = fillMaxWidth(modifier, fraction)
 
         @JvmStatic fun size(modifier: Any?, size: Float) = wrap(of(modifier).size(size.dp))
         @JvmStatic fun sized(modifier: Any?, size: Float) = size(modifier, size)

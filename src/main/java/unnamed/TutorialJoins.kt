@@ -122,11 +122,17 @@ class NavigatorRestartLambda(
     }
 }
 
-/** Restart lambda of ColorTools.headerImage (kind 15). */
-class ModifierRestartLambda(private val modifier: UiModifier?, private val changed: Int, private val kind: Int) :
+/** Restart lambda of ColorTools.headerImage (kind 15) and ComposeSurfaceHelper.singleSlotContainer (kind 2, with its callback). */
+class ModifierRestartLambda(private val modifier: UiModifier?, private val callback: ClickCallback?, private val changed: Int, private val kind: Int) :
     Function2<Any?, Any?, Any?> {
+    constructor(modifier: UiModifier?, changed: Int, kind: Int) : this(modifier, null, changed, kind)
+
     override fun invoke(composer: Any?, ignored: Any?): Any? {
-        ColorTools.headerImage(modifier, composer as Composer, again(changed))
+        if (kind == 2) {
+            ComposeSurfaceHelper.singleSlotContainer(modifier as Modifier2, callback!!, composer as Composer, again(changed))
+        } else {
+            ColorTools.headerImage(modifier, composer as Composer, again(changed))
+        }
         return Unit
     }
 }
