@@ -10,4 +10,8 @@ import androidx.compose.material3.ColorScheme
 class ColorValue2(@JvmField val scheme: ColorScheme) {
     @JvmField val value: Long = scheme.surface.value.toLong()
     @JvmField val accent: Long = scheme.primary.value.toLong()
+    @JvmField val surface: Long = value
+
+    /** PanelDefaults' switch colours, made on first use. */
+    @JvmField var switchColors: SwitchPalette? = null
 }

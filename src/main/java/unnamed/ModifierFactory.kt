@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
@@ -73,6 +74,8 @@ open class ModifierFactory {
         /** fillMaxHeight(fraction) as RemoteKeypadLayoutKt names it. */
         @JvmStatic fun fraction(modifier: Any?, fraction: Float) = fillMaxHeight(modifier, fraction)
         @JvmStatic fun fillMaxWidth(modifier: Any?, fraction: Float) = wrap(of(modifier).fillMaxWidth(fraction))
+        /** wrapContentSize() (centred, bounded); PanelDefaults passes only its defaults mask. */
+        @JvmStatic fun wrapContentSize(modifier: Any?, defaults: Int) = wrap(of(modifier).wrapContentSize())
         /** fillMaxWidth(fraction) as ComposeSurfaceHelper's slot containers name it. */
         @JvmStatic fun fillFraction(modifier: Any?, fraction: Float) = fillMaxWidth(modifier, fraction)
 

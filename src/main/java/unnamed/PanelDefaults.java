@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.IndicationNodeFactory;
+import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -90,7 +92,7 @@ public abstract class PanelDefaults {
             // While onCheckedChange is null, toggleModifier stays empty and the switch cannot be
             // toggled.
             if (onCheckedChange != null) {
-                IndicationNode indication = Indications.DEFAULT;
+                IndicationNodeFactory indication = Indications.DEFAULT;
                 SemanticRole role = new SemanticRole(2);
                 ToggleableElement toggleable = new ToggleableElement(checked, pairingRepository, enabled, role, onCheckedChange);
                 toggleModifier = ModifierRoot.INSTANCE.then(toggleable);
@@ -119,7 +121,7 @@ public abstract class PanelDefaults {
      * Draws a track box with the thumb box inside it. Track, thumb and border colors are chosen by
      * enabled first, then checked.
      */
-    public static final void SwitchTrack(Modifier2 modifier, boolean checked, boolean enabled, SwitchPalette colors, PairingRepository pairingRepository, TimedRequestFactory thumbShape, Composer composer, int changed) {
+    public static final void SwitchTrack(Modifier2 modifier, boolean checked, boolean enabled, SwitchPalette colors, PairingRepository pairingRepository, Shape thumbShape, Composer composer, int changed) {
         composer.startRestartGroup(-670917213);
         // A parameter's change state is tested only when the caller left its bits at zero.
         // Otherwise the caller's bits are kept as given.
@@ -131,7 +133,7 @@ public abstract class PanelDefaults {
             // When not enabled, checked only chooses between the two disabled variants.
             long trackColor = enabled ? checked ? colors.checkedTrackColor : colors.uncheckedTrackColor : checked ? colors.disabledCheckedTrackColor : colors.disabledUncheckedTrackColor;
             long thumbColor = enabled ? checked ? colors.checkedThumbColor : colors.uncheckedThumbColor : checked ? colors.disabledCheckedThumbColor : colors.disabledUncheckedThumbColor;
-            TimedRequestFactory trackShape = ShapeTokens.fromToken(SwitchTokens.trackShape, composer);
+            Shape trackShape = ShapeTokens.fromToken(SwitchTokens.trackShape, composer);
             long borderColor = enabled ? checked ? colors.checkedBorderColor : colors.uncheckedBorderColor : checked ? colors.disabledCheckedBorderColor : colors.disabledUncheckedBorderColor;
             Modifier2 trackModifier = BackgroundModifier.background(BorderModifier.border(SwitchTokens.trackOutlineWidth, borderColor, modifier, trackShape), trackColor, trackShape);
             LayoutPolicy trackPolicy = BoxMeasure.boxPolicy(Alignments.TOP_START, false);
@@ -163,7 +165,7 @@ public abstract class PanelDefaults {
             // The thumb is aligned CENTER_START. ThumbElement gets pairingRepository and checked,
             // and the ripple gets half of stateLayerSize.
             Modifier2 thumbModifier = BackgroundModifier.background(IndicationModifier.indication(BoxLayouts.align(ModifierCompanion.EMPTY, Alignments.CENTER_START).then(new ThumbElement(pairingRepository, checked, MotionTokens.spec(MotionKind.FastSpatial, composer))), pairingRepository, RippleFactory.ripple(SwitchTokens.stateLayerSize / 2.0f, 4, 0L, false)), thumbColor, thumbShape);
-            LayoutPolicy thumbPolicy = BoxMeasure.boxPolicy(Alignments.CENTER, false);
+            LayoutPolicy thumbPolicy = BoxMeasure.boxPolicy(AppHolder.CENTER, false);
             int thumbHash = CompositeKeys.currentHash(composer);
             CompositionContextHolder thumbLocalMap = composer.getLocalMap();
             Modifier2 materializedThumb = ComposedModifier.materialize(composer, thumbModifier);

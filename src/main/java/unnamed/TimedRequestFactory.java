@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 public interface TimedRequestFactory {
-    RangeChecks create(long j, RequestSpec requestSpec, ScreenDensity density);
+    Outline create(long j, LayoutDirection requestSpec, Density density);
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of {@link MeasurePolicyFactory} (PanelDefaults' boxPolicy). */
+public class BoxMeasure extends MeasurePolicyFactory {
+}
