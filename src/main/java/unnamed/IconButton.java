@@ -9,4 +9,9 @@ public class IconButton extends StateRemember {
     public static StateHolder of(Object value) {
         return mutableStateOf(value);
     }
+
+    /** mutableStateOf(value), as TouchAreaComposables.rememberTrigger makes its state. */
+    public static StateHolder j(Object value) {
+        return mutableStateOf(value);
+    }
 }

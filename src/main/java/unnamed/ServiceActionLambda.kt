@@ -9,7 +9,8 @@ import kotlinx.coroutines.flow.first
  * - 0 (BluetoothHidController, BluetoothDevice): [awaitAsync] waits for that host's connection.
  * - 15 (ClassicHidService, DeviceAddress): a host connected: keeps its address as the
  *   auto-connect host (AUTO_CONNECTION_ADDRESS, through the settings repository).
- * Kinds 7, 11 and 24 (permission gate, export, pairing) belong to their pages and are added there.
+ * Kinds 7 and 11 (permission gate, export) belong to their pages and are added there; kind 24
+ * (TouchAreaComposables.rememberTrigger's effect over an interaction source) is not in the first commit.
  */
 class ServiceActionLambda : SuspendLambdaBase, BinaryFunction {
     val kind: Int
