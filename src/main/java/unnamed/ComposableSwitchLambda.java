@@ -202,6 +202,20 @@ public final class ComposableSwitchLambda implements SuspendAction {
     }
 
     /**
+     * Used for kind 4 (ScreenComposables3.showStatusContent, the device sheet; its body is in
+     * ComposableSwitchLambdaCases): the manager in first, onCancel in second, the host list in third,
+     * the discovery state in fourth and the connection state in fifth.
+     */
+    public ComposableSwitchLambda(ComposeState connectionState, Manager manager, Action0 onCancel, ComposeState devices, ComposeState discovery) {
+        kind = 4;
+        this.fifth = connectionState;
+        this.first = manager;
+        this.second = onCancel;
+        this.third = devices;
+        this.fourth = discovery;
+    }
+
+    /**
      * Used for kind 5. The arguments are stored in declaration order, from first to fifth.
      */
     public ComposableSwitchLambda(ListSource listSource, SheetState orientation, Callback onClear, ValueCallback onKey, ValueCallback onAction) {

@@ -69,8 +69,8 @@ public final class ComposableWrapper implements BinaryFunction {
                 Modifier2 modifier2 = (Modifier2) this.first;
                 ConnectionState2 connectionState2 = (ConnectionState2) this.second;
                 List list = (List) this.third;
-                Callback callback = (Callback) this.fourth;
-                Callback callback2 = (Callback) this.fifth;
+                Action1 callback = (Action1) this.fourth;
+                Action1 callback2 = (Action1) this.fifth;
                 ComposeSections.showSection(modifier2, connectionState2, list, callback, callback2, (Composer) obj, BitMask.updateChanged(i | 1));
                 return unit;
             }
@@ -80,8 +80,8 @@ public final class ComposableWrapper implements BinaryFunction {
                 ConnectionState2 connectionState2 = (ConnectionState2) this.first;
                 List list = (List) this.third;
                 String str = (String) this.second;
-                Callback callback = (Callback) this.fourth;
-                Callback callback2 = (Callback) this.fifth;
+                Action1 callback = (Action1) this.fourth;
+                Action1 callback2 = (Action1) this.fifth;
                 ComposeSections.showList(ModifierCompanion.Default, connectionState2, list, str, callback, callback2, (Composer) obj, BitMask.updateChanged(i | 1));
                 return unit;
             }
@@ -99,7 +99,7 @@ public final class ComposableWrapper implements BinaryFunction {
     /**
      * This constructor always builds a kind 3 wrapper and fixes the slot order that case 3 reads.
      */
-    public ComposableWrapper(ConnectionState2 connectionState2, List list, String str, Callback function2, Callback function22, int i) {
+    public ComposableWrapper(ConnectionState2 connectionState2, List list, String str, Action1 function2, Action1 function22, int i) {
         this.kind = 3;
         this.first = connectionState2;
         this.third = list;

@@ -126,7 +126,7 @@ interface RemoteItem
 interface ActionControls
 interface AboutItems
 interface AboutActions
-interface Form
+interface Form : ScreenEvents
 interface Launcher
 interface ScreenPreferences
 interface ActionConfig

@@ -542,14 +542,13 @@ public final class ComposeSections {
 
     /**
      * The names ComposableWrapper's kinds 2 and 3 (restart lambdas) give ScreenComposables3's
-     * section list and titled list, which only ScreenComposables3 builds; until that file is built
-     * they throw (nothing constructs those kinds meanwhile).
+     * section list and titled list.
      */
-    public static final void showSection(Modifier2 modifier, ConnectionState2 state, java.util.List list, Callback content, Callback emptyContent, Composer composer, int changed) {
-        throw new UnsupportedOperationException("ComposeSections.showSection: ScreenComposables3 is not built");
+    public static final void showSection(Modifier2 modifier, ConnectionState2 state, java.util.List list, Action1 content, Action1 emptyContent, Composer composer, int changed) {
+        ScreenComposables3.showListOrEmpty(modifier, state, list, content, emptyContent, composer, changed);
     }
 
-    public static final void showList(Modifier2 modifier, ConnectionState2 state, java.util.List list, String header, Callback content, Callback emptyContent, Composer composer, int changed) {
-        throw new UnsupportedOperationException("ComposeSections.showList: ScreenComposables3 is not built");
+    public static final void showList(Modifier2 modifier, ConnectionState2 state, java.util.List list, String header, Action1 content, Action1 emptyContent, Composer composer, int changed) {
+        ScreenComposables3.showListWithTitle(modifier, state, list, header, content, emptyContent, composer, changed);
     }
 }

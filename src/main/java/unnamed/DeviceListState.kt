@@ -9,7 +9,7 @@ data class DeviceListState(
     @JvmField val bonded: List<DeviceAddress>,
     @JvmField val devices: List<DeviceAddress>,
     @JvmField val status: DiscoveryState = DiscoveryState.IDLE,
-) {
+) : ActionConfig {
     companion object {
         @JvmField
         val EMPTY = DeviceListState(emptyList(), emptyList())

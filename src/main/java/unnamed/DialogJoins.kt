@@ -239,16 +239,19 @@ interface ActionCallback
 /**
  * A page bar's reference to a no-argument member of its page model (Kotlin's
  * FunctionReferenceImpl, equal when receiver and name are), called by its name: showSettingSheet
- * (the page's settings panel). [ActionReference2] and [ActionReference3] are other names of it.
+ * (the page's settings panel), and the device page's cancelDialog/disconnectDevice ([Manager]).
+ * [ActionReference2], [ActionReference3], [ManagerReference] and [ManagerMethodReference] are other
+ * names of it.
  */
 open class ActionReference(
     arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, unused: Int,
     private val kind: Int,
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), ClickCallback, ActionCallback {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), ClickCallback, ActionCallback, CallableRef {
     override fun invoke(): Any {
         when (name) {
             "showSettingSheet" -> (receiver as Listener).showSettingSheet()
-            "cancelDialog" -> (receiver as Channel).cancelDialog()
+            "cancelDialog" -> (receiver as? Manager)?.cancelDialog() ?: (receiver as Channel).cancelDialog()
+            "disconnectDevice" -> (receiver as Manager).disconnectDevice()
             "resetSetting" -> (receiver as Channel).resetSetting()
             "showCleanDialog" -> (receiver as RecordsViewModel).showCleanDialog()
             else -> error("ActionReference $name: not written")
@@ -301,6 +304,18 @@ object Dialogs {
         onCancel: Function0<*>, onDismiss: Function0<*>, onConfirm: Function0<*>, composer: Composer, changed: Int, defaults: Int,
     ) = ComposeHelpers.confirmDialog(modifier, title, messageRes, unusedRes, color, icon,
         { onCancel.invoke() }, { onDismiss.invoke() }, { onConfirm.invoke() }, composer, changed, defaults)
+
+    /**
+     * The device page's rename dialog (ScreenComposables3.showStatusDialog, RENAME): [text] to edit,
+     * OK hands the new text to [onConfirm], cancel or dismiss runs [onDismiss]
+     * ([DialogComposables.TextInputDialog]).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun inputDialog(
+        modifier: Any?, singleLine: Boolean, text: String, titleRes: Int, hintRes: Int, color: Long,
+        onCancel: Function0<*>, onDismiss: Function0<*>, onConfirm: Function1<*, *>, composer: Composer, changed: Int,
+    ) = DialogComposables.TextInputDialog(modifier, null, text, onDismiss, onConfirm as Function1<Any?, Any?>, composer, changed)
 }
 
 /**

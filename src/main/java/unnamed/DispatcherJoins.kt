@@ -115,15 +115,15 @@ object ManagerScreens {
     fun showManagerHeader(manager: Manager, composer: Composer, changed: Int) =
         composer.emit { DevicePages.connectionHeader(manager) }
 
-    /** ComposeLambda2 cases 9/11: ScreenComposables3.showStatusContent's restart (its events typed Form there). */
+    /** ComposeLambda2 cases 9/11: ScreenComposables3.showStatusContent (its events typed Form there). */
     @JvmStatic
-    fun formScreen(modifier: Modifier2?, onBack: ClickCallback, form: Form, manager: Manager, composer: Composer, changed: Int): Unit =
-        throw UnsupportedOperationException("ManagerScreens.formScreen (showStatusContent): ScreenComposables3 is not built yet")
+    fun formScreen(modifier: Modifier2?, onBack: ClickCallback, form: Form, manager: Manager, composer: Composer, changed: Int) =
+        ScreenComposables3.showStatusContent(modifier, onBack, form, manager, composer, changed)
 
     /** ComposeLambda2 case 10: ScreenComposables3.showDeviceList's restart (its DeviceListState typed ActionConfig there). */
     @JvmStatic
-    fun configScreen(modifier: Modifier2?, state: ActionConfig, onScan: ClickCallback, onDevice: ValueCallback, composer: Composer, changed: Int): Unit =
-        throw UnsupportedOperationException("ManagerScreens.configScreen (showDeviceList): ScreenComposables3 is not built yet")
+    fun configScreen(modifier: Modifier2?, state: ActionConfig, onScan: ClickCallback, onDevice: ValueCallback, composer: Composer, changed: Int) =
+        ScreenComposables3.showDeviceList(modifier, state as DeviceListState, onScan, onDevice, composer, changed)
 }
 
 /**

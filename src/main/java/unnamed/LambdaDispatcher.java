@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Configuration;
 
 import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -30,10 +31,10 @@ public final class LambdaDispatcher implements Function2 {
     public final Object third;
 
     /**
-     * Always builds kind 24. The argument order is chosen so renderManagerScreen finds the Context
+     * Always builds kind 24 (ScreenComposables3.showViewModelScreen's restart). The argument order is chosen so renderManagerScreen finds the page's Navigator
      * in third, the Modifier2 in second and the Manager in first. The int argument is not read.
      */
-    public LambdaDispatcher(Context context, Modifier2 modifier, Manager manager, int ignored) {
+    public LambdaDispatcher(Navigator context, Modifier2 modifier, Manager manager, int ignored) {
         this.kind = 24;
         this.third = context;
         this.second = modifier;
@@ -132,11 +133,11 @@ public final class LambdaDispatcher implements Function2 {
     }
 
     private Object renderManagerScreen(Object composer, Object changed) {
-        Context context = (Context) this.third;
+        Navigator context = (Navigator) this.third;
         Modifier2 modifier = (Modifier2) this.second;
         Manager cancelAction = (Manager) this.first;
         Composer composerValue = (Composer) composer;
-        notJoined(24);
+        ScreenComposables3.showViewModelScreen(context, modifier, cancelAction, composerValue, BitMask.updateFlags(1));
         return Unit.INSTANCE;
     }
 
@@ -188,7 +189,7 @@ public final class LambdaDispatcher implements Function2 {
             case 0: {
                 Manager viewModel = (Manager) this.first;
                 ComposableLambda settingContent = (ComposableLambda) this.third;
-                UiState uiState = (UiState) this.second;
+                SnackbarHostState uiState = (SnackbarHostState) this.second;
                 Composer composerValue = (Composer) composer;
                 int changedValue = ((Integer) changed).intValue();
                 // Same skip rule as in renderConfigurationContent. When the composer can skip, the

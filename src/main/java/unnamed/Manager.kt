@@ -47,6 +47,24 @@ class Manager(
     val stateFlow: StateFlow<Any> = devices.map { SettingsLoaded(it) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, SettingsLoaded(devices.value))
 
+    /**
+     * The device sheet's states as ScreenComposables3 reads them: the connection ([screenState]),
+     * the hosts it lists, bonded then found ([progressState]), whether a discovery runs
+     * ([itemsState]), and the flow of the page's lists ([deviceStateFlow], a state holding a flow).
+     */
+    @JvmField
+    val screenState: StateFlow<ConnectionState2> = connectionState
+
+    @JvmField
+    val progressState: StateFlow<List<DeviceAddress>> = devices.map { it.bonded + it.devices }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, devices.value.bonded + devices.value.devices)
+
+    @JvmField
+    val itemsState: StateFlow<DiscoveryState> = discoveryState
+
+    @JvmField
+    val deviceStateFlow = MutableStateFlow<StateFlow<*>>(devices)
+
     @JvmField
     val dialogState = MutableStateFlow<DialogState?>(null)
 

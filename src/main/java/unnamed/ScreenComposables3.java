@@ -3,9 +3,18 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Configuration;
 
+import androidx.compose.material3.SnackbarHostState;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Screen composables and focus helpers. Each composable packs one 3-bit slot per parameter into
@@ -13,7 +22,7 @@ import java.util.List;
  * block always receives the caller's original changed value.
  */
 public abstract class ScreenComposables3 {
-   public static final void showListOrEmpty(Modifier2 modifier, ListState state, List list, Action1 content, Action1 emptyContent, Composer composer, int changed) {
+   public static final void showListOrEmpty(Modifier2 modifier, ConnectionState2 state, List list, Action1 content, Action1 emptyContent, Composer composer, int changed) {
       composer.startRestartGroup(-931160006);
       // Slot 0 (modifier) is fixed at 6 and never compared.
       int dirty = changed | 6;
@@ -51,9 +60,9 @@ public abstract class ScreenComposables3 {
          }
 
          SectionSpacer.before(0, composer);
-         ScreenComposables.sectionTitle(2131625402, 0, 2, composer, null);
+         ComposeSections2.ResourceCaptionText(2131625402, 0, 2, composer, null);
          SectionSpacer.after(0, composer);
-         ScreenComposables.sectionCard(48, 1, ComposableLambdas.remember(1216358097, new SettingsScreenLambda(list, state, content, emptyContent), composer), composer, null);
+         ComposeSections2.PaddedContainer(48, 1, ComposableLambdas.remember(1216358097, new SettingsScreenLambda(list, state, content, emptyContent), composer), composer, null);
          // From here on the restart block receives the default modifier, not the argument.
          modifier = ModifierCompanion.INSTANCE;
       } else {
@@ -102,7 +111,7 @@ public abstract class ScreenComposables3 {
 
          // 0x38fffe keeps bits 1-15 (slots 0-4) and bits 19-21 (slot 6). Shifting by 6 moves slot
          // 5 (bits 16-18) two slots up, to bits 22-24.
-         ScreenComposables.infoRow(resolvedModifier, iconRes, message, title, detailValue, onDismiss, onConfirm, composer, flags << 6 & 0x1c00000 | 0x38fffe & flags);
+         ComposeSections2.SectionWithAction(resolvedModifier, iconRes, message, title, detailValue, onDismiss, onConfirm, composer, flags << 6 & 0x1c00000 | 0x38fffe & flags);
       } else {
          composer.skipToGroupEnd();
          resolvedModifier = modifier;
@@ -144,10 +153,10 @@ public abstract class ScreenComposables3 {
       if (composer.shouldExecute(flags & 1, (0x12493 & flags) != 74898)) {
          supportingValue = supportingDefault != 0 ? "" : supporting;
          Integer icon = iconRes;
-         ModifierCompanion base = ModifierCompanion.INSTANCE;
+         Modifier2 base = ModifierCompanion.INSTANCE;
          // flags & 0x1ffe keeps slots 0-3. << 3 & 0x380000 moves slot 5 (onAction) to slot 6, its
          // position in the titledRow call. 0xc00000 fixes slot 7 at 6.
-         ScreenComposables.titledRow(base, icon, headline, supportingValue, false, null, onAction, null, composer, flags & 0x1ffe | flags << 3 & 0x380000 | 0xc00000, 48);
+         ComposeSections2.TitledSectionWithIcon(base, icon, headline, supportingValue, false, null, onAction, null, composer, flags & 0x1ffe | flags << 3 & 0x380000 | 0xc00000, 48);
          resolvedModifier = base;
       } else {
          composer.skipToGroupEnd();
@@ -166,7 +175,7 @@ public abstract class ScreenComposables3 {
     * ViewModelStoreOwner. Only host is compared; 0xb0 gives the modifier slot code 6 and the
     * manager slot code 2.
     */
-   public static final void showViewModelScreen(ViewModelOwnerKey host, Modifier2 modifier, Manager manager, Composer composer, int changed) {
+   public static final void showViewModelScreen(Navigator host, Modifier2 modifier, Manager manager, Composer composer, int changed) {
       composer.startRestartGroup(291516181);
       int dirty = (composer.changed(host) ? 4 : 2) | changed | 0xb0;
       if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -178,16 +187,16 @@ public abstract class ScreenComposables3 {
             composer.skipToGroupEnd();
          } else {
             composer.startReplaceableGroup(1890788296);
-            ViewModelHolder owner = ViewModelOwners.current(composer);
+            ViewModelStoreOwner owner = StoreOwnerLocals.current(composer);
             if (owner == null) {
                ErrorReporter.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                return;
             }
 
-            ModelFactory factory = ViewModelFactories.create(owner, composer);
+            ViewModelProvider.Factory factory = ViewModelFactories.create(owner, composer);
             composer.startReplaceableGroup(1729797275);
-            ModelExtras extras = owner instanceof DefaultArgsOwner ? ((DefaultArgsOwner) owner).defaultExtras() : EmptyModelExtras.INSTANCE;
-            ViewModelBase viewModel = ViewModels.get(Manager.class, owner, factory, extras, composer);
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            ViewModel viewModel = ViewModelLoader.get(Manager.class, owner, factory, extras, composer);
             // These two calls close 1729797275 and then 1890788296, and must stay paired with the
             // two starts above.
             composer.end(false);
@@ -244,7 +253,7 @@ public abstract class ScreenComposables3 {
       if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
          Object remembered = composer.rememberedValue();
          // A new sheet state is created only when this slot holds nothing yet.
-         SheetState sheetState = (SheetState) (remembered == ComposerDefaults.EMPTY ? SheetStates.create(composer) : remembered);
+         SnackbarHostState sheetState = (SnackbarHostState) (remembered == ComposerDefaults.EMPTY ? SheetStates.create(composer) : remembered);
          // dirty & 0xe passes slot 0 through, and dirty >> 3 & 0x70 moves slot 2 (topBar) down to
          // slot 1, its position in show. 0xd80 fixes slots 2 and 3 at 6.
          SheetScaffold.show(modifier, topBar, sheetState, ComposableLambdas.remember(317171130, new LambdaDispatcher(manager, content, sheetState, 0), composer), composer, dirty & 0xe | 0xd80 | dirty >> 3 & 0x70);
@@ -275,16 +284,16 @@ public abstract class ScreenComposables3 {
             resolvedManager = manager;
          } else {
             composer.startReplaceableGroup(1890788296);
-            ViewModelHolder owner = ViewModelOwners.current(composer);
+            ViewModelStoreOwner owner = StoreOwnerLocals.current(composer);
             if (owner == null) {
                ErrorReporter.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                return;
             }
 
-            ModelFactory factory = ViewModelFactories.create(owner, composer);
+            ViewModelProvider.Factory factory = ViewModelFactories.create(owner, composer);
             composer.startReplaceableGroup(1729797275);
-            ModelExtras extras = owner instanceof DefaultArgsOwner ? ((DefaultArgsOwner) owner).defaultExtras() : EmptyModelExtras.INSTANCE;
-            ViewModelBase viewModel = ViewModels.get(Manager.class, owner, factory, extras, composer);
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            ViewModel viewModel = ViewModelLoader.get(Manager.class, owner, factory, extras, composer);
             composer.end(false);
             composer.end(false);
             resolvedManager = (Manager) viewModel;
@@ -321,7 +330,7 @@ public abstract class ScreenComposables3 {
          ComposeState screen = StateCollectors.collect(manager.screenState, composer);
          ComposeState progress = StateCollectors.collect(manager.progressState, composer);
          ComposeState items = StateCollectors.collect(manager.itemsState, composer);
-         LayoutBlocks.column(Animator2.windowPadding(modifier, Animator2.systemInsets(composer)), null, null, ComposableLambdas.remember(-1728670029, new ComposableSwitchLambda(screen, manager, onBack, progress, items), composer), composer, 3072, 6);
+         LayoutBlocks.column(LayoutBlocks.windowPadding(modifier, LayoutBlocks.systemBars(composer)), null, null, ComposableLambdas.remember(-1728670029, new ComposableSwitchLambda(screen, manager, onBack, progress, items), composer), composer, 3072, 6);
          // The callback is rebuilt when slot 3 reads 2048 (changed) or an instance check reports a
          // change. || skips the instance check once the flag has decided.
          boolean invalid = (dirty & 0x1c00) == 2048 || composer.changedInstance(manager);
@@ -361,7 +370,7 @@ public abstract class ScreenComposables3 {
          } else {
             composer.startReplaceGroup(1395692841);
             int ordinal = dialog.kind.ordinal();
-            EmptyToken empty = ComposerDefaults.EMPTY;
+            EmptyMarker empty = ComposerDefaults.EMPTY;
             switch (ordinal) {
                case 0: {
                   composer.startReplaceGroup(-89979587);
@@ -502,7 +511,7 @@ public abstract class ScreenComposables3 {
                case 4: {
                   composer.startReplaceGroup(-86922925);
                   // dialog.device is read without a null check, so this kind needs a device.
-                  DeviceInfo device = dialog.device;
+                  DeviceAddress device = dialog.device;
                   String name = device.name;
                   int managerBits = dirty & 0xe;
                   boolean cancelInvalid = managerBits == 4 || composer.changedInstance(manager);
@@ -624,13 +633,13 @@ public abstract class ScreenComposables3 {
       if (composer.shouldExecute(dirty & 1, (dirty & 0x491) != 1168)) {
          Collection devices = state.devices;
          SectionSpacer.before(0, composer);
-         ScreenComposables.headerRow(2131623979, null, ComposableLambdas.remember(-1579289781, new SettingsLambda(6, state, onScan), composer), composer, 384, 2);
+         ComposeSections2.ResourceSectionWithContent(2131623979, null, ComposableLambdas.remember(-1579289781, new SettingsLambda(6, state, onScan), composer), composer, 384, 2);
          SectionSpacer.after(0, composer);
          // Both branches open and close a group with distinct keys, so the branch taken is
          // recorded even when nothing is drawn.
          if (!devices.isEmpty()) {
             composer.startReplaceGroup(-713877799);
-            ScreenComposables.sectionCard(48, 1, ComposableLambdas.remember(685561399, new SettingsLambda(7, devices, onDeviceClick), composer), composer, null);
+            ComposeSections2.PaddedContainer(48, 1, ComposableLambdas.remember(685561399, new SettingsLambda(7, devices, onDeviceClick), composer), composer, null);
             composer.end(false);
          } else {
             composer.startReplaceGroup(-713587577);
@@ -672,7 +681,7 @@ public abstract class ScreenComposables3 {
     * Shows a section title, then either a caption for an empty list or a lazy list built from a
     * remembered content lambda.
     */
-   public static final void showListWithTitle(Modifier2 modifier, ListState state, List list, String header, Action1 content, Action1 emptyContent, Composer composer, int changed) {
+   public static final void showListWithTitle(Modifier2 modifier, ConnectionState2 state, List list, String header, Action1 content, Action1 emptyContent, Composer composer, int changed) {
       composer.startRestartGroup(-1379414100);
       int dirty = changed | 6;
       if ((changed & 0x30) == 0) {
@@ -698,15 +707,15 @@ public abstract class ScreenComposables3 {
       Modifier2 resolvedModifier;
       if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
          SectionSpacer.before(0, composer);
-         ScreenComposables.sectionTitle(2131625421, 0, 2, composer, null);
+         ComposeSections2.ResourceCaptionText(2131625421, 0, 2, composer, null);
          SectionSpacer.after(0, composer);
          boolean empty = list.isEmpty();
-         ModifierCompanion base = ModifierCompanion.INSTANCE;
+         Modifier2 base = ModifierCompanion.INSTANCE;
          // Empty list: the restart group is closed here and the method returns, skipping the
          // endRestartGroup at the end.
          if (empty) {
             composer.startReplaceGroup(121994692);
-            ResourceCaptionText.show(2131625419, dirty & 0xe, 0, composer, base);
+            ComposeSections2.ResourceCaptionText(2131625419, dirty & 0xe, 0, composer, base);
             composer.end(false);
             RestartScope scope = composer.endRestartGroup();
             if (scope != null) {
@@ -757,7 +766,7 @@ public abstract class ScreenComposables3 {
          ComposeState screen = StateCollectors.collect(manager.screenState, composer);
          // The source is whatever deviceStateFlow holds on this pass; a new value there is
          // collected from the next recomposition on.
-         ComposeState device = StateCollectors.collect((StateSource) manager.deviceStateFlow.getValue(), composer);
+         ComposeState device = StateCollectors.collect((StateFlow) manager.deviceStateFlow.getValue(), composer);
          ComposeState connection = StateCollectors.collect(manager.connectionState, composer);
          LayoutBlocks.column(null, null, null, ComposableLambdas.remember(1744294131, new BottomSheetContentLambda(modifier, screen, manager, onDismiss, device, connection), composer), composer, 3072, 7);
          // The effect lambda is rebuilt only when slot 2 reads 256 (changed) or the instance
@@ -777,600 +786,6 @@ public abstract class ScreenComposables3 {
       RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateBlock = new BottomSheetRestart(modifier, onDismiss, manager, changed);
-      }
-   }
-
-   /**
-    * Ordinal 0 returns true with no callback. Ordinal 2 fires a Captured -> Active callback and
-    * returns true. Ordinals 1 and 3 return false.
-    */
-   public static final boolean enterFocusCaptured(NodeRef node) {
-      switch (node.getFocusState().ordinal()) {
-         case 0:
-            return true;
-         case 1:
-            return false;
-         case 2:
-            ((FocusController) SuggestionsKt.requireOwner(node).getFocusOwner()).getClass();
-            node.dispatchFocusCallbacks(PermissionGate.Captured, PermissionGate.Active);
-            return true;
-         case 3:
-            return false;
-         default:
-            ErrorReporter.unreachable();
-            return false;
-      }
-   }
-
-   /**
-    * True only when the text field has layout coordinates and the chosen handle's position lies
-    * inside its visible bounds, edges included. False when either is missing.
-    */
-   public static final boolean isSameFocusTarget(TextLayoutRequest request, boolean isStartHandle) {
-      TextFieldStateHolder textState = request.textState;
-      if (textState != null) {
-         CoordinatesRef coordinates = textState.layoutCoordinates();
-         if (coordinates != null) {
-            return BoundsUtils.containsInclusive(BoundsUtils.visibleBounds(coordinates), request.handlePosition(isStartHandle));
-         }
-      }
-
-      return false;
-   }
-
-   /**
-    * Descends through active children to the deepest one and returns the first result that is not
-    * None. If all report None, this node's onEnter runs. Ordinal 2 cancels outright, and ordinals
-    * 0 and 3 give None.
-    */
-   public static final FocusResult dispatchChildFocus(NodeRef node, int direction) {
-      int ordinal = node.getFocusState().ordinal();
-      FocusResult none = FocusResult.None;
-      if (ordinal != 0) {
-         FocusResult cancelled = FocusResult.Cancelled;
-         FocusResult childResult = null;
-         if (ordinal == 1) {
-            NodeRef child = FocusTraversal.activeChild(node);
-            if (child != null) {
-               FocusResult result = dispatchChildFocus(child, direction);
-               if (result != none) {
-                  childResult = result;
-               }
-
-               // Only when every descendant reported None does this node's own onEnter run.
-               if (childResult == null) {
-                  // Guards against re-entering the enter callback of this node
-                  if (!node.enterInProgress) {
-                     // The flag is cleared in the finally block, so an exception from onEnter does
-                     // not leave the node blocked.
-                     node.enterInProgress = true;
-                     try {
-                        FocusEventHolder properties = node.fetchFocusProperties();
-                        FocusRequest request = new FocusRequest(direction);
-                        FocusController focusOwner = (FocusController) SuggestionsKt.requireOwner(node).getFocusOwner();
-                        // The active target is sampled before and after onEnter. A different,
-                        // non-null target afterwards means the callback moved focus.
-                        NodeRef before = focusOwner.getActiveFocusTarget();
-                        properties.onEnter.accept(request);
-                        NodeRef after = focusOwner.getActiveFocusTarget();
-                        // An explicit cancel wins over any focus change the callback made.
-                        if (request.cancelled) {
-                           FocusRequesters cancel = FocusRequesters.CANCEL;
-                           return cancelled;
-                        }
-
-                        if (before == after || after == null) {
-                           return none;
-                        }
-
-                        // A focus move counts as a cancel when FocusRequesters.redirect holds the
-                        // CANCELLED marker.
-                        if (FocusRequesters.redirect == FocusRequesters.CANCELLED) {
-                           return cancelled;
-                        }
-
-                        return FocusResult.Redirected;
-                     } finally {
-                        node.enterInProgress = false;
-                     }
-                  }
-
-                  return none;
-               }
-
-               return childResult;
-            }
-
-            ErrorReporter.checkFailed("ActiveParent with no focused child");
-            return null;
-         }
-
-         if (ordinal == 2) {
-            return cancelled;
-         }
-
-         if (ordinal != 3) {
-            ErrorReporter.unreachable();
-            return null;
-         }
-      }
-
-      return none;
-   }
-
-   /**
-    * Runs node's onExit callback; a reentrant call made while it is running returns None. The
-    * result is Cancelled if the callback cancels, or if it moved focus while redirect holds
-    * CANCELLED. Otherwise a focus move gives Redirected and no move gives None.
-    */
-   public static final FocusResult dispatchFocusExit(NodeRef node, int direction) {
-      // Guards against re-entering the exit callback of this node
-      if (!node.exitInProgress) {
-         node.exitInProgress = true;
-         try {
-            FocusEventHolder properties = node.fetchFocusProperties();
-            FocusRequest request = new FocusRequest(direction);
-            FocusController focusOwner = (FocusController) SuggestionsKt.requireOwner(node).getFocusOwner();
-            NodeRef before = focusOwner.getActiveFocusTarget();
-            properties.onExit.accept(request);
-            NodeRef after = focusOwner.getActiveFocusTarget();
-            if (request.cancelled) {
-               FocusRequesters cancel = FocusRequesters.CANCEL;
-               return FocusResult.Cancelled;
-            }
-
-            if (before != after && after != null) {
-               if (FocusRequesters.redirect == FocusRequesters.CANCELLED) {
-                  return FocusResult.Cancelled;
-               }
-
-               return FocusResult.Redirected;
-            }
-
-            return FocusResult.None;
-         } finally {
-            // Reset even when onExit throws.
-            node.exitInProgress = false;
-         }
-      }
-
-      return FocusResult.None;
-   }
-
-   /**
-    * Resolves a focus-enter move by node's state ordinal. Ordinal 1 hands off to the active child.
-    * Ordinal 3 consults the nearest focus-target ancestor rather than node itself.
-    */
-   public static final FocusResult dispatchFocusEnter(NodeRef node, int direction) {
-      switch (node.getFocusState().ordinal()) {
-         case 0:
-            return FocusResult.None;
-         case 1:
-            NodeRef child = FocusTraversal.activeChild(node);
-            if (child != null) {
-               return dispatchChildFocus(child, direction);
-            }
-
-            // A node in ordinal 1 must always have an active child, and reaching here breaks that
-            // rule.
-            ErrorReporter.checkFailed("ActiveParent with no focused child");
-            return null;
-         case 2:
-            return FocusResult.None;
-         case 3:
-            if (!node.node.isAttached) {
-               InternalChecks.fail("visitAncestors called on an unattached node");
-            }
-
-            // The search starts at node's parent, so node itself is never the result.
-            ModifierNodeRef current = node.node.parent;
-            LayoutTreeNode layoutNode = SuggestionsKt.requireLayoutNode(node);
-            ModifierNodeRef found;
-            // Walk up the ancestors until the nearest focus target node
-            search: while (true) {
-               if (layoutNode == null) {
-                  found = null;
-                  break;
-               }
-
-               if ((layoutNode.nodes.head.aggregateChildKindSet & 0x400) != 0) {
-                  for (; current != null; current = current.parent) {
-                     if ((current.kindSet & 0x400) != 0) {
-                        found = current;
-                        NodeVector stack = null;
-                        while (found != null) {
-                           if (found instanceof NodeRef) {
-                              // The first NodeRef reached is the nearest such ancestor. The
-                              // labelled break leaves every loop with found set.
-                              break search;
-                           }
-
-                           if ((found.kindSet & 0x400) != 0 && found instanceof DelegatingNodeRef) {
-                              ModifierNodeRef delegate = ((DelegatingNodeRef) found).delegate;
-                              int count = 0;
-                              for (; delegate != null; delegate = delegate.child) {
-                                 if ((delegate.kindSet & 0x400) != 0) {
-                                    if (++count == 1) {
-                                       found = delegate;
-                                    } else {
-                                       if (stack == null) {
-                                          stack = new NodeVector(new ModifierNodeRef[16]);
-                                       }
-
-                                       if (found != null) {
-                                          stack.add(found);
-                                          found = null;
-                                       }
-
-                                       stack.add(delegate);
-                                    }
-                                 }
-                              }
-
-                              // Exactly one focus delegate: keep descending into it without using
-                              // the stack.
-                              if (count == 1) {
-                                 continue;
-                              }
-                           }
-
-                           // Zero, or two or more, focus delegates: continue with the next pending
-                           // node from the stack.
-                           found = SuggestionsKt.pop(stack);
-                        }
-                     }
-                  }
-               }
-
-               layoutNode = layoutNode.getParent();
-               if (layoutNode != null) {
-                  NodeChain chain = layoutNode.nodes;
-                  if (chain != null) {
-                     current = chain.tail;
-                     continue;
-                  }
-               }
-
-               current = null;
-            }
-
-            NodeRef ancestor = (NodeRef) found;
-            if (ancestor == null) {
-               return FocusResult.None;
-            }
-
-            // Ordinal 0 runs the ancestor's exit callback and ordinal 1 recurses into its active
-            // child. Ordinal 2 blocks the move. Ordinal 3 tries enter first and falls back to exit
-            // only when enter reported None.
-            switch (ancestor.getFocusState().ordinal()) {
-               case 0:
-                  return dispatchFocusExit(ancestor, direction);
-               case 1:
-                  return dispatchFocusEnter(ancestor, direction);
-               case 2:
-                  return FocusResult.Cancelled;
-               case 3:
-                  FocusResult result = dispatchFocusEnter(ancestor, direction);
-                  FocusResult enterResult = null;
-                  if (result != FocusResult.None) {
-                     enterResult = result;
-                  }
-
-                  if (enterResult == null) {
-                     return dispatchFocusExit(ancestor, direction);
-                  }
-
-                  return enterResult;
-               default:
-                  ErrorReporter.unreachable();
-                  return null;
-            }
-         default:
-            ErrorReporter.unreachable();
-            return null;
-      }
-   }
-
-   /**
-    * Moves focus to node and notifies the old holder, its ancestors and node's ancestors,
-    * outermost first. Returns false when the old holder will not let go or when any callback moves
-    * focus away from node.
-    */
-   public static final boolean requestFocus(NodeRef node) {
-      FocusController focusOwner = (FocusController) SuggestionsKt.requireOwner(node).getFocusOwner();
-      NodeRef previous = focusOwner.getActiveFocusTarget();
-      PermissionGate previousState = node.getFocusState();
-      // Requesting focus on the node that already holds it only replays its callback with an
-      // unchanged state, and succeeds.
-      if (previous == node) {
-         node.dispatchFocusCallbacks(previousState, previousState);
-         return true;
-      }
-
-      // && binds tighter than ||, so this reads (previous != null && !previous.requestInProgress)
-      // || node.requestInProgress || the owner's transaction is requesting. When none of these
-      // holds, nothing below runs and the method returns false.
-      if (previous != null && !previous.requestInProgress || node.requestInProgress || ((FocusController) SuggestionsKt.requireOwner(node).getFocusOwner()).transactionState.isRequesting()) {
-         NodeVector previousAncestors;
-         // Collect every focus-target ancestor of the current holder, nearest first. With no
-         // holder this stays null, and every ancestor of node then counts as new below.
-         if (previous != null) {
-            previousAncestors = new NodeVector(new NodeRef[16]);
-            if (!previous.node.isAttached) {
-               InternalChecks.fail("visitAncestors called on an unattached node");
-            }
-
-            ModifierNodeRef current = previous.node.parent;
-            LayoutTreeNode layoutNode = SuggestionsKt.requireLayoutNode(previous);
-            while (layoutNode != null) {
-               // Bit 0x400 marks focus-target nodes. The chain head's aggregateChildKindSet lets a
-               // whole layout node be skipped when nothing in it carries that bit.
-               if ((layoutNode.nodes.head.aggregateChildKindSet & 0x400) != 0) {
-                  for (; current != null; current = current.parent) {
-                     if ((current.kindSet & 0x400) != 0) {
-                        ModifierNodeRef visited = current;
-                        NodeVector stack = null;
-                        while (visited != null) {
-                           if (visited instanceof NodeRef) {
-                              previousAncestors.add((NodeRef) visited);
-                           } else if ((visited.kindSet & 0x400) != 0 && visited instanceof DelegatingNodeRef) {
-                              ModifierNodeRef delegate = ((DelegatingNodeRef) visited).delegate;
-                              int count = 0;
-                              for (; delegate != null; delegate = delegate.child) {
-                                 if ((delegate.kindSet & 0x400) != 0) {
-                                    if (++count == 1) {
-                                       visited = delegate;
-                                    } else {
-                                       if (stack == null) {
-                                          stack = new NodeVector(new ModifierNodeRef[16]);
-                                       }
-
-                                       if (visited != null) {
-                                          stack.add(visited);
-                                          visited = null;
-                                       }
-
-                                       stack.add(delegate);
-                                    }
-                                 }
-                              }
-
-                              if (count == 1) {
-                                 continue;
-                              }
-                           }
-
-                           visited = SuggestionsKt.pop(stack);
-                        }
-                     }
-                  }
-               }
-
-               layoutNode = layoutNode.getParent();
-               if (layoutNode != null) {
-                  NodeChain chain = layoutNode.nodes;
-                  if (chain != null) {
-                     current = chain.tail;
-                     continue;
-                  }
-               }
-
-               current = null;
-            }
-         } else {
-            previousAncestors = null;
-         }
-
-         Object[] sharedAncestors = new NodeRef[16];
-         Object[] newAncestors = new NodeRef[16];
-         if (!node.node.isAttached) {
-            InternalChecks.fail("visitAncestors called on an unattached node");
-         }
-
-         ModifierNodeRef current = node.node.parent;
-         LayoutTreeNode layoutNode = SuggestionsKt.requireLayoutNode(node);
-         // Stays 1 unless previous turns up among node's own ancestors. While it is 1, previous
-         // must be told that it lost focus.
-         int previousNotAncestor = 1;
-         int sharedCount = 0;
-         int newCount = 0;
-         while (layoutNode != null) {
-            if ((layoutNode.nodes.head.aggregateChildKindSet & 0x400) != 0) {
-               for (; current != null; current = current.parent) {
-                  if ((current.kindSet & 0x400) != 0) {
-                     ModifierNodeRef visited = current;
-                     NodeVector stack = null;
-                     while (visited != null) {
-                        int notFocusTarget;
-                        if (visited instanceof NodeRef) {
-                           NodeRef ancestor = (NodeRef) visited;
-                           // With no previous holder the left side is null, so every ancestor is
-                           // filed as new.
-                           if (ValueChecks.areEqual(previousAncestors != null ? Boolean.valueOf(previousAncestors.contains(ancestor)) : null, Boolean.TRUE)) {
-                              int newSize = sharedCount + 1;
-                              // Grows by doubling: adding a 17th entry turns the 16-slot array
-                              // into 32 slots. Math.max covers the case where doubling alone would
-                              // be too small.
-                              if (sharedAncestors.length < newSize) {
-                                 int length = sharedAncestors.length;
-                                 Object[] grown = new Object[Math.max(newSize, length * 2)];
-                                 System.arraycopy(sharedAncestors, 0, grown, 0, length);
-                                 sharedAncestors = grown;
-                              }
-
-                              sharedAncestors[sharedCount] = ancestor;
-                              sharedCount = newSize;
-                           } else {
-                              int newSize = newCount + 1;
-                              if (newAncestors.length < newSize) {
-                                 int length = newAncestors.length;
-                                 Object[] grown = new Object[Math.max(newSize, length * 2)];
-                                 System.arraycopy(newAncestors, 0, grown, 0, length);
-                                 newAncestors = grown;
-                              }
-
-                              newAncestors[newCount] = ancestor;
-                              newCount = newSize;
-                           }
-
-                           if (ancestor == previous) {
-                              previousNotAncestor = 0;
-                           }
-
-                           notFocusTarget = 0;
-                        } else {
-                           notFocusTarget = 1;
-                        }
-
-                        if (notFocusTarget != 0 && (visited.kindSet & 0x400) != 0 && visited instanceof DelegatingNodeRef) {
-                           ModifierNodeRef delegate = ((DelegatingNodeRef) visited).delegate;
-                           int count = 0;
-                           for (; delegate != null; delegate = delegate.child) {
-                              if ((delegate.kindSet & 0x400) != 0) {
-                                 if (++count == 1) {
-                                    visited = delegate;
-                                 } else {
-                                    if (stack == null) {
-                                       stack = new NodeVector(new ModifierNodeRef[16]);
-                                    }
-
-                                    if (visited != null) {
-                                       stack.add(visited);
-                                       visited = null;
-                                    }
-
-                                    stack.add(delegate);
-                                 }
-                              }
-                           }
-
-                           if (count == 1) {
-                              continue;
-                           }
-                        }
-
-                        visited = SuggestionsKt.pop(stack);
-                     }
-                  }
-               }
-            }
-
-            layoutNode = layoutNode.getParent();
-            NodeChain chain;
-            if (layoutNode != null && (chain = layoutNode.nodes) != null) {
-               current = chain.tail;
-            } else {
-               current = null;
-            }
-         }
-
-         // Focus moves only if previous is one of node's ancestors, or nothing held focus, or
-         // previous and its active descendants agree to give focus up without force.
-         if (previousNotAncestor == 0 || previous == null || canClearFocus(previous, false)) {
-            NodeObservers.observe(node, new ActionSupplier(20, node));
-            int ordinal = node.getFocusState().ordinal();
-            // Ordinals 1 and 3 make node the owner's active target. Ordinals 0 and 2 leave the
-            // active target as it is.
-            if (ordinal != 0) {
-               if (ordinal != 1) {
-                  if (ordinal != 2) {
-                     if (ordinal != 3) {
-                        ErrorReporter.unreachable();
-                        return false;
-                     }
-
-                     ((FocusController) SuggestionsKt.requireOwner(node).getFocusOwner()).setActiveFocusTarget(node);
-                  }
-               } else {
-                  ((FocusController) SuggestionsKt.requireOwner(node).getFocusOwner()).setActiveFocusTarget(node);
-               }
-            }
-
-            PermissionGate inactive = PermissionGate.Inactive;
-            PermissionGate active = PermissionGate.Active;
-            // previous gets Active -> Inactive only when it is not an ancestor of node. An
-            // ancestor is handled in the loop over newAncestors instead.
-            if (previousNotAncestor != 0 && previous != null) {
-               previous.dispatchFocusCallbacks(active, inactive);
-            }
-
-            PermissionGate activeParent = PermissionGate.ActiveParent;
-            if (previousAncestors != null) {
-               // Runs from the last (outermost) entry down to the nearest, so outer ancestors are
-               // notified first.
-               int index = previousAncestors.size - 1;
-               Object[] content = previousAncestors.content;
-               if (index < content.length) {
-                  for (; index >= 0; index--) {
-                     NodeRef ancestor = (NodeRef) content[index];
-                     // Any callback may move focus elsewhere. Once node is no longer the active
-                     // target, the rest of the chain is left unnotified and the request reports
-                     // failure.
-                     if (focusOwner.getActiveFocusTarget() != node) {
-                        return false;
-                     }
-
-                     ancestor.dispatchFocusCallbacks(activeParent, inactive);
-                  }
-               }
-            }
-
-            // newCount now holds the last index. With no new ancestors it is -1 and the loop does
-            // nothing.
-            newCount--;
-            if (newCount < newAncestors.length) {
-               for (; newCount >= 0; newCount--) {
-                  NodeRef ancestor = (NodeRef) newAncestors[newCount];
-                  if (focusOwner.getActiveFocusTarget() != node) {
-                     return false;
-                  }
-
-                  // If the old holder lies on node's chain, it moves Active -> ActiveParent. Every
-                  // other new ancestor moves Inactive -> ActiveParent.
-                  ancestor.dispatchFocusCallbacks(ancestor == previous ? active : inactive, activeParent);
-               }
-            }
-
-            if (focusOwner.getActiveFocusTarget() == node) {
-               // Node's own callback comes last, starting from the state it had on entry. The
-               // result is true only if focus is still on node after that callback.
-               node.dispatchFocusCallbacks(previousState, active);
-               if (focusOwner.getActiveFocusTarget() == node) {
-                  return true;
-               }
-            }
-         }
-      }
-
-      return false;
-   }
-
-   /**
-    * Reports whether node's focus can be released. Ordinals 0 and 3 always allow it, and ordinal 2
-    * only when forced. Ordinal 1 first clears the active child recursively, counting a missing
-    * child as cleared, then moves this node ActiveParent -> Inactive.
-    */
-   public static final boolean canClearFocus(NodeRef node, boolean forced) {
-      switch (node.getFocusState().ordinal()) {
-         case 0:
-            return true;
-         case 1:
-            NodeRef child = FocusTraversal.activeChild(node);
-            // Children are released before this node is notified, so callbacks run from the
-            // deepest node upward.
-            if (child != null ? canClearFocus(child, forced) : true) {
-               node.dispatchFocusCallbacks(PermissionGate.ActiveParent, PermissionGate.Inactive);
-               return true;
-            }
-
-            return false;
-         case 2:
-            return forced;
-         case 3:
-            return true;
-         default:
-            ErrorReporter.unreachable();
-            return false;
       }
    }
 }

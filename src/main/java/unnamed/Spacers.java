@@ -113,6 +113,15 @@ public class Spacers {
         VerticalSpacer(10.0F, composer, changed);
     }
 
+    /** {@link #startSpacer} and {@link #endSpacer} as ScreenComposables3 names them ({@link SectionSpacer}). */
+    public static void before(int changed, Composer composer) {
+        startSpacer(changed, composer);
+    }
+
+    public static void after(int changed, Composer composer) {
+        endSpacer(changed, composer);
+    }
+
     /** A weighted spacer in a row (RemoteKeypadLayoutKt's name). */
     public static void Spacer(float weight, Composer composer, int changed, int defaults) {
         rowWeight(weight, composer, changed, defaults);

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * holders of the same real state are equal, so the composer sees them unchanged.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class StateHolder implements MutableValue<Object>, lg3, v62, MutableState2, PendingCommand, Observer, MutableValueState, ItemState {
+public final class StateHolder implements MutableValue<Object>, lg3, v62, MutableState2, PendingCommand, Observer, MutableValueState, ItemState, ComposeState, DerivedValue {
     public final State real;
 
     public StateHolder(State real) {

@@ -1,0 +1,219 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.systemBars
+import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * The names ScreenComposables3 (the device page `showViewModelScreen`, its lists and dialogs, the
+ * device sheet `showStatusContent`/`showBottomSheet`) calls. The page's host is its [Navigator],
+ * its model the [Manager]; the sheet scaffold's state is the page's
+ * SnackbarHostState (LambdaDispatcher kind 0 hands it to the message effect).
+ */
+
+/** showStatusContent's events; [Form] (ComposeLambda2 cases 9/11) is it. */
+interface ScreenEvents
+
+/** A collected state ([StateHolder]) under ScreenComposables3's names. */
+interface ComposeState
+
+interface DerivedValue {
+    fun getValue(): Any?
+}
+
+/** [ColorMath.collect] (collectAsState) under ScreenComposables3's name. */
+object StateCollectors {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun collect(flow: StateFlow<*>, composer: Composer): StateHolder = ColorMath.collect(flow as StateFlow<Any?>, composer)
+}
+
+/** derivedStateOf over a no-argument function (the options dialog's auto-connect flag, [Filter] kind 20). */
+object StateFactory {
+    @JvmStatic
+    fun derived(calculation: Function0<*>): StateHolder = StateHolder(derivedStateOf { calculation.invoke() })
+}
+
+/** The page's sheet scaffold state: a remembered SnackbarHostState (the page's messages). */
+object SheetStates {
+    @JvmStatic
+    fun create(composer: Composer): SnackbarHostState = SnackbarHostState().also { composer.updateRememberedValue(it) }
+}
+
+/**
+ * The device page's scaffold: [topBar] above, [content] (LambdaDispatcher kind 0: the lists, the
+ * connection header, the message effect) in a column below it, the messages in [state]'s snackbar.
+ */
+object SheetScaffold {
+    @JvmStatic
+    fun show(modifier: Any?, topBar: ComposableContent, state: SnackbarHostState, content: ComposableContent, composer: Composer, changed: Int) =
+        composer.emit {
+            Scaffold(
+                modifier = Modifier2.real(modifier),
+                topBar = { (topBar as ComposableLambda).invoke(currentComposer, 0) },
+                snackbarHost = { SnackbarHost(state) },
+            ) { padding -> Column(Modifier.padding(padding)) { (content as ComposableLambda).invoke(currentComposer, 0) } }
+        }
+}
+
+/** Column, LazyColumn and the system bars' insets padding, as ScreenComposables3 calls them. */
+object LayoutBlocks {
+    /** Column(modifier) { content(scope) }; defaults bit 0 no modifier (arrangement and alignment: Top, Start). */
+    @JvmStatic
+    fun column(modifier: Any?, arrangement: Any?, alignment: Any?, content: ComposableLambda, composer: Composer, changed: Int, defaults: Int) =
+        composer.emit {
+            Column(Modifier2.real(if (isDefault(defaults, 0)) null else modifier)) {
+                content.invoke(LayoutScopeInstance.INSTANCE, currentComposer, 0)
+            }
+        }
+
+    /** LazyColumn(modifier) { content(this) }: [content] adds the items. */
+    @JvmStatic
+    fun lazyList(changed: Int, content: Function1<*, *>, composer: Composer, modifier: Any?) = composer.emit {
+        @Suppress("UNCHECKED_CAST")
+        LazyColumn(Modifier2.real(modifier)) { (content as Function1<LazyListScope, Any?>).invoke(this) }
+    }
+
+    @JvmStatic
+    fun systemBars(composer: Composer): WindowInsets {
+        var insets: WindowInsets? = null
+        composer.emit { insets = WindowInsets.systemBars }
+        return insets!!
+    }
+
+    @JvmStatic
+    fun windowPadding(modifier: Any?, insets: WindowInsets): Modifier2 = Modifier2(Modifier2.real(modifier).windowInsetsPadding(insets))
+}
+
+/**
+ * The device sheet's effects: [observeEvents] is DisposableEffect(manager, events) over the
+ * sheet's callback (CallbackRouter kind 21, which gives the effect's disposal); [launch]'s effect
+ * (ManagerEffectLambda) has neither body nor shape in the first commit.
+ */
+object ManagerEffects {
+    @JvmStatic
+    fun observeEvents(manager: Manager, events: Any?, callback: Function1<*, *>, composer: Composer) = composer.emit {
+        @Suppress("UNCHECKED_CAST")
+        DisposableEffect(manager, events) { (callback as Function1<Any?, Any?>).invoke(this) as DisposableEffectResult }
+    }
+
+    @JvmStatic
+    fun launch(effect: SuspendAction, composer: Composer, key: Any?): Unit = notInFirstCommit("ScreenComposables3.showBottomSheet's effect")
+}
+
+/** An option of the host options dialog ([Manager.selectOption]'s id, its title). */
+data class OptionItem(@JvmField val id: Int, @JvmField val titleRes: Int)
+
+/** The host options dialog: one button per option, [onSelect] gets the option; [onCancel] on dismiss. */
+object OptionDialogs {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun show(options: List<*>, onCancel: Function0<*>, onSelect: Function1<*, *>, composer: Composer, changed: Int) = composer.emit {
+        AlertDialog(
+            onDismissRequest = { onCancel.invoke() },
+            confirmButton = {},
+            dismissButton = { TextButton(onClick = { onCancel.invoke() }) { Text(stringResource(android.R.string.cancel)) } },
+            text = {
+                Column {
+                    for (option in options as List<OptionItem>) {
+                        TextButton(onClick = { (onSelect as Function1<Any?, Any?>).invoke(option) }) { Text(stringResource(option.titleRes)) }
+                    }
+                }
+            },
+        )
+    }
+}
+
+/** [ActionReference] (cancelDialog, disconnectDevice of the page's Manager) under showStatusDialog's names. */
+open class ManagerReference(
+    arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, unused: Int, kind: Int,
+) : ActionReference(arity, receiver, owner, name, signature, flags, unused, kind)
+
+open class ManagerMethodReference(
+    arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, unused: Int, kind: Int,
+) : ManagerReference(arity, receiver, owner, name, signature, flags, unused, kind)
+
+/** The DELETE (kind 0) and FORGET (kind 1) dialogs' confirm: the host's history row goes. */
+class DialogActionLambda(private val manager: Manager, private val dialog: DialogState, private val kind: Int) : NullaryFunction {
+    override fun invoke(): Any {
+        manager.deleteRecord(dialog.device!!)
+        return Unit
+    }
+}
+
+/** The UNPAIR dialog's confirm (kind 7): unpairing is done in the system's Bluetooth settings. */
+class ScheduleRequest(private val manager: Manager, private val dialog: DialogState, private val context: Context, private val kind: Int) : NullaryFunction {
+    override fun invoke(): Any {
+        manager.openBluetoothSettings(context)
+        return Unit
+    }
+}
+
+/**
+ * A dialog's choice: (manager, dialog) is the OPTIONS dialog's (an [OptionItem] to
+ * [Manager.selectOption]), (dialog, manager) the RENAME dialog's (the new name).
+ */
+class DialogValueLambda private constructor(private val manager: Manager, private val dialog: DialogState, private val rename: Boolean) : UnaryFunction {
+    constructor(manager: Manager, dialog: DialogState) : this(manager, dialog, false)
+
+    constructor(dialog: DialogState, manager: Manager) : this(manager, dialog, true)
+
+    override fun invoke(value: Any?): Any {
+        if (rename) manager.rename(dialog.device!!, value as String) else manager.selectOption(dialog, (value as OptionItem).id)
+        return Unit
+    }
+}
+
+/**
+ * Lambdas of ScreenComposables3 with no body in the first commit: the page's top bar
+ * ([HostContentLambda]), its lists' content ([SheetContentLambda], [ListContentLambda]), the
+ * device sheet's content and effect ([BottomSheetContentLambda], [ManagerEffectLambda]).
+ */
+class HostContentLambda(private val host: Navigator, private val context: Context) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any = notInFirstCommit("ScreenComposables3: HostContentLambda")
+}
+
+class SheetContentLambda(
+    private val host: Any?, private val modifier: Modifier2?, private val manager: Manager, private val kind: Int, private val flag: Boolean,
+) : Function3<Any?, Any?, Any?, Any?> {
+    constructor(host: Navigator, modifier: Modifier2?, manager: Manager, kind: Int) : this(host, modifier, manager, kind, false)
+
+    override fun invoke(data: Any?, composer: Any?, changed: Any?): Any = notInFirstCommit("ScreenComposables3: SheetContentLambda $kind")
+}
+
+class ListContentLambda(
+    private val list: List<*>, private val state: ConnectionState2, private val header: String?, private val content: Any?,
+    private val emptyContent: Any?, private val kind: Int,
+) : UnaryFunction {
+    override fun invoke(scope: Any?): Any = notInFirstCommit("ScreenComposables3: ListContentLambda")
+}
+
+class BottomSheetContentLambda(
+    private val modifier: Modifier2?, private val screen: Any?, private val manager: Manager, private val onDismiss: Any?,
+    private val device: Any?, private val connection: Any?,
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any = notInFirstCommit("ScreenComposables3: BottomSheetContentLambda")
+}
+
+class ManagerEffectLambda(private val manager: Manager, unused: Any?, private val kind: Int) : SuspendAction {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any = notInFirstCommit("ScreenComposables3: ManagerEffectLambda")
+}
