@@ -70,13 +70,20 @@ class ValueHandler(private val callback: Function22, private val settings: Mutab
     override fun invoke(): Any? = notInFirstCommit("ContentLambda: ValueHandler")
 }
 
-/** Kind 1's bar content; the four-argument form is ScreenComposables3.showListOrEmpty's card of saved hosts. */
+/**
+ * Kind 1's bar content; the four-argument form (list, connection, content, emptyContent) is
+ * ScreenComposables3.showListOrEmpty's card of saved hosts: a [hostRow] per host, a touch to content.
+ */
 class SettingsScreenLambda(
     private val scope: Any?, private val sheetState: Any?, private val callback: Any?, private val settings: Any?, private val kind: Int,
 ) : Function3<Any?, Any?, Any?, Any?> {
     constructor(list: Any?, state: Any?, content: Any?, emptyContent: Any?) : this(list, state, content, emptyContent, -1)
 
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = notInFirstCommit("ContentLambda: SettingsScreenLambda")
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        if (kind != -1) notInFirstCommit("ContentLambda: SettingsScreenLambda")
+        for (device in this.scope as List<*>) hostRow(device as DeviceAddress, callback as Function1<*, *>, composer as Composer)
+        return Unit
+    }
 }
 
 /** Kind 3's sheet content: not in the first commit. */

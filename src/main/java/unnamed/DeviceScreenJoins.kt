@@ -21,6 +21,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import com.sky.android.control.R
 import kotlinx.coroutines.flow.StateFlow
 
 /**
@@ -184,12 +185,20 @@ class DialogValueLambda private constructor(private val manager: Manager, privat
 }
 
 /**
- * Lambdas of ScreenComposables3 with no body in the first commit: the page's top bar
- * ([HostContentLambda]), its lists' content ([SheetContentLambda], [ListContentLambda]), the
- * device sheet's content and effect ([BottomSheetContentLambda], [ManagerEffectLambda]).
+ * Lambdas of ScreenComposables3 with no body in the first commit. The device page's are written in
+ * their plainest form: its top bar ([HostContentLambda]: back and the title), its lists
+ * ([SheetContentLambda] kind 3 over the page's [DeviceListState]: the paired hosts
+ * (showListWithTitle, their rows [ListContentLambda]), the nearby ones with Scan (showDeviceList),
+ * the saved ones from table `record` (showListOrEmpty, their card [SettingsScreenLambda]), and the
+ * page's dialogs (showStatusDialog)); a row is showTitledAction (icon, name, address), a touch
+ * connects ([HostAction]). The adaptive layout's content (SheetContentLambda kind 2), the device
+ * sheet's content and effect ([BottomSheetContentLambda], [ManagerEffectLambda]) throw.
  */
 class HostContentLambda(private val host: Navigator, private val context: Context) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, changed: Any?): Any = notInFirstCommit("ScreenComposables3: HostContentLambda")
+    override fun invoke(composer: Any?, changed: Any?): Any {
+        (composer as Composer).emit { TopBar({ host.popBack() }, R.string.label_device) }
+        return Unit
+    }
 }
 
 class SheetContentLambda(
@@ -197,14 +206,54 @@ class SheetContentLambda(
 ) : Function3<Any?, Any?, Any?, Any?> {
     constructor(host: Navigator, modifier: Modifier2?, manager: Manager, kind: Int) : this(host, modifier, manager, kind, false)
 
-    override fun invoke(data: Any?, composer: Any?, changed: Any?): Any = notInFirstCommit("ScreenComposables3: SheetContentLambda $kind")
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(data: Any?, composer: Any?, changed: Any?): Any {
+        if (kind != 3) notInFirstCommit("ScreenComposables3: SheetContentLambda $kind")
+        val c = composer as Composer
+        val lists = data as DeviceListState
+        val connection = StateCollectors.collect(manager.connectionState, c).value as ConnectionState2
+        val history = StateCollectors.collect(manager.history, c).value as List<RecordEntity>
+        val saved = history.map { DeviceAddress(it.remark.ifEmpty { it.name }, it.address, it.deviceClass, it.majorDeviceClass) }
+        val connect = HostAction(manager)
+        ScreenComposables3.showListWithTitle(modifier, connection, lists.bonded, null, connect, null, c, 0)
+        ScreenComposables3.showDeviceList(modifier, lists, ScanAction(manager), connect, c, 0)
+        ScreenComposables3.showListOrEmpty(modifier, connection, saved, connect, null, c, 0)
+        ScreenComposables3.showStatusDialog(manager, c, 0)
+        return Unit
+    }
 }
 
+/** A host row: showTitledAction with the host's icon, name (its address if it has none) and address; a touch hands it to [onSelect]. */
+internal fun hostRow(device: DeviceAddress, onSelect: Function1<*, *>, composer: Composer) =
+    ScreenComposables3.showTitledAction(null, DeviceRows.iconRes(device), device.name.ifEmpty { device.address }, device.address,
+        EntryAction(onSelect, device, 2), composer, 0, 0)
+
+/** showListWithTitle's lazy list: a [hostRow] per host, a touch to [content]. */
 class ListContentLambda(
-    private val list: List<*>, private val state: ConnectionState2, private val header: String?, private val content: Any?,
-    private val emptyContent: Any?, private val kind: Int,
+    private val list: List<*>, private val state: ConnectionState2, private val header: String?, private val content: Action1,
+    private val emptyContent: Action1?, private val kind: Int,
 ) : UnaryFunction {
-    override fun invoke(scope: Any?): Any = notInFirstCommit("ScreenComposables3: ListContentLambda")
+    override fun invoke(scope: Any?): Any {
+        (scope as LazyListScope).items(list.size) { index ->
+            val composer = Composer.of(currentComposer)
+            hostRow(list[index] as DeviceAddress, content, composer)
+            composer.sync()
+        }
+        return Unit
+    }
+}
+
+/** A touch on a host row: connect to it. */
+class HostAction(private val manager: Manager) : ValueCallback {
+    override fun invoke(device: Any?): Any {
+        manager.connect(device as DeviceAddress) { null }
+        return Unit
+    }
+}
+
+/** The nearby list's Scan: a discovery starts. */
+class ScanAction(private val manager: Manager) : ClickCallback {
+    override fun invoke(): Any = manager.startDiscovery()
 }
 
 class BottomSheetContentLambda(

@@ -107,7 +107,7 @@ class ReferenceAdapter(
 
 /**
  * The device page's header under the name LambdaDispatcher kind 0 calls (ManagerScreens): the
- * connected host with Disconnect and its confirm dialog ([DevicePages.connectionHeader]). Other
+ * connected host with Disconnect ([DevicePages.connectionHeader]; its dialog is showStatusDialog's). Other
  * shells add their ManagerScreens members here.
  */
 object ManagerScreens {

@@ -6,9 +6,10 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A host row's touch on the device page (SettingsLambda kind 7 remembers one per host): it hands
- * the host to the page's callback. The kind is the shrunk build's number of the lambda (2).
+ * the host to the page's callback (also the rows of ScreenComposables3's paired and saved lists). The
+ * kind is the shrunk build's number of the lambda (2).
  */
-public final class EntryAction implements Function0 {
+public final class EntryAction implements NullaryFunction {
     private final Function1 onSelect;
     private final DeviceAddress entry;
     public final int kind;

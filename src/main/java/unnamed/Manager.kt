@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import android.provider.Settings
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -65,8 +66,9 @@ class Manager(
     @JvmField
     val deviceStateFlow = MutableStateFlow<StateFlow<*>>(devices)
 
+    /** The page's open dialog, a snapshot state: ScreenComposables3.showStatusDialog reads it in composition. */
     @JvmField
-    val dialogState = MutableStateFlow<DialogState?>(null)
+    val dialogState = mutableStateOf<DialogState?>(null)
 
     /** A message for the page's snackbar (a string id), cleared once shown. */
     @JvmField

@@ -12,7 +12,7 @@ private fun again(changed: Int) = RestartFlags.again(changed)
 class GroupRestartLambda private constructor(
     private val target: Int, private val a: Any?, private val b: Any?, private val c: Any?, private val d: Any?, private val changed: Int,
 ) : Function2<Any?, Any?, Any?> {
-    constructor(state: ConnectionState2, list: List<*>, content: Action1, emptyContent: Action1, changed: Int) :
+    constructor(state: ConnectionState2, list: List<*>, content: Action1, emptyContent: Action1?, changed: Int) :
         this(0, state, list, content, emptyContent, changed)
 
     constructor(modifier: Modifier2?, manager: Manager, topBar: ComposableContent, content: ComposableContent, changed: Int, kind: Int) :
@@ -20,7 +20,7 @@ class GroupRestartLambda private constructor(
 
     override fun invoke(composer: Any?, ignored: Any?): Any {
         if (target == 0) {
-            ScreenComposables3.showListOrEmpty(ModifierCompanion.INSTANCE, a as ConnectionState2, b as List<*>, c as Action1, d as Action1, composer as Composer, again(changed))
+            ScreenComposables3.showListOrEmpty(ModifierCompanion.INSTANCE, a as ConnectionState2, b as List<*>, c as Action1, d as Action1?, composer as Composer, again(changed))
         } else {
             ScreenComposables3.showContentWithTopBar(a as Modifier2?, b as Manager, c as ComposableContent, d as ComposableContent, composer as Composer, again(changed))
         }
@@ -74,7 +74,7 @@ class IconButtonRestart(private val changed: Int, private val kind: Int, private
 
 class ListWithTitleRestart(
     private val modifier: Modifier2?, private val state: ConnectionState2, private val list: List<*>, private val header: String?,
-    private val content: Action1, private val emptyContent: Action1, private val changed: Int, private val kind: Int,
+    private val content: Action1, private val emptyContent: Action1?, private val changed: Int, private val kind: Int,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, ignored: Any?): Any {
         ScreenComposables3.showListWithTitle(modifier, state, list, header, content, emptyContent, composer as Composer, again(changed))

@@ -36,19 +36,26 @@ fun ScreenFrame(
 ) {
     val theme = LocalAppColors.current
     Column(modifier.fillMaxSize().background(colorOf(theme.background))) {
-        Row(
-            Modifier.fillMaxWidth().background(colorOf(theme.surface)).statusBarsPadding().height(56.dp),
-            verticalAlignment = Alignment.CenterVertically
-        ) {
-            IconButton(onClick = onBack) {
-                Icon(painterResource(R.drawable.ic_back), contentDescription = null, tint = colorOf(theme.onSurface))
-            }
-            Text(stringResource(title), Modifier.weight(1f), color = colorOf(theme.onSurface), fontSize = 18.sp)
-            actions()
-        }
+        TopBar(onBack, title, actions)
         Box(Modifier.fillMaxWidth().weight(1f)) {
             content()
         }
+    }
+}
+
+/** The frame's top bar: the back arrow calling [onBack], the title [title] and the [actions] at its end (the device page's too). */
+@Composable
+fun TopBar(onBack: () -> Unit, title: Int, actions: @Composable () -> Unit = {}) {
+    val theme = LocalAppColors.current
+    Row(
+        Modifier.fillMaxWidth().background(colorOf(theme.surface)).statusBarsPadding().height(56.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        IconButton(onClick = onBack) {
+            Icon(painterResource(R.drawable.ic_back), contentDescription = null, tint = colorOf(theme.onSurface))
+        }
+        Text(stringResource(title), Modifier.weight(1f), color = colorOf(theme.onSurface), fontSize = 18.sp)
+        actions()
     }
 }
 

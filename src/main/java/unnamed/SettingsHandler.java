@@ -29,7 +29,7 @@ public final class SettingsHandler implements Function4 {
                 IrSetupPages.types(session, $composer);
                 break;
             case 2: // setting/device
-                DevicePages.render(session, null, null, $composer);
+                ScreenComposables3.showViewModelScreen(session, null, null, $composer, 0);
                 break;
             case 3: // BrandGroups.GROUP route
                 IrSetupPages.brands(session, (NavBackStackEntry) backStackEntry, $composer);

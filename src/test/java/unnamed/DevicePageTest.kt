@@ -30,7 +30,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
-/** The device page (issue 9's screen) from the nav graph's `setting/device` route, on the HidHost stand-in. */
+/**
+ * The device page (issue 9's screen) from the nav graph's `setting/device` route, on the HidHost
+ * stand-in: the first commit's ScreenComposables3.showViewModelScreen (its lists, rows and dialogs).
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DevicePageTest {
@@ -94,7 +97,8 @@ class DevicePageTest {
         controller.discoveryManager.discoveryReceiver.onReceive(app, Intent(BluetoothAdapter.ACTION_DISCOVERY_STARTED))
         controller.discoveryManager.discoveryReceiver.onReceive(app, Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, tv))
         UiTesting.waitFor { "Living room TV" in UiTesting.texts(activity) }
-        assertTrue(UiTesting.texts(activity).contains("Scanning…"))
+        // While the discovery runs, the nearby list's header shows a progress indicator in place of Scan.
+        assertTrue(UiTesting.texts(activity).toString(), "Scan" !in UiTesting.texts(activity))
         UiTesting.screenshot(activity, "device-page")
 
         click(activity, "Living room TV")

@@ -105,10 +105,11 @@ class HidJobTest {
         UiTesting.idle()
     }
 
-    /** The page's back arrow: the first clickable node, at the start of its top bar. */
+    /** The page's back arrow: the top left clickable node, at the start of its top bar. */
     private fun back(activity: MainActivity) {
         all(UiTesting.root(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
-            .first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+            .filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .minWith(compareBy({ it.boundsInRoot.top }, { it.boundsInRoot.left })).config[SemanticsActions.OnClick].action!!.invoke()
         UiTesting.idle()
     }
 
