@@ -17,7 +17,8 @@ import java.util.List;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * Screen composables and focus helpers. Each composable packs one 3-bit slot per parameter into
+ * Screen composables (the focus helpers that followed them are in ScreenComposables3Focus, out of
+ * the build). Each composable packs one 3-bit slot per parameter into
  * dirty (slot i at bits 3i+1..3i+3, 2 = unchanged, 4 = changed, 6 = fixed) plus bit 0. The restart
  * block always receives the caller's original changed value.
  */
