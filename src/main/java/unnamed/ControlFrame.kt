@@ -20,6 +20,12 @@ import androidx.compose.material3.NavigationDrawerItem
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberDrawerState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -86,19 +92,47 @@ object ControlFrame {
             gesturesEnabled = drawerState.isOpen,
         ) {
             val theme = LocalAppColors.current
+            val bar = remember(session) { FrameBar(session) { scope.launch { drawerState.open() } } }
             Column(Modifier.fillMaxSize().background(colorOf(theme.background))) {
-                Box {
-                    topBar(null, { scope.launch { drawerState.open() } }, title, null, 0, 0,
+                if (!bar.pageOwned) Box {
+                    topBar(null, bar.openMenu, title, null, 0, 0,
                         { session.navigator.navigate(DeviceSettings.DEVICE.route) },
                         { session.navigateToSetting(0) }, Composer(currentComposer), 0, 57)
                     if (connecting()) {
                         LinearProgressIndicator(Modifier.align(Alignment.BottomCenter).fillMaxWidth().padding(bottom = 5.dp))
                     }
                 }
-                Box(Modifier.fillMaxWidth().weight(1f)) { page() }
+                Box(Modifier.fillMaxWidth().weight(1f)) { CompositionLocalProvider(LocalFrameBar provides bar) { page() } }
             }
         }
     }
+
+    /**
+     * What the frame hands a page that shows the first commit's own page bar (ComposeUtil.NavHostScreen's,
+     * LambdaDispatcher kind 3): the menu's opener, and the device page its model's showDeviceSheet asks
+     * for; while [own] runs, the frame shows no bar of its own. Outside the frame (a test's page) it is null.
+     */
+    class FrameBar(private val session: DeviceSession, @JvmField val openMenu: () -> Unit) {
+        var pageOwned by mutableStateOf(false)
+
+        @Composable
+        fun own(page: Listener) {
+            DisposableEffect(this) {
+                pageOwned = true
+                onDispose { pageOwned = false }
+            }
+            LaunchedEffect(page) {
+                page.deviceSheet.collect { asked ->
+                    if (asked) {
+                        page.deviceSheet.value = false
+                        session.navigator.navigate(DeviceSettings.DEVICE.route)
+                    }
+                }
+            }
+        }
+    }
+
+    @JvmField val LocalFrameBar = staticCompositionLocalOf<FrameBar?> { null }
 
     /** Whether the HID controller is connecting a host. */
     @Composable

@@ -239,7 +239,7 @@ interface ActionCallback
 /**
  * A page bar's reference to a no-argument member of its page model (Kotlin's
  * FunctionReferenceImpl, equal when receiver and name are), called by its name: showSettingSheet
- * (the page's settings panel). [ActionReference2] and [ActionReference3] are other names of it.
+ * (the page's settings panel), showDeviceSheet (the device page). [ActionReference2] and [ActionReference3] are other names of it.
  */
 open class ActionReference(
     arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, unused: Int,
@@ -248,6 +248,7 @@ open class ActionReference(
     override fun invoke(): Any {
         when (name) {
             "showSettingSheet" -> (receiver as Listener).showSettingSheet()
+            "showDeviceSheet" -> (receiver as Listener).showDeviceSheet()
             "cancelDialog" -> (receiver as Channel).cancelDialog()
             "resetSetting" -> (receiver as Channel).resetSetting()
             "showCleanDialog" -> (receiver as RecordsViewModel).showCleanDialog()

@@ -165,9 +165,11 @@ object SettingsScreens {
 }
 
 /**
- * ComposeUtil.ScaffoldContent's content (kind 1, over its screen content and three slots) and
- * SheetContent's panel (SheetLambda kind 1): lambdas the first commit has no body for, under
- * composables nothing calls but their restarts; they throw.
+ * ComposeUtil.ScaffoldContent's content (kind 1, over its screen content and three slots; nothing
+ * calls ScaffoldContent but its restart) has no body in the first commit and throws. SheetContent's
+ * panel (SheetLambda kind 1, the style 1 page's bottom sheet: its model, sheet state, key and text
+ * callbacks) has none either; the page shows it, so it is the plainest one those callbacks ask for,
+ * the text sheet the trackpad page's sheet also is ([KeyboardSheet]: the text goes to [second]).
  */
 class ScaffoldContentLambda(
     @Suppress("unused") private val content: Any?, @Suppress("unused") private val first: Any?, @Suppress("unused") private val second: Any?,
@@ -179,8 +181,11 @@ class ScaffoldContentLambda(
 
 class SheetLambda(
     @Suppress("unused") private val model: Any?, @Suppress("unused") private val sheetState: Any?, @Suppress("unused") private val first: Any?,
-    @Suppress("unused") private val second: Any?, private val kind: Int,
+    private val second: Any?, @Suppress("unused") private val kind: Int,
 ) : Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? =
-        throw UnsupportedOperationException("SheetLambda kind $kind: not in the first commit")
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        (composer as Composer).emit { KeyboardSheet.Content(Modifier.fillMaxWidth()) { (second as Function1<Any?, Any?>).invoke(it) } }
+        return Unit
+    }
 }

@@ -448,7 +448,7 @@ public final class LambdaDispatcher implements Function2 {
             }
             case 3: {
                 Function0 controlAction = (Function0) this.first;
-                RemoteViewModel contactItem = (RemoteViewModel) this.third;
+                Style1ViewModel contactItem = (Style1ViewModel) this.third;
                 Observer drainItem = (Observer) this.second;
                 Composer composerValue = (Composer) composer;
                 int changedValue = ((Integer) changed).intValue();
@@ -476,7 +476,7 @@ public final class LambdaDispatcher implements Function2 {
                 boolean changedInput = composer2.changedInstance(contactItem);
                 Object cachedValue = composer2.rememberedValue();
                 if (changedInput || cachedValue == ComposerEmpty.INSTANCE) {
-                    cachedValue = new ActionReference(0, contactItem, RemoteViewModel.class,
+                    cachedValue = new ActionReference(0, contactItem, Style1ViewModel.class,
                             "showDeviceSheet", "showDeviceSheet()V", 0, 0, 29);
                     composer2.updateRememberedValue(cachedValue);
                 }
@@ -485,7 +485,7 @@ public final class LambdaDispatcher implements Function2 {
                 boolean changedInput2 = batterySecondary.changedInstance(contactItem);
                 Object cachedValue2 = batterySecondary.rememberedValue();
                 if (changedInput2 || cachedValue2 == ComposerEmpty.INSTANCE) {
-                    cachedValue2 = new ActionReference2(0, contactItem, RemoteViewModel.class,
+                    cachedValue2 = new ActionReference2(0, contactItem, Style1ViewModel.class,
                             "showSettingSheet", "showSettingSheet()V", 0, 0, 0);
                     batterySecondary.updateRememberedValue(cachedValue2);
                 }
@@ -494,7 +494,7 @@ public final class LambdaDispatcher implements Function2 {
                 Composer employSaverComposer = composerValue;
                 // Same node and child sequence as kind 2, with this kind's own group keys and
                 // title resource.
-                if (((ConnectionState2) drainItem.getValue()).isConnected()) {
+                if (((ConnectionState2) drainItem.getValue()).isConnecting()) {
                     employSaverComposer.startGroup(1246960280);
                     ProgressIndicators.showProgress(BoxLayouts.box(PaddingModifiers2.padding(ModifierFactory.base, 0.0f, 0.0f, 0.0f, 5.0f, 7), Alignments.bottomCenter), 0L, 0L, 0, 0.0f, composerValue, 0);
                     composerValue.endGroup(false);

@@ -126,4 +126,11 @@ open class Listener(
     fun saveUseGuideState() {
         guideState.value = null
     }
+
+    /** Asked for by the page bar's device icon (showDeviceSheet); the page's host opens the device page and clears it. */
+    @JvmField val deviceSheet = MutableStateFlow(false)
+
+    fun showDeviceSheet() {
+        deviceSheet.value = true
+    }
 }

@@ -34,45 +34,44 @@ import com.sky.android.control.R
 
 /**
  * Route `trackpad` (SettingsContent case 9): the panel store `layout`'s `layout_style` chooses,
- * as ControlPanelContent's kinds host them: 1 the style 1 panel (kind 0, [Style1ViewModel]), 4 the
- * style 4 panel (kind 3, [Style4ViewModel]), any other the whole-page trackpad (kind 2,
- * [TrackpadViewModel], PointerPages' page). The first commit calls the two style panels
- * (`ComposeUtil.showStyle1Panel`, `Style4Panel.show`) but holds no body for them; [Style1Panel] and
- * [Style4Panel] are plain ones over TrackpadPanel's trackpad. Each page's settings panel
- * ([PointerSettings], ComposeDialogs.ShowPanel's content) opens from the page's settings key.
+ * as ControlPanelContent's kinds host them: 1 the first commit's style 1 page
+ * (`ComposeUtil.NavHostScreen` over [Style1ViewModel]: its bar, ControlPanelContent kind 0 with the
+ * panel, sheets and dialogs, the bottom sheet), 4 the style 4 panel (kind 3, [Style4ViewModel]),
+ * any other the whole-page trackpad (kind 2, [TrackpadViewModel], PointerPages' page). The first
+ * commit calls the two style panels (`ComposeUtil.showStyle1Panel`, `Style4Panel.show`) but holds
+ * no body for them; [Style1Panel] and [Style4Panel] are plain ones over TrackpadPanel's trackpad.
+ * The style 1 page's settings panel opens from its bar, the other pages' ([PointerSettings],
+ * ComposeDialogs.ShowPanel's content) from the page's settings key.
  */
 object TrackpadPanels {
     @JvmStatic
     fun trackpad(navigator: Navigator, composer: Composer) {
         val trackpad = ViewModelLoader.of(TrackpadViewModel::class.java, composer)
-        composer.emit { StyledPage(trackpad) }
+        composer.emit { StyledPage(navigator, trackpad) }
         UseGuides.page(navigator, trackpad, ItemFactory.TRACKPAD, composer)
     }
 }
 
 @Composable
-private fun StyledPage(trackpad: TrackpadViewModel) {
+private fun StyledPage(navigator: Navigator, trackpad: TrackpadViewModel) {
     val style by trackpad.layoutStyle.collectAsState()
     when (style) {
-        1 -> Style1Page(ViewModelLoader.of(Style1ViewModel::class.java, Composer(currentComposer)))
+        1 -> Style1Page(navigator)
         4 -> Style4Page(ViewModelLoader.of(Style4ViewModel::class.java, Composer(currentComposer)))
         else -> TrackpadPage(trackpad)
     }
 }
 
+/**
+ * The first commit's style 1 page, which shows its own bar: in the control pages' frame its menu
+ * key opens the frame's menu and its device key the device page ([ControlFrame.FrameBar]).
+ */
 @Composable
-private fun Style1Page(page: Style1ViewModel) {
-    val state by page.uiState.collectAsState()
-    val setting by page.settings.collectAsState()
-    PanelFrame(page, { PointerSettings.MouseRows(setting.pointerSpeed, setting.scrollBarSpeed, page) }) {
-        when (val shown = state) {
-            is Style1Loading -> PanelLoading()
-            is Style1Ready -> Style1Panel.Panel(
-                Modifier.fillMaxSize(), shown.panelData, setting,
-                { page.sendKeyEvent(it) }, { page.sendReport(it) }, { page.setStyle1SubFun(it) },
-            )
-        }
-    }
+private fun Style1Page(navigator: Navigator) {
+    val bar = ControlFrame.LocalFrameBar.current
+    bar?.own(ViewModelLoader.of(Style1ViewModel::class.java, Composer(currentComposer)))
+    val menu = bar?.openMenu ?: {}
+    ComposeUtil.NavHostScreen(navigator, menu, null, null, Composer(currentComposer), 0)
 }
 
 @Composable

@@ -11,6 +11,8 @@ import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -76,7 +78,8 @@ class PointerPagesTest : ConnectedHostTest() {
             val c = composer as Composer
             val nav: NavHostController = NavHosts.rememberController(c)
             session = DeviceSession(nav, activity.lifecycleScope)
-            SettingsContent(session, "", kind).page(c)
+            // MainContent's volume-key listener list, which the first commit's style 1 page adds to.
+            c.emit { CompositionLocalProvider(LocalItemListKey.KEY provides ItemList()) { SettingsContent(session, "", kind).page(Composer(currentComposer)) } }
         }, true, 1).let { asFunction<@Composable () -> Unit>(it) })
         UiTesting.idle()
         return activity
@@ -238,7 +241,7 @@ class PointerPagesTest : ConnectedHostTest() {
 
     @Test
     fun theSpeedSliderChangesTheMovement() {
-        // A fresh install's layout_style is 1: route trackpad shows the style 1 panel.
+        // A fresh install's layout_style is 1: route trackpad shows the first commit's style 1 page (NavHostScreen); its bar's settings key opens the panel.
         val activity = show(9)
         UiTesting.screenshot(activity, "trackpad-style1")
         val pad = find(activity.window.decorView, TrackpadView::class.java)!!

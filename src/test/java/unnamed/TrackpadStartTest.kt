@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.MotionEvent
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.sky.android.control.ui.component.TrackpadView
@@ -35,5 +36,25 @@ class TrackpadStartTest : AppStartTest() {
         right.config[SemanticsActions.OnClick].action!!.invoke()
         UiTesting.idle()
         assertEquals(listOf(2 to b(0, 30, 0, 0, 0), 2 to b(2, 0, 0, 0, 0), 2 to b(0, 0, 0, 0, 0)), sent())
+    }
+
+    @Test
+    fun theStyle1PageIsTheFirstCommitsWithItsOwnBar() {
+        // A fresh install's layout_style 1: ComposeUtil.NavHostScreen, its bar in place of the frame's.
+        val activity = start("trackpad")
+        UiTesting.screenshot(activity, "start-trackpad-style1")
+        val root = UiTesting.root(activity.window.decorView).semanticsOwner.unmergedRootSemanticsNode
+        fun devices(n: SemanticsNode) = nodes(n).filter { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Devices") == true }
+        assertEquals(1, devices(root).size)
+        val pad = find(activity.window.decorView, TrackpadView::class.java)!!
+        touch(pad, MotionEvent.ACTION_DOWN, 100f, 100f)
+        touch(pad, MotionEvent.ACTION_MOVE, 120f, 100f)
+        touch(pad, MotionEvent.ACTION_UP, 120f, 100f)
+        assertEquals(listOf(2 to b(0, 30, 0, 0, 0)), sent())
+        // The bar's device key (the page model's showDeviceSheet) opens the device page.
+        nodes(root).first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && devices(n).isNotEmpty() }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        repeat(3) { UiTesting.idle() }
+        assertEquals("setting/device", UiTesting.topRoute(main, "trackpad", "setting/device"))
     }
 }
