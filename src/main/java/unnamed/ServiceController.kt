@@ -130,9 +130,6 @@ class ServiceController(
 
     internal val transmitter: IrTransmitterHolder get() = connectionState
 
-    // The settings the page's use guide keeps its bit in (`ir_startup_prompt`, UseGuides.irPage).
-    internal val settings: SettingsRepository get() = settingsStore
-
     init {
         Toasts.context = context.applicationContext
     }
@@ -156,5 +153,25 @@ class ServiceController(
     /** Sends the key pressed by name (a key button or a fixed key) from the pending remote. */
     public fun sendKey(key: TemplateKey) {
         viewModelScope.launch(block = KeyEventJob(this, key, 10))
+    }
+
+    // The page's sheet request (its use guide, `ir_startup_prompt`) and the members ImeSheetContent
+    // calls by name (ServiceMethodRef); sendKeyEvent is handleKeyEvent under the key event's name.
+    private val guide = UseGuide(settingsStore, UseGuide.IR_PAGE, true)
+
+    @JvmField val bottomSheetState: MutableStateFlow<UseGuideState?> = guide.guideState
+
+    public fun sendKeyEvent(event: IndicatorState) = handleKeyEvent(RemoteKey(event.keyCode, event.action))
+
+    public fun showMessage(res: Int) {
+        titleRes.value = res
+    }
+
+    public fun cancelBottomSheet() = guide.cancelBottomSheet()
+
+    public fun saveUseGuideState() = guide.saveUseGuideState()
+
+    public fun showResetDialog() {
+        dialogState.value = DialogStateValue(DialogKind.RESET)
     }
 }
