@@ -239,9 +239,9 @@ interface ActionCallback
 /**
  * A page bar's reference to a no-argument member of its page model (Kotlin's
  * FunctionReferenceImpl, equal when receiver and name are), called by its name: showSettingSheet
- * (the page's settings panel), and the device page's cancelDialog/disconnectDevice ([Manager]).
- * [ActionReference2], [ActionReference3], [ManagerReference] and [ManagerMethodReference] are other
- * names of it.
+ * (the page's settings panel), showDeviceSheet (the device page), and the device page's
+ * cancelDialog/disconnectDevice ([Manager]). [ActionReference2], [ActionReference3], [ManagerReference]
+ * and [ManagerMethodReference] are other names of it.
  */
 open class ActionReference(
     arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, unused: Int,
@@ -250,6 +250,7 @@ open class ActionReference(
     override fun invoke(): Any {
         when (name) {
             "showSettingSheet" -> (receiver as Listener).showSettingSheet()
+            "showDeviceSheet" -> (receiver as Listener).showDeviceSheet()
             "cancelDialog" -> (receiver as? Manager)?.cancelDialog() ?: (receiver as Channel).cancelDialog()
             "disconnectDevice" -> (receiver as Manager).disconnectDevice()
             "resetSetting" -> (receiver as Channel).resetSetting()
