@@ -79,6 +79,7 @@ private fun KeyboardPage(keyboard: KeyboardViewModel, history: RecordsViewModel)
     val rows = remember { KeyboardRows() }
     val density = LocalDensity.current
     val sheet = remember { SheetState(true, density, SheetValue.Hidden) }
+    VolumeKeys.Register(1, 2) { keyboard.sendKeyEvent(it) }
     val send = remember(history) {
         ComposableSwitchLambda(
             history, sheet, Callback { history.showCleanDialog(); Unit },
@@ -204,6 +205,7 @@ object RecordsSheet {
 internal fun TrackpadPage(page: TrackpadViewModel) {
     val state by page.uiState.collectAsState()
     val setting by page.settings.collectAsState()
+    VolumeKeys.Register(setting.volumeUpAction, setting.volumeDownAction) { page.sendKeyEvent(it) }
     DisposableEffect(page, setting.flyingMouseMode) {
         page.startAirMouse()
         onDispose { page.stopAirMouse() }

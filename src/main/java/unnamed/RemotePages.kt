@@ -131,6 +131,7 @@ private fun TvPage(page: RemoteViewModel) {
 private fun MediaPage(page: SectionListModel) {
     val onKey = keySender(page)
     val state by page.connectionState.collectAsState()
+    RemoteVolumeKeys(page)
     PageColumn {
         AndroidView({ MediaAzimuthCircle(it).apply { onKeyListener = ArgCallback { e -> onKey.invoke(e) } } }, Modifier.size(260.dp))
         (state as? ReadyUiState)?.let { ButtonGrid(it.layout.items, onKey) }
@@ -191,16 +192,26 @@ private fun KeyFace(label: String?, icon: Int?, caption: String?, labelFirst: Bo
  */
 @Composable
 private fun NumberPage(page: RemoteViewModel) {
+    RemoteVolumeKeys(page)
     val onKey = remember(page) { z41 { page.sendKeyEvent(it as IndicatorState); Unit } }
     Column(Modifier.fillMaxSize().background(colorOf(LocalAppColors.current.background)).padding(12.dp)) {
         app { ScreenComposables.renderResponsive(LayoutScopeInstance.INSTANCE, Modifier2.EMPTY, ContentSlotSet, onKey, it, 0) }
     }
 }
 
+/** A remote page's claim on the volume buttons (the remote screen's keySheet): the layout-volume store's actions. */
+@Composable
+private fun RemoteVolumeKeys(page: RemoteViewModel) {
+    val volume by page.reportDataState.collectAsState()
+    VolumeKeys.Register(volume.primaryValue, volume.secondaryValue) { page.sendKeyEvent(it) }
+}
+
 @Composable
 private fun PptPage(page: ItemsViewModel) {
     val onKey = keySender(page)
     val items by page.items.collectAsState()
+    val volume by page.l.collectAsState()
+    VolumeKeys.Register(volume.volumeUpAction, volume.volumeDownAction) { page.sendKeyEvent(it) }
     PageColumn {
         for (row in items.chunked(3)) {
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -213,6 +224,7 @@ private fun PptPage(page: ItemsViewModel) {
 @Composable
 private fun CameraPage(page: RemoteViewModel) {
     val onKey = keySender(page)
+    RemoteVolumeKeys(page)
     PageColumn {
         Spacer(Modifier.height(120.dp))
         LabeledKey(438, stringResource(com.sky.android.control.R.string.title_camera), 2131165358, null, onKey)

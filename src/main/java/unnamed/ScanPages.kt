@@ -44,6 +44,7 @@ private fun ScanPage(page: ScanController) {
     val settings by settingsState
     val connection by page.connectState.collectAsState()
     val context = LocalContext.current
+    VolumeKeys.Register(1, 2) { page.sendKeyEvent(it) }
     val onStart = remember(context, settingsState) { ScanHandler(13, context, settingsState) }
     ScanScreen.Content(Modifier, connection, settings, { page.setContinuousScan(it) }, { page.setSkipDuplicates(it) },
         { page.setAppendEnter(it) }, onStart)

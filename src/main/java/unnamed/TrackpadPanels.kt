@@ -79,6 +79,7 @@ private fun Style1Page(page: Style1ViewModel) {
 private fun Style4Page(page: Style4ViewModel) {
     val state by page.uiState.collectAsState()
     val setting by page.settings.collectAsState()
+    VolumeKeys.Register(setting.volumeUpAction, setting.volumeDownAction) { page.sendKeyEvent(it) }
     PanelFrame(page, { PointerSettings.MouseRows(setting.pointerSpeed, setting.scrollBarSpeed, page) }) {
         when (val shown = state) {
             is Style4Loading -> PanelLoading()

@@ -120,4 +120,13 @@ class VolumeAndCustomKeysTest : AppStartTest() {
         tap(activity, power)
         assertEquals(listOf(3 to b(0x30, 0), 3 to b(0, 0)), sent())
     }
+
+    /** The other pages claim the volume buttons too: on the touchpad, store `trackpad`'s action 3 is a left click. */
+    @Test
+    fun onTheTouchpadTheVolumeUpButtonSendsTheTrackpadStoresAction() {
+        SettingsRepository.`updateTrackpad$default`(settings, null, null, 3, null, 35)
+        val activity = start("touchpad")
+        UiTesting.waitFor { volumeUp(activity) }
+        assertEquals(listOf(2 to b(1, 0, 0, 0, 0), 2 to b(0, 0, 0, 0, 0)), sent())
+    }
 }
