@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -71,13 +72,15 @@ class PointerPagesTest : ConnectedHostTest() {
         }
         val activity = Robolectric.buildActivity(PageHost::class.java).setup().also { started += it }.get()
         UiTesting.stopAnimations(activity)
-        // The route's page without the frame (its bar and menu need the app; the activity owns the page's model).
-        activity.setContent(content = ComposableLambda({ composer: Any?, _: Any? ->
+        // The route's page without the frame (its bar and menu need the app; the activity owns the page's model),
+        // with a volume-key listener list as MainContent provides it.
+        val page = ComposableLambda({ composer: Any?, _: Any? ->
             val c = composer as Composer
             val nav: NavHostController = NavHosts.rememberController(c)
             session = DeviceSession(nav, activity.lifecycleScope)
             SettingsContent(session, "", kind).page(c)
-        }, true, 1).let { asFunction<@Composable () -> Unit>(it) })
+        }, true, 1).let { asFunction<@Composable () -> Unit>(it) }
+        activity.setContent { CompositionLocalProvider(LocalItemListKey.KEY provides ItemList(), content = page) }
         UiTesting.idle()
         return activity
     }
