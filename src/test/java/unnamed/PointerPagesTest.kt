@@ -12,6 +12,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -72,15 +73,14 @@ class PointerPagesTest : ConnectedHostTest() {
         }
         val activity = Robolectric.buildActivity(PageHost::class.java).setup().also { started += it }.get()
         UiTesting.stopAnimations(activity)
-        // The route's page without the frame (its bar and menu need the app; the activity owns the page's model),
-        // with a volume-key listener list as MainContent provides it.
-        val page = ComposableLambda({ composer: Any?, _: Any? ->
+        // The route's page without the frame (its bar and menu need the app; the activity owns the page's model).
+        activity.setContent(content = ComposableLambda({ composer: Any?, _: Any? ->
             val c = composer as Composer
             val nav: NavHostController = NavHosts.rememberController(c)
             session = DeviceSession(nav, activity.lifecycleScope)
-            SettingsContent(session, "", kind).page(c)
-        }, true, 1).let { asFunction<@Composable () -> Unit>(it) }
-        activity.setContent { CompositionLocalProvider(LocalItemListKey.KEY provides ItemList(), content = page) }
+            // MainContent's volume-key listener list, which the first commit's style 1 page adds to.
+            c.emit { CompositionLocalProvider(LocalItemListKey.KEY provides ItemList()) { SettingsContent(session, "", kind).page(Composer(currentComposer)) } }
+        }, true, 1).let { asFunction<@Composable () -> Unit>(it) })
         UiTesting.idle()
         return activity
     }
