@@ -126,7 +126,7 @@ interface RemoteItem
 interface ActionControls
 interface AboutItems
 interface AboutActions
-interface Form
+interface Form : ScreenEvents
 interface Launcher
 interface ScreenPreferences
 interface ActionConfig
@@ -208,7 +208,7 @@ object ContactScreens {
     /** Case 15, ComposeSurfaceHelper.threeSlotContainer's restart. */
     @JvmStatic
     fun render(modifier: Modifier2, first: ClickCallback, second: ClickCallback, third: ClickCallback, composer: Composer, changed: Int): Unit =
-        notBuilt("ContactScreens.render (threeSlotContainer)", "ComposeSurfaceHelper")
+        ComposeSurfaceHelper.threeSlotContainer(modifier, first, second, third, composer, changed)
 }
 
 /** Case 17's model: the remote page's RemoteViewModel, which implements it. */

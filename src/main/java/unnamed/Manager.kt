@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import android.provider.Settings
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -47,8 +48,27 @@ class Manager(
     val stateFlow: StateFlow<Any> = devices.map { SettingsLoaded(it) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, SettingsLoaded(devices.value))
 
+    /**
+     * The device sheet's states as ScreenComposables3 reads them: the connection ([screenState]),
+     * the hosts it lists, bonded then found ([progressState]), whether a discovery runs
+     * ([itemsState]), and the flow of the page's lists ([deviceStateFlow], a state holding a flow).
+     */
     @JvmField
-    val dialogState = MutableStateFlow<DialogState?>(null)
+    val screenState: StateFlow<ConnectionState2> = connectionState
+
+    @JvmField
+    val progressState: StateFlow<List<DeviceAddress>> = devices.map { it.bonded + it.devices }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, devices.value.bonded + devices.value.devices)
+
+    @JvmField
+    val itemsState: StateFlow<DiscoveryState> = discoveryState
+
+    @JvmField
+    val deviceStateFlow = MutableStateFlow<StateFlow<*>>(devices)
+
+    /** The page's open dialog, a snapshot state: ScreenComposables3.showStatusDialog reads it in composition. */
+    @JvmField
+    val dialogState = mutableStateOf<DialogState?>(null)
 
     /** A message for the page's snackbar (a string id), cleared once shown. */
     @JvmField
