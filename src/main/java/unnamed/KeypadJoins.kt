@@ -147,8 +147,8 @@ object MediaScreens {
             }
         }
     }
-    /** The remote page's media panel (TypefaceCompatBase.renderWeightedRow): no body in the first commit. */
+    /** The remote page's media panel (TypefaceCompatBase.renderWeightedRow): the `tv` page's D-pad ring ([TvDpad]). */
     @JvmStatic
-    fun render(modifier: androidx.compose.ui.Modifier, state: MediaState, onReport: Function22, composer: Composer, changed: Int): Unit =
-        notInFirstCommit("MediaScreens.render")
+    fun render(modifier: androidx.compose.ui.Modifier, state: MediaState, onReport: Function22, composer: Composer, changed: Int) =
+        composer.emit { TvDpad(modifier) }
 }

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -46,8 +47,8 @@ object RemotePages {
     @JvmStatic
     fun tv(navigator: Navigator, page: RemoteViewModel?, composer: Composer) {
         val model = page ?: ViewModelLoader.of(RemoteViewModel::class.java, composer)
-        composer.emit { TvPage(model) }
-        UseGuides.page(navigator, model, ItemFactory.TV, composer)
+        // The first commit's page: its scaffold (top bar, key sheet, header, touch panel, D-pad panel, sheets).
+        TypefaceCompatBase.showViewModelContent(navigator, {}, Modifier2.EMPTY, model, composer, 0)
     }
 
     @JvmStatic
@@ -94,36 +95,54 @@ private fun PageColumn(content: @Composable () -> Unit) = Column(
     verticalArrangement = Arrangement.spacedBy(12.dp),
 ) { content() }
 
+/*
+ * The `tv` page's parts, which the first commit's scaffold (TypefaceCompatBase.showViewModelContent)
+ * places: the header's buttons (HeaderSection), the D-pad ring with the volume-key rows
+ * (MediaScreens.render) and the key columns in the sheet (renderCard's CardContentLambda). The
+ * header and the ring send to the page's model ([ViewModelLoader.of]: the scaffold's own).
+ */
+
+/** The header: the page's buttons (custom keys picked through the entry under them). */
 @Composable
-private fun TvPage(page: RemoteViewModel) {
+internal fun TvHeader(layout: RemoteLayout) {
+    val page = ViewModelLoader.of(RemoteViewModel::class.java, Composer.of(currentComposer))
     val onKey = keySender(page)
-    val state by page.connectionState.collectAsState()
-    val volume by page.reportDataState.collectAsState()
-    VolumeKeys.Register(volume.primaryValue, volume.secondaryValue) { page.sendKeyEvent(it) }
     val picking = remember { mutableStateOf(false) }
     val buttonKeys = CustomKeys.keys(page, picking, onKey) { picking.value = false }
-    PageColumn {
-        (state as? ReadyUiState)?.let { ButtonGrid(it.layout.items, buttonKeys) }
+    ButtonGrid(layout.items, buttonKeys)
+    CustomKeys.Entry(picking.value) { picking.value = it }
+}
+
+/** The D-pad panel: the AzimuthCircle ring, then the volume-key rows. */
+@Composable
+internal fun TvDpad(modifier: Modifier) {
+    val page = ViewModelLoader.of(RemoteViewModel::class.java, Composer.of(currentComposer))
+    val onKey = keySender(page)
+    val volume by page.reportDataState.collectAsState()
+    val volumeModel = ViewModelLoader.of(ThetaViewModel::class.java, Composer.of(currentComposer))
+    Column(modifier.fillMaxWidth().verticalScroll(rememberScrollState()), horizontalAlignment = Alignment.CenterHorizontally) {
         AndroidView({ AzimuthCircle(it).apply { onKeyListener = ArgCallback { e -> onKey.invoke(e) } } }, Modifier.size(260.dp))
-        // The columns of renderCompactLayout: search and volume; power and channel; menu, back and home.
-        Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
-            Column(verticalArrangement = Arrangement.spacedBy(8.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-                app { IconComposables.SearchButton(onKey, it, 0); IconComposables.VolumeControl(onKey, it, 0) }
-            }
-            Column(verticalArrangement = Arrangement.spacedBy(8.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-                app { IconComposables.MenuButton(onKey, it, 0); IconComposables.ChannelControl(onKey, it, 0) }
-            }
-            Column(verticalArrangement = Arrangement.spacedBy(8.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-                app {
-                    IconComposables.SettingsButton(onKey, it, 0)
-                    IconComposables.TopBarIcon(onKey, it, 0)
-                    IconComposables.HomeButton(onKey, it, 0)
-                }
+        VolumeKeys.Rows(volume.primaryValue, volume.secondaryValue) { request, action -> VolumeKeys.pick(29, volumeModel, request, action) }
+    }
+}
+
+/** The columns of renderCompactLayout: search and volume; power and channel; menu, back and home. */
+@Composable
+internal fun TvKeyColumns(onKey: Function22) {
+    Row(Modifier.padding(12.dp), horizontalArrangement = Arrangement.spacedBy(16.dp)) {
+        Column(verticalArrangement = Arrangement.spacedBy(8.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+            app { IconComposables.SearchButton(onKey, it, 0); IconComposables.VolumeControl(onKey, it, 0) }
+        }
+        Column(verticalArrangement = Arrangement.spacedBy(8.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+            app { IconComposables.MenuButton(onKey, it, 0); IconComposables.ChannelControl(onKey, it, 0) }
+        }
+        Column(verticalArrangement = Arrangement.spacedBy(8.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+            app {
+                IconComposables.SettingsButton(onKey, it, 0)
+                IconComposables.TopBarIcon(onKey, it, 0)
+                IconComposables.HomeButton(onKey, it, 0)
             }
         }
-        CustomKeys.Entry(picking.value) { picking.value = it }
-        val volumeModel = ViewModelLoader.of(ThetaViewModel::class.java, Composer.of(currentComposer))
-        Column { VolumeKeys.Rows(volume.primaryValue, volume.secondaryValue) { request, action -> VolumeKeys.pick(29, volumeModel, request, action) } }
     }
 }
 

@@ -5,13 +5,15 @@ package unnamed
 import android.content.res.Configuration
 import android.media.Image
 import androidx.compose.material3.SheetState
+import androidx.compose.runtime.LaunchedEffect
 
 /*
  * The names TypefaceCompatBase's composables and RemoteControlScreen (the remote page's first-commit
  * scaffold: TypefaceCompatBase.showViewModelContent over RemoteViewModel, its body
- * RemoteControlScreen, the row of header, media and touch panel renderWeightedRow) use. The
- * composables and lambda bodies below have no body in the first commit and throw; no route
- * composes this page (the `tv` page host, RemotePages.kt, stands in).
+ * RemoteControlScreen, the row of header, media and touch panel renderWeightedRow) use; route `tv`
+ * composes it (RemotePages.tv). The header, the media panel, the sheet content and its card have
+ * no body in the first commit: they are the `tv` page's parts of RemotePages.kt (its buttons, the
+ * D-pad ring, the key columns).
  */
 
 /** renderWeightedRow's header state: the page's buttons ([RemoteLayout] implements it). */
@@ -46,45 +48,60 @@ class HeaderDefaults private constructor() {
     }
 }
 
-/** The remote page's header over its buttons and the connection: no body in the first commit. */
+/** The remote page's header over its buttons and the connection: the page's buttons ([TvHeader]). */
 object HeaderSection {
     @JvmStatic
-    fun render(state: HeaderState, connection: ConnectionState2, defaults: HeaderDefaults, composer: Composer, changed: Int): Unit =
-        notInFirstCommit("HeaderSection.render")
+    fun render(state: HeaderState, connection: ConnectionState2, defaults: HeaderDefaults, composer: Composer, changed: Int) =
+        composer.emit { TvHeader(state as RemoteLayout) }
 }
 
-/** The page's message effect (the model's showMessage on the connection's message): no body in the first commit. */
+/** The page's message effect: the connection's message to the model's showMessage. */
 object MessageEffects {
     @JvmStatic
     fun show(
         navigator: Navigator, sheetState: SheetState, connection: ConnectionState2, modifier: Modifier2?, onMessage: UnaryFunction,
         composer: Composer, changed: Int, defaults: Int,
-    ): Unit = notInFirstCommit("MessageEffects.show")
+    ) = composer.emit {
+        val message = connection.message
+        if (message != null) LaunchedEffect(message) { onMessage.invoke(message) }
+    }
 }
 
-/** The scaffold's sheet content (kind 5): no body in the first commit. */
+/** The scaffold's sheet content (kind 5): renderCard over the model's sendKeyEvent and sendText. */
 class SlotLambda(
-    @Suppress("unused") private val model: RemoteViewModel, @Suppress("unused") private val sheetState: SheetState,
-    @Suppress("unused") private val state: StateHolder, private val kind: Int,
+    private val model: RemoteViewModel, private val sheetState: SheetState,
+    @Suppress("unused") private val state: StateHolder, @Suppress("unused") private val kind: Int,
 ) : Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = notInFirstCommit("SlotLambda kind $kind")
+    private val onKey = BoundMethodRef(1, model, RemoteViewModel::class.java, "sendKeyEvent", "sendKeyEvent(Lcom/sky/android/control/util/HidKeyEvent;)V", 0, 0, 13)
+    private val onText = BoundMethodRef(1, model, RemoteViewModel::class.java, "sendText", "sendText(Ljava/lang/String;)V", 0, 0, 12)
+
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        TypefaceCompatBase.renderCard(Modifier2.EMPTY, model, sheetState, onKey, onText, composer as Composer, 0)
+        return Unit
+    }
 }
 
-/** The scaffold's top bar: no body in the first commit. */
+/**
+ * The scaffold's top bar: none, as the control pages' frame (ControlFrame) shows the page's bar
+ * (LambdaDispatcher case 8's, whose device-sheet action is not in the first commit).
+ */
 class HeaderLambda(
     @Suppress("unused") private val onBack: Function0<*>, @Suppress("unused") private val configuration: Configuration,
     @Suppress("unused") private val showExtras: Boolean, @Suppress("unused") private val model: RemoteViewModel,
     @Suppress("unused") private val connection: StateHolder,
 ) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, changed: Any?): Any? = notInFirstCommit("HeaderLambda")
+    override fun invoke(composer: Any?, changed: Any?): Any? = Unit
 }
 
-/** renderCard's panel content: no body in the first commit. */
+/** renderCard's panel content: the key columns ([TvKeyColumns]) sending to [first]. */
 class CardContentLambda(
     @Suppress("unused") private val model: RemoteViewModel?, @Suppress("unused") private val sheetState: SheetState,
-    @Suppress("unused") private val first: Function22, @Suppress("unused") private val second: Function22, private val kind: Int,
+    private val first: Function22, @Suppress("unused") private val second: Function22, @Suppress("unused") private val kind: Int,
 ) : Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = notInFirstCommit("CardContentLambda kind $kind")
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        (composer as Composer).emit { TvKeyColumns(first) }
+        return Unit
+    }
 }
 
 /** Restart lambda of TypefaceCompatBase.renderWeightedRow. */
