@@ -33,9 +33,10 @@ import com.sky.android.control.ui.component.AzimuthCircle
 import com.sky.android.control.ui.component.MediaAzimuthCircle
 
 /**
- * The key pages of the nav graph (SettingsContent): route `tv` is the D-pad ring (AzimuthCircle)
- * over the page's buttons ([RemoteViewModel], SuspendBlock kind 8) and the key columns of the
- * remote keypad layout (RemoteKeypadLayoutKt.renderCompactLayout: IconComposables); `media` the
+ * The key pages of the nav graph (SettingsContent): route `tv` is the first commit's scaffold
+ * (TypefaceCompatBase.showViewModelContent) over the page's buttons ([RemoteViewModel], SuspendBlock
+ * kind 8), the D-pad ring (AzimuthCircle) and the key columns of the remote keypad layout
+ * (RemoteKeypadLayoutKt.renderCompactLayout: IconComposables); `media` the
  * media ring (MediaAzimuthCircle) over the media buttons ([SectionListModel], kind 9); `number`
  * the first commit's number pad (ScreenComposables over ComposeSlots' keys); `ppt` the presentation keys of ItemListLoader
  * ([ItemsViewModel]); `camera` one shutter key, volume up (438), the key a phone's camera takes a
@@ -49,6 +50,7 @@ object RemotePages {
         val model = page ?: ViewModelLoader.of(RemoteViewModel::class.java, composer)
         // The first commit's page: its scaffold (top bar, key sheet, header, touch panel, D-pad panel, sheets).
         TypefaceCompatBase.showViewModelContent(navigator, {}, Modifier2.EMPTY, model, composer, 0)
+        UseGuides.page(navigator, model, ItemFactory.TV, composer)
     }
 
     @JvmStatic

@@ -5,7 +5,11 @@ package unnamed
 import android.content.res.Configuration
 import android.media.Image
 import androidx.compose.material3.SheetState
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.unit.dp
 
 /*
  * The names TypefaceCompatBase's composables and RemoteControlScreen (the remote page's first-commit
@@ -93,14 +97,32 @@ class HeaderLambda(
     override fun invoke(composer: Any?, changed: Any?): Any? = Unit
 }
 
-/** renderCard's panel content: the key columns ([TvKeyColumns]) sending to [first]. */
+/**
+ * renderCard's panel content: the sheet's header (ComposeLayouts.ExpandableIndicator, its toggle
+ * expanding and partially expanding [sheetState]; no second icon; 40 dp high) over the key columns
+ * ([TvKeyColumns]) sending to [first].
+ */
 class CardContentLambda(
-    @Suppress("unused") private val model: RemoteViewModel?, @Suppress("unused") private val sheetState: SheetState,
+    @Suppress("unused") private val model: RemoteViewModel?, private val sheetState: SheetState,
     private val first: Function22, @Suppress("unused") private val second: Function22, @Suppress("unused") private val kind: Int,
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        (composer as Composer).emit { TvKeyColumns(first) }
+        // The panel is a row: the header and the keys stand in one column.
+        (composer as Composer).emit {
+            Column {
+                ComposeLayouts.ExpandableIndicator(HEADER, sheetState, null, null, NO_CLICK, Composer.of(currentComposer), 0)
+                TvKeyColumns(first)
+            }
+        }
         return Unit
+    }
+
+    private companion object {
+        /** The header's height (it fills what it is given). */
+        val HEADER: Modifier2 = Modifier2.of(androidx.compose.ui.Modifier.height(40.dp))
+        val NO_CLICK = object : ClickCallback {
+            override fun invoke(): Any = Unit
+        }
     }
 }
 

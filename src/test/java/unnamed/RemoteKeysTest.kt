@@ -1,6 +1,8 @@
 package unnamed
 
 import android.view.MotionEvent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
 import com.sky.android.control.ui.component.AzimuthCircle
 import com.sky.android.control.ui.component.MediaAzimuthCircle
 import org.junit.Assert.assertEquals
@@ -29,6 +31,19 @@ class RemoteKeysTest : AppStartTest() {
         touch(ring, MotionEvent.ACTION_DOWN, ring.width / 2f + 5, 10f)
         touch(ring, MotionEvent.ACTION_UP, ring.width / 2f + 5, 10f)
         assertEquals(listOf(3 to b(0x42, 0), 3 to b(0, 0)), sent())
+        // The key sheet peeks at the bottom: its header's toggle expands it.
+        val root = UiTesting.root(activity.window.decorView)!!
+        val toggle = nodes(root.semanticsOwner.unmergedRootSemanticsNode)
+            .filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.boundsInRoot.left >= 0 && it.boundsInRoot.width > 0 }.maxBy { it.boundsInRoot.top }
+        touch(root.view, MotionEvent.ACTION_DOWN, toggle.boundsInRoot.center.x, toggle.boundsInRoot.center.y)
+        touch(root.view, MotionEvent.ACTION_UP, toggle.boundsInRoot.center.x, toggle.boundsInRoot.center.y)
+        UiTesting.screenshot(activity, "tv-page-sheet")
+        // Under the header (40 dp, 8 dp in), the key columns (12 dp in): the first, 150 dp wide, starts with rewind (391, 0xB4).
+        val dp = activity.resources.displayMetrics.density
+        val header = nodes(root.semanticsOwner.unmergedRootSemanticsNode).first { it.id == toggle.id }.boundsInRoot
+        touch(root.view, MotionEvent.ACTION_DOWN, (8 + 12 + 75) * dp, header.center.y + (20 + 12 + 30) * dp)
+        touch(root.view, MotionEvent.ACTION_UP, (8 + 12 + 75) * dp, header.center.y + (20 + 12 + 30) * dp)
+        assertEquals(listOf(3 to b(0xB4, 0), 3 to b(0, 0)), sent())
     }
 
     @Test
