@@ -14,6 +14,7 @@ import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -31,8 +32,10 @@ import com.sky.android.control.ui.activity.CustomHidActivity
 import kotlinx.coroutines.launch
 
 /**
- * A control page's volume keys (the page's claim on the hardware volume buttons is the first
- * commit's ComposeDialogs.keySheet, in the `tv` page's scaffold); [Rows] the settings rows for
+ * A control page's volume keys: [Register] is the claim on the hardware volume buttons of the Kotlin
+ * page hosts (as the first commit's ComposeDialogs.keySheet, which the `tv` page's scaffold runs: a
+ * VolumeKeyListener in the injected ItemList while shown, sending the keys its
+ * `volume_up_action`/`volume_down_action` name); [Rows] the settings rows for
  * them (SettingsLambda's caption and two rows, their labels by action number, a tap asking for the
  * picker as StatusUpdater does: DialogRequest 161 the up key, 162 the down key).
  */
@@ -54,6 +57,16 @@ object VolumeKeys {
         9 -> R.string.volume_action_previous_track
         10 -> R.string.volume_action_next_track
         else -> R.string.volume_action_none
+    }
+
+    /** Puts the page's listener in the ItemList while shown; its keys follow [up] and [down]. */
+    @Composable
+    fun Register(up: Int, down: Int, send: (IndicatorState) -> Unit) {
+        val list = LocalItemListKey.KEY.current
+        val listener = remember(list) { VolumeKeyListener(send) }
+        listener.volumeUpKey = up
+        listener.volumeDownKey = down
+        DisposableEffect(list, listener) { MultiCaseFunction(23, list, listener).invoke(null) as ItemRemover }
     }
 
     /** The caption and the up and down rows; a pick in the dialog goes to [onPick] (the request, UP or DOWN, and the action). */
