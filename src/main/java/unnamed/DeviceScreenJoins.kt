@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.padding
@@ -18,6 +19,7 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.sky.android.control.R
@@ -77,14 +79,10 @@ object SheetScaffold {
 
 /** Column, LazyColumn and the system bars' insets padding, as ScreenComposables3 calls them. */
 object LayoutBlocks {
-    /** Column(modifier) { content(scope) }; defaults bit 0 no modifier (arrangement and alignment: Top, Start). */
+    /** Column(modifier, arrangement, alignment) { content(scope) } with its defaults mask: [Columns.column]. */
     @JvmStatic
     fun column(modifier: Any?, arrangement: Any?, alignment: Any?, content: ComposableLambda, composer: Composer, changed: Int, defaults: Int) =
-        composer.emit {
-            Column(Modifier2.real(if (isDefault(defaults, 0)) null else modifier)) {
-                content.invoke(LayoutScopeInstance.INSTANCE, currentComposer, 0)
-            }
-        }
+        Columns.column(modifier, arrangement as Arrangement.Vertical?, alignment as Alignment.Horizontal?, content, composer, changed, defaults)
 
     /** LazyColumn(modifier) { content(this) }: [content] adds the items. */
     @JvmStatic
