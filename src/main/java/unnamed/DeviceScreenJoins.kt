@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.systemBars
 import androidx.compose.foundation.layout.windowInsetsPadding
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Scaffold
@@ -84,12 +83,10 @@ object LayoutBlocks {
     fun column(modifier: Any?, arrangement: Any?, alignment: Any?, content: ComposableLambda, composer: Composer, changed: Int, defaults: Int) =
         Columns.column(modifier, arrangement as Arrangement.Vertical?, alignment as Alignment.Horizontal?, content, composer, changed, defaults)
 
-    /** LazyColumn(modifier) { content(this) }: [content] adds the items. */
+    /** LazyColumn(modifier) { content(this) }: [content] adds the items ([SurfaceContent.render], nothing else given). */
     @JvmStatic
-    fun lazyList(changed: Int, content: Function1<*, *>, composer: Composer, modifier: Any?) = composer.emit {
-        @Suppress("UNCHECKED_CAST")
-        LazyColumn(Modifier2.real(modifier)) { (content as Function1<LazyListScope, Any?>).invoke(this) }
-    }
+    fun lazyList(changed: Int, content: Function1<*, *>, composer: Composer, modifier: Any?) =
+        SurfaceContent.render(changed, 0, null, null, null, null, content, composer, null, modifier, null, false)
 
     @JvmStatic
     fun systemBars(composer: Composer): WindowInsets {
