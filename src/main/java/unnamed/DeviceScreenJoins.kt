@@ -14,8 +14,6 @@ import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.runtime.DisposableEffect
-import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.ui.Alignment
@@ -100,16 +98,14 @@ object LayoutBlocks {
 }
 
 /**
- * The device sheet's effects: [observeEvents] is DisposableEffect(manager, events) over the
+ * The device sheet's effects: [observeEvents] is DisposableEffect(manager, events) ([EffectHelpers]) over the
  * sheet's callback (CallbackRouter kind 21, which gives the effect's disposal); [launch]'s effect
  * (ManagerEffectLambda) has neither body nor shape in the first commit.
  */
 object ManagerEffects {
     @JvmStatic
-    fun observeEvents(manager: Manager, events: Any?, callback: Function1<*, *>, composer: Composer) = composer.emit {
-        @Suppress("UNCHECKED_CAST")
-        DisposableEffect(manager, events) { (callback as Function1<Any?, Any?>).invoke(this) as DisposableEffectResult }
-    }
+    fun observeEvents(manager: Manager, events: Any?, callback: Function1<*, *>, composer: Composer) =
+        EffectHelpers.disposableEffect(manager, events, callback, composer)
 
     @JvmStatic
     fun launch(effect: SuspendAction, composer: Composer, key: Any?): Unit = notInFirstCommit("ScreenComposables3.showBottomSheet's effect")
