@@ -54,13 +54,8 @@ class BoundMethodRef0(arity: Int, receiver: Any?, owner: Class<*>, name: String,
 class BoundMethodRef1(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, unused: Int, kind: Int) :
     ServiceMethodRef(arity, receiver, owner, name, signature, flags, unused, kind)
 
-/** The options sheet's third action (kind 7): open the settings, as ResetAction does for the key pages' sheet. */
-class HostCallback(private val navigator: Navigator, private val kind: Int) : Thunk {
-    override fun invoke(): Any {
-        navigator.navigateToSetting(0L)
-        return Unit
-    }
-}
+/** The options sheet's third action (kind 7): open the settings, [ResetAction] under ImeSheetContent's name. */
+class HostCallback(navigator: Navigator, kind: Int) : ResetAction(navigator, kind)
 
 /** The sheet for the request of ordinal 0 (cancel only); the IR page never asks for it and the first commit has no body. */
 object InfoSheet {
