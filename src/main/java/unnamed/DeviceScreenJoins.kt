@@ -1,12 +1,12 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.systemBars
 import androidx.compose.foundation.layout.windowInsetsPadding
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Scaffold
@@ -14,10 +14,9 @@ import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.runtime.DisposableEffect
-import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.sky.android.control.R
@@ -77,21 +76,15 @@ object SheetScaffold {
 
 /** Column, LazyColumn and the system bars' insets padding, as ScreenComposables3 calls them. */
 object LayoutBlocks {
-    /** Column(modifier) { content(scope) }; defaults bit 0 no modifier (arrangement and alignment: Top, Start). */
+    /** Column(modifier, arrangement, alignment) { content(scope) } with its defaults mask: [Columns.column]. */
     @JvmStatic
     fun column(modifier: Any?, arrangement: Any?, alignment: Any?, content: ComposableLambda, composer: Composer, changed: Int, defaults: Int) =
-        composer.emit {
-            Column(Modifier2.real(if (isDefault(defaults, 0)) null else modifier)) {
-                content.invoke(LayoutScopeInstance.INSTANCE, currentComposer, 0)
-            }
-        }
+        Columns.column(modifier, arrangement as Arrangement.Vertical?, alignment as Alignment.Horizontal?, content, composer, changed, defaults)
 
-    /** LazyColumn(modifier) { content(this) }: [content] adds the items. */
+    /** LazyColumn(modifier) { content(this) }: [content] adds the items ([SurfaceContent.render], nothing else given). */
     @JvmStatic
-    fun lazyList(changed: Int, content: Function1<*, *>, composer: Composer, modifier: Any?) = composer.emit {
-        @Suppress("UNCHECKED_CAST")
-        LazyColumn(Modifier2.real(modifier)) { (content as Function1<LazyListScope, Any?>).invoke(this) }
-    }
+    fun lazyList(changed: Int, content: Function1<*, *>, composer: Composer, modifier: Any?) =
+        SurfaceContent.render(changed, 0, null, null, null, null, content, composer, null, modifier, null, false)
 
     @JvmStatic
     fun systemBars(composer: Composer): WindowInsets {
@@ -105,16 +98,14 @@ object LayoutBlocks {
 }
 
 /**
- * The device sheet's effects: [observeEvents] is DisposableEffect(manager, events) over the
+ * The device sheet's effects: [observeEvents] is DisposableEffect(manager, events) ([EffectHelpers]) over the
  * sheet's callback (CallbackRouter kind 21, which gives the effect's disposal); [launch]'s effect
  * (ManagerEffectLambda) has neither body nor shape in the first commit.
  */
 object ManagerEffects {
     @JvmStatic
-    fun observeEvents(manager: Manager, events: Any?, callback: Function1<*, *>, composer: Composer) = composer.emit {
-        @Suppress("UNCHECKED_CAST")
-        DisposableEffect(manager, events) { (callback as Function1<Any?, Any?>).invoke(this) as DisposableEffectResult }
-    }
+    fun observeEvents(manager: Manager, events: Any?, callback: Function1<*, *>, composer: Composer) =
+        EffectHelpers.disposableEffect(manager, events, callback, composer)
 
     @JvmStatic
     fun launch(effect: SuspendAction, composer: Composer, key: Any?): Unit = notInFirstCommit("ScreenComposables3.showBottomSheet's effect")
