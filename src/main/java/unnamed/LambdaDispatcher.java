@@ -615,7 +615,7 @@ public final class LambdaDispatcher implements Function2 {
                 Composer audioSectionComposer = composerValue;
                 // Same node and child sequence as kind 2, with this kind's own group keys and
                 // title resource.
-                if (((ConnectionState2) itemState.getValue()).isConnected()) {
+                if (((ConnectionState2) itemState.getValue()).isConnecting()) {
                     audioSectionComposer.startGroup(-1927637960);
                     ProgressIndicators.showProgress(BoxLayouts.box(PaddingModifiers2.padding(ModifierFactory.base, 0.0f, 0.0f, 0.0f, 5.0f, 7), Alignments.bottomCenter), 0L, 0L, 0, 0.0f, composerValue, 0);
                     composerValue.endGroup(false);

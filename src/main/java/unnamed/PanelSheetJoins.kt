@@ -9,6 +9,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -31,6 +32,7 @@ class IconLambda(private val kind: Int, private val first: Any?, private val sec
     override fun invoke(guide: Any?, composer: Any?, changed: Any?): Any? {
         when (kind) {
             14 -> (composer as Composer).emit { PanelSheets.Sheet(second as PointerPage) }
+            20 -> (composer as Composer).emit { PanelSheets.ItemsSheet(first as ItemsViewModel) }
             else -> throw UnsupportedOperationException("IconLambda kind $kind: not in the first commit")
         }
         return Unit
@@ -42,6 +44,14 @@ class IconLambda(private val kind: Int, private val first: Any?, private val sec
  * page's air mouse and mouse rows, the style pages' mouse rows.
  */
 object PanelSheets {
+    /** The items page's: the volume-key rows of the layout store its volume claim (ShowFab) reads. */
+    @Composable
+    fun ItemsSheet(page: ItemsViewModel) {
+        val volume by page.l.collectAsState()
+        val store = ViewModelLoader.of(ThetaViewModel::class.java, Composer(currentComposer))
+        PointerSettings.Sheet(page) { VolumeKeys.Rows(volume.volumeUpAction, volume.volumeDownAction) { r, a -> VolumeKeys.pick(29, store, r, a) } }
+    }
+
     @Composable
     fun Sheet(page: PointerPage) {
         when (page) {

@@ -38,8 +38,8 @@ import com.sky.android.control.ui.component.MediaAzimuthCircle
  * kind 8), the D-pad ring (AzimuthCircle) and the key columns of the remote keypad layout
  * (RemoteKeypadLayoutKt.renderCompactLayout: IconComposables); `media` the
  * media ring (MediaAzimuthCircle) over the media buttons ([SectionListModel], kind 9); `number`
- * the first commit's number pad (ScreenComposables over ComposeSlots' keys); `ppt` the presentation keys of ItemListLoader
- * ([ItemsViewModel]); `camera` one shutter key, volume up (438), the key a phone's camera takes a
+ * the first commit's number pad (ScreenComposables over ComposeSlots' keys); `ppt` the first commit's items page
+ * (ScreenUtils.itemsScreen) over the presentation keys of ItemListLoader ([ItemsViewModel]); `camera` one shutter key, volume up (438), the key a phone's camera takes a
  * picture on. Every key goes to the page's sendKeyEvent (custom keys
  * applied). A null view model is the page's own ([ViewModelLoader.of]: the back stack entry's, made
  * by the app's factory).
@@ -70,9 +70,13 @@ object RemotePages {
     @JvmStatic
     fun ppt(navigator: Navigator, page: ItemsViewModel?, composer: Composer) {
         val model = page ?: ViewModelLoader.of(ItemsViewModel::class.java, composer)
-        composer.emit { PptPage(model) }
+        composer.emit { PptPage(navigator, model) }
         UseGuides.page(navigator, model, ItemFactory.PPT, composer)
     }
+
+    /** The items page's panel (ScreenUtils.SetHotkey): the presentation keys, three a row. */
+    @JvmStatic
+    fun pptKeys(composer: Composer) = composer.emit { PptKeys() }
 
     @JvmStatic
     fun camera(navigator: Navigator, page: RemoteViewModel?, composer: Composer) {
@@ -227,12 +231,20 @@ private fun RemoteVolumeKeys(page: RemoteViewModel) {
     VolumeKeys.Register(volume.primaryValue, volume.secondaryValue) { page.sendKeyEvent(it) }
 }
 
+/** The first commit's items page (ScreenUtils.itemsScreen), which shows its own bar ([ControlFrame.FrameBar]). */
 @Composable
-private fun PptPage(page: ItemsViewModel) {
+private fun PptPage(navigator: Navigator, page: ItemsViewModel) {
+    val bar = ControlFrame.LocalFrameBar.current
+    bar?.own(page)
+    val menu = bar?.openMenu ?: {}
+    ScreenUtils.itemsScreen(navigator, object : x41 { override fun invoke() = menu() }, null, page, Composer.of(currentComposer), 1)
+}
+
+@Composable
+private fun PptKeys() {
+    val page = ViewModelLoader.of(ItemsViewModel::class.java, Composer.of(currentComposer))
     val onKey = keySender(page)
     val items by page.items.collectAsState()
-    val volume by page.l.collectAsState()
-    VolumeKeys.Register(volume.volumeUpAction, volume.volumeDownAction) { page.sendKeyEvent(it) }
     PageColumn {
         for (row in items.chunked(3)) {
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {

@@ -69,18 +69,19 @@ public abstract class ScreenUtils {
 
     /**
      * The items page's panel (ControlPanelContent kind 1: the panel data, the connection, the
-     * page's settings, its key event and report references): the first commit has no body for it.
+     * page's settings, its key event and report references): the first commit has no body for it, so
+     * it is the presentation keys of the route's former page host (RemotePages.pptKeys).
      */
     public static final void SetHotkey(Modifier2 modifier, ControlPanelData data, AppSettings state, ItemsSettings settings, UnaryFunction onKey, UnaryFunction onReport, Composer composer, int changed) {
-        throw new UnsupportedOperationException("ScreenUtils.SetHotkey: not in the first commit");
+        RemotePages.pptKeys(composer);
     }
 
     /**
      * The items page's sheet header (ComposeLambda kind 8: the page's settings, its model and its
-     * key event reference): the first commit has no body for it.
+     * key event reference): the first commit has no body for it and nothing tells what it shows, so
+     * the sheet shows nothing.
      */
     public static final void Toolbar(Modifier2 modifier, StatusInfo settings, StatusViewModel viewModel, ValueCallback onKey, Composer composer, int changed) {
-        throw new UnsupportedOperationException("ScreenUtils.Toolbar: not in the first commit");
     }
 
     public static final void slotSheet(l32 modifier, ku onDismiss, ConnectionState2 dialogState, ShapeSlot sheetState, z41 content, z41 action, Composer composer, int flags) {

@@ -118,7 +118,7 @@ internal fun PanelFrame(page: PointerPage, rows: @Composable () -> Unit, content
 object PointerSettings {
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
-    fun Sheet(page: PointerPage, rows: @Composable () -> Unit) {
+    fun Sheet(page: Listener, rows: @Composable () -> Unit) {
         val guide by page.guideState.collectAsState()
         if ((guide as? UseGuideState)?.kind != GuideKind.PAGE) return
         ModalBottomSheet(

@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.getOrNull
 import com.sky.android.control.ui.component.AzimuthCircle
 import com.sky.android.control.ui.component.MediaAzimuthCircle
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -78,6 +79,19 @@ class RemoteKeysTest : AppStartTest() {
         assertEquals(listOf(1 to b(0, 0, 0x29, 0, 0, 0, 0), 1 to b(0, 0, 0, 0, 0, 0, 0)), sent())
         tapText(activity, app.getString(2131625468))
         assertEquals(listOf(1 to b(0, 0, 0x4A, 0, 0, 0, 0), 1 to b(0, 0, 0, 0, 0, 0, 0)), sent())
+        // The page's own bar: its settings key (top end) opens the page's sheet with the volume-key rows.
+        val root = UiTesting.root(activity.window.decorView)!!
+        val settings = nodes(root.semanticsOwner.unmergedRootSemanticsNode)
+            .filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.boundsInRoot.left >= 0 && it.boundsInRoot.width > 0 }
+            .maxBy { it.boundsInRoot.right - 100 * it.boundsInRoot.top }.boundsInRoot.center
+        touch(root.view, MotionEvent.ACTION_DOWN, settings.x, settings.y)
+        touch(root.view, MotionEvent.ACTION_UP, settings.x, settings.y)
+        repeat(3) { UiTesting.idle() }
+        val sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView
+        UiTesting.screenshot(sheet, "ppt-page-settings")
+        val texts = ArrayList<String>()
+        UiTesting.collect(UiTesting.root(sheet)!!.semanticsOwner.unmergedRootSemanticsNode, texts)
+        assertTrue(texts.toString(), texts.contains(app.getString(com.sky.android.control.R.string.caption_volume_keys)))
     }
 
     @Test
