@@ -3,7 +3,12 @@ package unnamed
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.BottomSheetDefaults
+import androidx.compose.material3.BottomSheetScaffold
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
@@ -14,14 +19,13 @@ import androidx.compose.runtime.key
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.res.painterResource
-import kotlinx.coroutines.withContext
-import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.EmptyCoroutineContext
-import kotlin.coroutines.coroutineContext
+import androidx.compose.ui.unit.dp
+import androidx.sqlite.db.SupportSQLiteDatabase
 
 const val NONE = 0
 
 // Uses a plain scaffold in landscape and a bottom sheet scaffold otherwise.
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ResponsiveIcon(
     modifier: Modifier,
@@ -29,7 +33,7 @@ fun ResponsiveIcon(
     onClick: (() -> Unit)? = null,
     content: @Composable () -> Unit,
     colors: kv,
-    size: Float = vu.c,
+    size: Float = BottomSheetDefaults.SheetPeekHeight.value,
     label: @Composable () -> Unit,
     icon: @Composable () -> Unit
 ) {
@@ -39,17 +43,14 @@ fun ResponsiveIcon(
     if (isLandscape) {
         LabeledContent(modifier = modifier, icon = label, content = colors.b, label = icon)
     } else {
-        ve4.a(
-            content,
-            modifier.then(kc3.c),
-            colors,
-            size,
-            0.0f,
-            hz2.b(20.0f, 20.0f, 12),
-            a70.a.current.n,
-            0L,
-            0.0f,
-            {
+        BottomSheetScaffold(
+            sheetContent = { content() },
+            modifier = modifier.then(Modifier.fillMaxSize()),
+            scaffoldState = colors.real,
+            sheetPeekHeight = size.dp,
+            sheetShape = RoundedCornerShape(topStart = 20.dp, topEnd = 20.dp),
+            sheetContainerColor = colorOf(CompositionLocals.THEME.current.n),
+            sheetDragHandle = {
                 // The navigation button appears only when both an icon resource and a click
                 // handler are given; if either is null, nothing is drawn.
                 if (iconRes != null && onClick != null) {
@@ -58,12 +59,10 @@ fun ResponsiveIcon(
                     }
                 }
             },
-            false,
-            label,
-            { SnackbarHost(it) },
-            0L,
-            0L,
-            { padding -> Box(modifier.padding(padding)) { icon() } }
+            sheetSwipeEnabled = false,
+            topBar = label,
+            snackbarHost = { SnackbarHost(it) },
+            content = { padding -> Box(modifier.padding(padding)) { icon() } }
         )
     }
 }
@@ -71,7 +70,7 @@ fun ResponsiveIcon(
 @Composable
 fun LabeledContent(modifier: Modifier, icon: @Composable () -> Unit, content: SnackbarHostState, label: @Composable () -> Unit) {
     Scaffold(
-        modifier = modifier.then(kc3.c),
+        modifier = modifier.then(Modifier.fillMaxSize()),
         topBar = icon,
         snackbarHost = { SnackbarHost(content) },
         content = { padding -> Box(modifier.padding(padding)) { label() } }
@@ -81,7 +80,7 @@ fun LabeledContent(modifier: Modifier, icon: @Composable () -> Unit, content: Sn
 @Composable
 fun PlainContent(modifier: Modifier, icon: @Composable () -> Unit, content: SnackbarHostState?, label: @Composable () -> Unit) {
     Scaffold(
-        modifier = modifier.then(kc3.c),
+        modifier = modifier.then(Modifier.fillMaxSize()),
         topBar = icon,
         snackbarHost = { content?.let { SnackbarHost(it) } },
         content = { padding -> Box(Modifier.padding(padding)) { label() } }
@@ -117,7 +116,7 @@ fun ComposeWithDefaults(
 fun ConfigContent(modifier: Modifier, icon: @Composable () -> Unit, content: SnackbarHostState?, label: @Composable () -> Unit) {
     val config = LocalConfiguration.current
     Scaffold(
-        modifier = modifier.then(kc3.c),
+        modifier = modifier.then(Modifier.fillMaxSize()),
         topBar = icon,
         snackbarHost = { content?.let { SnackbarHost(it) } },
         content = { padding ->
@@ -129,13 +128,13 @@ fun ConfigContent(modifier: Modifier, icon: @Composable () -> Unit, content: Sna
 }
 
 // Removes the triggers Room created to keep FTS content tables in sync.
-fun dropFtsSyncTriggers(db: qz2) {
+fun dropFtsSyncTriggers(db: SupportSQLiteDatabase) {
     // Trigger names are collected fully before any is dropped, so the cursor over sqlite_master is
     // closed before the schema is changed.
     val names = buildList {
-        db.G("SELECT name FROM sqlite_master WHERE type = 'trigger'").use { cursor ->
-            while (cursor.D()) {
-                add(cursor.i(0))
+        db.query("SELECT name FROM sqlite_master WHERE type = 'trigger'").use { cursor ->
+            while (cursor.moveToNext()) {
+                add(cursor.getString(0))
             }
         }
     }
@@ -145,37 +144,7 @@ fun dropFtsSyncTriggers(db: qz2) {
         if (name.startsWith("room_fts_content_sync_")) {
             // IF EXISTS keeps the drop from failing when the trigger has already gone since the
             // names were read.
-            id5.a(db, "DROP TRIGGER IF EXISTS " + name)
+            db.execSQL("DROP TRIGGER IF EXISTS " + name)
         }
     }
-}
-
-suspend fun wy2.resolveTransactionContext(inheritContext: Boolean): CoroutineContext {
-    // A transaction element already in the caller's coroutine context is carried into the returned
-    // context, so nested calls stay on it.
-    val element = coroutineContext[pw3.b]?.a
-    if (g()) {
-        if (element != null) {
-            return coroutineScope.coroutineContext + element
-        }
-        // With no element present, inheritContext picks the stored transactionContext over the
-        // bare scope context.
-        if (inheritContext) {
-            return transactionContext
-        }
-        return coroutineScope.coroutineContext
-    }
-    // When g() is false the scope context is used, plus the caller's element if there is one;
-    // EmptyCoroutineContext leaves the sum unchanged.
-    return coroutineScope.coroutineContext + (element ?: EmptyCoroutineContext)
-}
-
-suspend fun <R> wy2.withTransaction(readOnly: Boolean, inheritContext: Boolean, block: suspend () -> R): R {
-    // Only when g(), j() and h() all hold does the block run through k(readOnly); otherwise it
-    // runs under the resolved context and readOnly is not used.
-    if (g() && j() && h()) {
-        return k(readOnly) { block() }
-    }
-    val context = resolveTransactionContext(inheritContext)
-    return withContext(context) { block() }
 }
