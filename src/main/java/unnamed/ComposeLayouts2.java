@@ -363,7 +363,7 @@ public abstract class ComposeLayouts2 {
         }
         ScopeUpdateRecord updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.interceptor = new ThemedPanelUpdate(scope, modifier, value, secondValue, content, changed, 2);
+            updateScope.interceptor = new SwitchLambda2(scope, modifier, value, secondValue, content, changed, 2);
         }
     }
 
@@ -409,9 +409,9 @@ public abstract class ComposeLayouts2 {
         }
         ScopeUpdateRecord updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            // Shares ThemedPanelUpdate with ThemedPanel. The trailing 1 versus 2 selects which
+            // Shares SwitchLambda2 with ThemedPanel. The trailing 1 versus 2 selects which
             // panel is restarted.
-            updateScope.interceptor = new ThemedPanelUpdate(scope, modifier, value, secondValue, content, changed, 1);
+            updateScope.interceptor = new SwitchLambda2(scope, modifier, value, secondValue, content, changed, 1);
         }
     }
 

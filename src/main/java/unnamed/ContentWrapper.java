@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ContentWrapper implements Action2 {
+public final class ContentWrapper implements BinaryFunction {
     public final Modifier2 modifier;
     public final int count;
     public final Integer tag;
     public final String title;
     public final long timeout;
-    public final Action1 onAction;
+    public final Function22 onAction;
     public final int flags;
     public final int extraFlags ;
 
@@ -15,7 +15,7 @@ public final class ContentWrapper implements Action2 {
      * holds.
      */
     public ContentWrapper(Modifier2 $modifier, int $onDismissRequest, Integer $scope, String $content,
-                          long $onPlayClick, Action1 $onGameResume, int $onGameExit, int $$changed1) {
+                          long $onPlayClick, Function22 $onGameResume, int $onGameExit, int $$changed1) {
         this.modifier = $modifier;
         this.count = $onDismissRequest;
         this.tag = $scope;

@@ -699,7 +699,7 @@ public abstract class IconButtons {
       }
       EventSession scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.interceptor = new StatusLabelUpdater(modifier, index, icon1, text, textColor, onClick, changed, changed2);
+         scope.interceptor = new ContentWrapper(modifier, index, icon1, text, textColor, onClick, changed, changed2);
       }
    }
 

@@ -112,16 +112,6 @@ class SwipeableRowUpdater(
     }
 }
 
-class StatusLabelUpdater(
-    private val modifier: Modifier2?, private val index: Int, private val icon: Int?, private val text: String?,
-    private val textColor: Long, private val onClick: Function22, private val changed: Int, private val changed2: Int,
-) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, ignored: Any?): Any? {
-        IconButtons.StatusLabel(modifier, index, icon, text, textColor, onClick, composer as Composer, again(changed), changed2)
-        return Unit
-    }
-}
-
 class AnimatedToggleGroupUpdater(
     private val modifier: Modifier2?, private val index: Int, private val checked: Boolean, private val index1: Int,
     private val width: Float, private val labelColor: Long, private val onToggle: Function22, private val changed: Int, private val changed2: Int,

@@ -48,16 +48,11 @@ class IconPlaceholderUpdate(private val placement: BoxLayouts, private val tint:
     }
 }
 
-/** Restart lambda of BorderedPanel (kind 1) and ThemedPanel (kind 2). */
-class ThemedPanelUpdate(
-    private val scope: BoxScope, private val modifier: Modifier2, private val value: Float, private val secondValue: Float,
-    private val content: Function22, private val changed: Int, private val kind: Int,
-) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, ignored: Any?): Any? {
-        if (kind == 1) ComposeLayouts2.BorderedPanel(scope, modifier, value, secondValue, content, composer as Composer, again(changed))
-        else ComposeLayouts2.ThemedPanel(scope, modifier, value, secondValue, content, composer as Composer, again(changed))
-        return Unit
-    }
+/** The panel SwitchLambda2's kind 0 restarts: it is in no first-commit file, and nothing builds that kind. */
+object ComposeLayouts1 {
+    @JvmStatic
+    fun borderedPanel(scope: BoxScope, modifier: Modifier2?, value: Float, secondValue: Float, content: Function22?, composer: Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("ComposeLayouts1.borderedPanel is not in the first commit")
 }
 
 class ElevatedPanelUpdate(

@@ -6,14 +6,14 @@ package unnamed;
  */
 public final class SwitchLambda2 implements n51 {
    public final int id;
-   public final k70 boxScope;
+   public final BoxScope boxScope;
    public final int flags;
    public final Modifier2 modifier;
    public final float first;
    public final float second;
-   public final z41 content;
+   public final Function22 content;
 
-   public SwitchLambda2(k70 boxScope, Modifier2 modifier, float first, float second, z41 content, int flags, int id) {
+   public SwitchLambda2(BoxScope boxScope, Modifier2 modifier, float first, float second, Function22 content, int flags, int id) {
       this.id = id;
       this.boxScope = boxScope;
       this.modifier = modifier;
@@ -25,7 +25,7 @@ public final class SwitchLambda2 implements n51 {
 
    @Override
    public final Object h(Object composerObject, Object changed) {
-      s14 result;
+      Object result;
       switch(this.id) {
          case 0:
             Composer borderedComposer = (Composer)composerObject;
