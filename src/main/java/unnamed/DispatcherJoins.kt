@@ -148,13 +148,14 @@ fun FunctionList(modifier: Any?, items: List<*>, onChange: Function2<*, *, *>) {
 }
 
 /**
- * LambdaDispatcher kind 15 (a horizontal drag's step over a row of equal slots: the slot under the
- * pointer is picked): the change's x and the width of the pointer input area.
+ * LambdaDispatcher kind 15 (a drag's step over a column of equal slots, the A-Z index: the slot under
+ * the pointer is picked): the low 32 bits of the packed position and size it reads, the change's y
+ * and the height of the pointer input area.
  */
 object DragPositions {
     @JvmStatic
-    fun x(change: PointerInputChange): Float = change.position.x
+    fun y(change: PointerInputChange): Float = change.position.y
 
     @JvmStatic
-    fun width(scope: Any): Int = (scope as PointerInputScope).size.width
+    fun height(scope: Any): Int = (scope as PointerInputScope).size.height
 }

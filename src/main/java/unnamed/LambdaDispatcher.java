@@ -943,9 +943,9 @@ public final class LambdaDispatcher implements Function2 {
                 ((Float) changed).floatValue();
                 // Fails with a NullPointerException on a null PointerInputChange before any field is read.
                 filterName.getClass();
-                float x = DragPositions.x(filterName);
+                float x = DragPositions.y(filterName);
                 int count = items.size();
-                int totalWidth = DragPositions.width(selectedItem);
+                int totalWidth = DragPositions.height(selectedItem);
                 // Maps x to an equal-width slot. With width 300, 3 items and x = 250, the slot
                 // width is 100 and the index is 2. x = 350 gives 3, which is clamped to 2. x = -5
                 // truncates to 0. An empty list or a non-positive width gives -1.
