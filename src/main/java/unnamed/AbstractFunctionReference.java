@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Describes a function by receiver, owner, name, signature and arity, so two references to the
  * same function compare equal.
  */
-public abstract class AbstractFunctionReference implements FunctionWithArity, Serializable {
+public abstract class AbstractFunctionReference implements FunctionBase, Serializable {
    public final Object receiver;
    public final Class ownerClass;
    public final String name;
@@ -40,7 +43,7 @@ public abstract class AbstractFunctionReference implements FunctionWithArity, Se
          AbstractFunctionReference otherFunction = (AbstractFunctionReference)other;
          // The receiver may be null and is compared null-safely; owner, name and signature are
          // dereferenced directly and must be non-null.
-         return this.isTopLevel == otherFunction.isTopLevel && this.arity == otherFunction.arity && this.flags == otherFunction.flags && EqualityUtils.areEqual(this.receiver, otherFunction.receiver) && this.ownerClass.equals(otherFunction.ownerClass) && this.name.equals(otherFunction.name) && this.signature.equals(otherFunction.signature);
+         return this.isTopLevel == otherFunction.isTopLevel && this.arity == otherFunction.arity && this.flags == otherFunction.flags && Intrinsics.areEqual(this.receiver, otherFunction.receiver) && this.ownerClass.equals(otherFunction.ownerClass) && this.name.equals(otherFunction.name) && this.signature.equals(otherFunction.signature);
       }
    }
 
@@ -58,9 +61,7 @@ public abstract class AbstractFunctionReference implements FunctionWithArity, Se
    }
 
    public String toString() {
-      // Calls getClass on the factory only to force its initialization before rendering.
-      ReflectionSupport.factory.getClass();
-      return ReflectionRenderer.render(this);
+      return Reflection.renderLambdaToString(this);
    }
 
 }

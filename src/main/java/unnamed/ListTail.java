@@ -3,16 +3,16 @@ package unnamed;
 /**
  * End marker of a linked list; removed is true only while it is linked.
  */
-public final class ListTail extends View2 {
+public final class ListTail extends androidx.compose.ui.Modifier.Node {
     public boolean removed;
 
     @Override
-    public final void onLinked() {
+    public final void onAttach() {
         this.removed = true;
     }
 
     @Override
-    public final void onUnlinked() {
+    public final void onDetach() {
         this.removed = false;
     }
 

@@ -2,13 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function4;
 
-public final class ScopedState extends StateBase {
+public final class ScopedState extends androidx.navigation.NavDestination {
     public final Function4 lifecycle;
 
     /**
      * Stores the composable lambda as the lifecycle function for this scope.
      */
-    public ScopedState(StateScope stateScope, ComposableLambda composableLambda) {
+    public ScopedState(androidx.navigation.compose.ComposeNavigator stateScope, ComposableLambda composableLambda) {
         super(stateScope);
         this.lifecycle = composableLambda;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Value wrapper whose code is simply the stored int.
  */
-public abstract class TaggedValue implements HasCode, Serializable {
+public abstract class TaggedValue implements FunctionBase, Serializable {
     public final int value;
 
     public TaggedValue(int value) {
@@ -13,14 +15,12 @@ public abstract class TaggedValue implements HasCode, Serializable {
     }
 
     @Override
-    public final int getCode() {
+    public final int getArity() {
         return this.value;
     }
 
     @Override
     public final String toString() {
-        ObjectStrings.INSTANCE.getClass();
-        // The singleton is touched before formatting so its class is loaded.
-        return ObjectFormatter.format(this);
+        return Reflection.renderLambdaToString(this);
     }
 }

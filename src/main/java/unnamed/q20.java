@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Holds canFocus in a static field that all instances share.
  */
-public final class q20 implements c11 {
+public final class q20 implements androidx.compose.ui.focus.FocusProperties {
     public static Boolean b;
     public static final q20 a = new q20();
 
     @Override
-    public final boolean b() {
+    public final boolean getCanFocus() {
         Boolean value = q20.b;
         if (value == null) {
             // Reading the value before c has written it throws, not returning false.
@@ -18,7 +18,7 @@ public final class q20 implements c11 {
     }
 
     @Override
-    public final void c(boolean canFocus) {
+    public final void setCanFocus(boolean canFocus) {
         b = canFocus;
     }
 }
