@@ -107,12 +107,16 @@ abstract class AppStartTest {
         UiTesting.idle()
     }
 
+    /** A finger's tap at [x], [y] on [view]. */
+    protected fun tap(view: View, x: Float, y: Float) {
+        touch(view, MotionEvent.ACTION_DOWN, x, y)
+        touch(view, MotionEvent.ACTION_UP, x, y)
+    }
+
     /** A finger's tap on the key whose face shows [text]. */
     protected fun tapText(activity: MainActivity, text: String) {
         val (x, y) = centreOf(activity, text)
-        val view = UiTesting.root(activity.window.decorView)!!.view
-        touch(view, MotionEvent.ACTION_DOWN, x, y)
-        touch(view, MotionEvent.ACTION_UP, x, y)
+        tap(UiTesting.root(activity.window.decorView)!!.view, x, y)
     }
 
     companion object {

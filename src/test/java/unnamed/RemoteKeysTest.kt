@@ -34,16 +34,13 @@ class RemoteKeysTest : AppStartTest() {
         assertEquals(listOf(3 to b(0x42, 0), 3 to b(0, 0)), sent())
         // The key sheet peeks at the bottom: its header's toggle expands it.
         val root = UiTesting.root(activity.window.decorView)!!
-        val toggle = nodes(root.semanticsOwner.unmergedRootSemanticsNode)
-            .filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.boundsInRoot.left >= 0 && it.boundsInRoot.width > 0 }.maxBy { it.boundsInRoot.top }
-        touch(root.view, MotionEvent.ACTION_DOWN, toggle.boundsInRoot.center.x, toggle.boundsInRoot.center.y)
-        touch(root.view, MotionEvent.ACTION_UP, toggle.boundsInRoot.center.x, toggle.boundsInRoot.center.y)
+        val toggle = shownClickables(root).maxBy { it.boundsInRoot.top }
+        tap(root.view, toggle.boundsInRoot.center.x, toggle.boundsInRoot.center.y)
         UiTesting.screenshot(activity, "tv-page-sheet")
         // Under the header (40 dp, 8 dp in), the key columns (12 dp in): the first, 150 dp wide, starts with rewind (391, 0xB4).
         val dp = activity.resources.displayMetrics.density
         val header = nodes(root.semanticsOwner.unmergedRootSemanticsNode).first { it.id == toggle.id }.boundsInRoot
-        touch(root.view, MotionEvent.ACTION_DOWN, (8 + 12 + 75) * dp, header.center.y + (20 + 12 + 30) * dp)
-        touch(root.view, MotionEvent.ACTION_UP, (8 + 12 + 75) * dp, header.center.y + (20 + 12 + 30) * dp)
+        tap(root.view, (8 + 12 + 75) * dp, header.center.y + (20 + 12 + 30) * dp)
         assertEquals(listOf(3 to b(0xB4, 0), 3 to b(0, 0)), sent())
     }
 
@@ -81,11 +78,9 @@ class RemoteKeysTest : AppStartTest() {
         assertEquals(listOf(1 to b(0, 0, 0x4A, 0, 0, 0, 0), 1 to b(0, 0, 0, 0, 0, 0, 0)), sent())
         // The page's own bar: its settings key (top end) opens the page's sheet with the volume-key rows.
         val root = UiTesting.root(activity.window.decorView)!!
-        val settings = nodes(root.semanticsOwner.unmergedRootSemanticsNode)
-            .filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.boundsInRoot.left >= 0 && it.boundsInRoot.width > 0 }
+        val settings = shownClickables(root)
             .maxBy { it.boundsInRoot.right - 100 * it.boundsInRoot.top }.boundsInRoot.center
-        touch(root.view, MotionEvent.ACTION_DOWN, settings.x, settings.y)
-        touch(root.view, MotionEvent.ACTION_UP, settings.x, settings.y)
+        tap(root.view, settings.x, settings.y)
         repeat(3) { UiTesting.idle() }
         val sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView
         UiTesting.screenshot(sheet, "ppt-page-settings")
@@ -102,4 +97,8 @@ class RemoteKeysTest : AppStartTest() {
         tapText(activity, app.getString(com.sky.android.control.R.string.title_camera))
         assertEquals(listOf(3 to b(0xE9, 0), 3 to b(0, 0)), sent())
     }
+
+    /** The clickable nodes on the screen (the closed menu drawer's lie left of it). */
+    private fun shownClickables(root: androidx.compose.ui.platform.ViewRootForTest) = nodes(root.semanticsOwner.unmergedRootSemanticsNode)
+        .filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.boundsInRoot.left >= 0 && it.boundsInRoot.width > 0 }
 }
