@@ -1,6 +1,5 @@
 package unnamed
 
-import android.view.MotionEvent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import com.sky.android.control.ui.component.AzimuthCircle
@@ -29,8 +28,7 @@ class RemoteKeysTest : AppStartTest() {
         assertEquals(listOf(3 to b(0x30, 0), 3 to b(0, 0)), sent())
         // The top of the D-pad ring: up (312, 0x42).
         val ring = find(activity.window.decorView, AzimuthCircle::class.java)!!
-        touch(ring, MotionEvent.ACTION_DOWN, ring.width / 2f + 5, 10f)
-        touch(ring, MotionEvent.ACTION_UP, ring.width / 2f + 5, 10f)
+        tap(ring, ring.width / 2f + 5, 10f)
         assertEquals(listOf(3 to b(0x42, 0), 3 to b(0, 0)), sent())
         // The key sheet peeks at the bottom: its header's toggle expands it.
         val root = UiTesting.root(activity.window.decorView)!!
@@ -53,8 +51,7 @@ class RemoteKeysTest : AppStartTest() {
         assertEquals(listOf(3 to b(0xCD, 0), 3 to b(0, 0)), sent())
         // The top of the media ring: volume up (438, 0xE9).
         val ring = find(activity.window.decorView, MediaAzimuthCircle::class.java)!!
-        touch(ring, MotionEvent.ACTION_DOWN, ring.width / 2f + 5, 10f)
-        touch(ring, MotionEvent.ACTION_UP, ring.width / 2f + 5, 10f)
+        tap(ring, ring.width / 2f + 5, 10f)
         assertEquals(listOf(3 to b(0xE9, 0), 3 to b(0, 0)), sent())
     }
 
