@@ -170,6 +170,9 @@ class BluetoothHidController(
         }
         val device = getAdapter().getRemoteDevice(target.deviceInfo.address)
         setConnectState(ConnectState.CONNECTING, null)
+        // requestConnect lets a new host replace a connected one; the profile links one host, so
+        // the linked one is let go first.
+        if (connectedDevice != null) disconnect()
         if (hidManager.hidDevice?.connect(device) != true || !awaitConnected(device)) {
             setConnectState(ConnectState.ERROR, R.string.error_bind_device)
             return false
@@ -225,6 +228,9 @@ class BluetoothHidController(
         } else if (newState == ConnectState.DISCONNECTED && connectedDevice?.address == device.address) {
             connectedDevice = null
         }
+        // A host let go for another one (connectPending) leaves that one's state as it is.
+        if ((newState == ConnectState.DISCONNECTING || newState == ConnectState.DISCONNECTED)
+            && info.address != connectState.value.deviceInfo.address) return
         connectState.update { ConnectionState2(newState, info, null) }
     }
 

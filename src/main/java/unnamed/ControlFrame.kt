@@ -11,6 +11,8 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.DrawerState
 import androidx.compose.material3.DrawerValue
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LinearProgressIndicator
@@ -22,7 +24,6 @@ import androidx.compose.material3.rememberDrawerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.staticCompositionLocalOf
@@ -92,7 +93,7 @@ object ControlFrame {
             gesturesEnabled = drawerState.isOpen,
         ) {
             val theme = LocalAppColors.current
-            val bar = remember(session) { FrameBar(session) { scope.launch { drawerState.open() } } }
+            val bar = remember { FrameBar { scope.launch { drawerState.open() } } }
             Column(Modifier.fillMaxSize().background(colorOf(theme.background))) {
                 if (!bar.pageOwned) Box {
                     topBar(null, bar.openMenu, title, null, 0, 0,
@@ -109,10 +110,10 @@ object ControlFrame {
 
     /**
      * What the frame hands a page that shows the first commit's own page bar (ComposeUtil.NavHostScreen's,
-     * LambdaDispatcher kind 3): the menu's opener, and the device page its model's showDeviceSheet asks
+     * LambdaDispatcher kind 3): the menu's opener, and the device sheet its model's showDeviceSheet asks
      * for; while [own] runs, the frame shows no bar of its own. Outside the frame (a test's page) it is null.
      */
-    class FrameBar(private val session: DeviceSession, @JvmField val openMenu: () -> Unit) {
+    class FrameBar(@JvmField val openMenu: () -> Unit) {
         var pageOwned by mutableStateOf(false)
 
         @Composable
@@ -121,14 +122,18 @@ object ControlFrame {
                 pageOwned = true
                 onDispose { pageOwned = false }
             }
-            LaunchedEffect(page) {
-                page.deviceSheet.collect { asked ->
-                    if (asked) {
-                        page.deviceSheet.value = false
-                        session.navigator.navigate(DeviceSettings.DEVICE.route)
-                    }
-                }
-            }
+            val asked by page.deviceSheet.collectAsState()
+            if (asked) DeviceSheet { page.deviceSheet.value = false }
+        }
+    }
+
+    /** The device sheet over the page: the first commit's ScreenComposables3.showBottomSheet on the device page's model. */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    private fun DeviceSheet(onDismiss: () -> Unit) {
+        val manager = ViewModelLoader.of(Manager::class.java, Composer(currentComposer))
+        ModalBottomSheet(onDismissRequest = onDismiss) {
+            ScreenComposables3.showBottomSheet(null, Action0 { onDismiss() }, manager, Composer(currentComposer), 0)
         }
     }
 

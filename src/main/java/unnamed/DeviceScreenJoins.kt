@@ -15,12 +15,16 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.sky.android.control.R
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.flow.StateFlow
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * The names ScreenComposables3 (the device page `showViewModelScreen`, its lists and dialogs, the
@@ -107,8 +111,11 @@ object ManagerEffects {
     fun observeEvents(manager: Manager, events: Any?, callback: Function1<*, *>, composer: Composer) =
         EffectHelpers.disposableEffect(manager, events, callback, composer)
 
+    /** LaunchedEffect(key) running [effect] as a suspend (scope, unused) function ([ManagerEffectLambda]). */
     @JvmStatic
-    fun launch(effect: SuspendAction, composer: Composer, key: Any?): Unit = notInFirstCommit("ScreenComposables3.showBottomSheet's effect")
+    fun launch(effect: SuspendAction, composer: Composer, key: Any?) = composer.emit {
+        LaunchedEffect(key) { suspendCoroutineUninterceptedOrReturn<Any?> { effect.invoke(this, null, it) } }
+    }
 }
 
 /** An option of the host options dialog ([Manager.selectOption]'s id, its title). */
@@ -181,8 +188,7 @@ class DialogValueLambda private constructor(private val manager: Manager, privat
  * (showListWithTitle, their rows [ListContentLambda]), the nearby ones with Scan (showDeviceList),
  * the saved ones from table `record` (showListOrEmpty, their card [SettingsScreenLambda]), and the
  * page's dialogs (showStatusDialog)); a row is showTitledAction (icon, name, address), a touch
- * connects ([HostAction]). The adaptive layout's content (SheetContentLambda kind 2), the device
- * sheet's content and effect ([BottomSheetContentLambda], [ManagerEffectLambda]) throw.
+ * connects ([HostAction]). The adaptive layout's content (SheetContentLambda kind 2) throws.
  */
 class HostContentLambda(private val host: Navigator, private val context: Context) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any {
@@ -233,10 +239,10 @@ class ListContentLambda(
     }
 }
 
-/** A touch on a host row: connect to it. */
-class HostAction(private val manager: Manager) : ValueCallback {
+/** A touch on a host row: connect to it; [onConnected] runs once it is connected. */
+class HostAction(private val manager: Manager, private val onConnected: () -> Any? = { null }) : ValueCallback {
     override fun invoke(device: Any?): Any {
-        manager.connect(device as DeviceAddress) { null }
+        manager.connect(device as DeviceAddress, onConnected)
         return Unit
     }
 }
@@ -246,13 +252,41 @@ class ScanAction(private val manager: Manager) : ClickCallback {
     override fun invoke(): Any = manager.startDiscovery()
 }
 
+/**
+ * The device sheet's column (ScreenComposables3.showBottomSheet; no body in the first commit): the
+ * device page's parts over the same model, i.e. the connection header, the paired hosts, the nearby
+ * ones with Scan, and the page's dialogs; a touched host connects and the sheet closes once it is.
+ */
 class BottomSheetContentLambda(
     private val modifier: Modifier2?, private val screen: Any?, private val manager: Manager, private val onDismiss: Any?,
     private val device: Any?, private val connection: Any?,
 ) : Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any = notInFirstCommit("ScreenComposables3: BottomSheetContentLambda")
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
+        val c = composer as Composer
+        val lists = (device as StateHolder).value as DeviceListState
+        val connect = HostAction(manager) { (onDismiss as Function0<*>).invoke() }
+        ManagerScreens.showManagerHeader(manager, c, 8)
+        ScreenComposables3.showListWithTitle(modifier, (connection as StateHolder).value as ConnectionState2, lists.bonded, null, connect, null, c, 0)
+        ScreenComposables3.showDeviceList(modifier, lists, ScanAction(manager), connect, c, 0)
+        ScreenComposables3.showStatusDialog(manager, c, 0)
+        return Unit
+    }
 }
 
+/**
+ * The device sheet's effect, keyed on its manager (no body in the first commit): it waits while the
+ * sheet shows, and a discovery still running ends with the sheet.
+ */
 class ManagerEffectLambda(private val manager: Manager, unused: Any?, private val kind: Int) : SuspendAction {
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any = notInFirstCommit("ScreenComposables3: ManagerEffectLambda")
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, unused: Any?, continuation: Any?): Any? {
+        val block: suspend () -> Unit = {
+            try {
+                awaitCancellation()
+            } finally {
+                manager.cancelDiscovery()
+            }
+        }
+        return block.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
+    }
 }

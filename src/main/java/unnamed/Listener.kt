@@ -24,10 +24,12 @@ open class Listener(
     /** The connection state the page shows (the screens' `AppSettings`). */
     @JvmField val connectState: StateFlow<ConnectionState2> = controller.connectState
 
-    /** The connected (or chosen) host. */
-    @JvmField val deviceState: StateFlow<DeviceAddress> =
-        controller.connectState.map { it.deviceInfo }
-            .stateIn(viewModelScope, SharingStarted.Eagerly, controller.connectState.value.deviceInfo)
+    /** The connected, chosen or last host; null while there has been none (the state's DeviceAddress.EMPTY). */
+    @JvmField val deviceState: StateFlow<DeviceAddress?> =
+        controller.connectState.map { lastHost(it) }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, lastHost(controller.connectState.value))
+
+    private fun lastHost(state: ConnectionState2): DeviceAddress? = state.deviceInfo.takeUnless { it == DeviceAddress.EMPTY }
 
     /** A string resource to show once, null when none. */
     @JvmField val message = titleRes
@@ -127,7 +129,7 @@ open class Listener(
         guideState.value = null
     }
 
-    /** Asked for by the page bar's device icon (showDeviceSheet); the page's host opens the device page and clears it. */
+    /** Asked for by the page bar's device icon (showDeviceSheet): the frame shows the device sheet while it is set. */
     @JvmField val deviceSheet = MutableStateFlow(false)
 
     fun showDeviceSheet() {

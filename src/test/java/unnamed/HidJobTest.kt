@@ -15,6 +15,7 @@ import com.sky.android.control.service.ClassicHidService
 import com.sky.android.control.stubs.HidHost
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -130,6 +131,8 @@ class HidJobTest {
     fun theDevicePageConnectsAHostWhichShowsTheNoticeLandsInTheHistoryAndTakesTvKeysThenDisconnects() {
         // A fresh install opens on the TV page; its top bar's Devices icon opens the device page.
         val activity = start("")
+        // No host yet: nothing to reconnect.
+        assertFalse("Reconnect" in shown(activity))
         click(activity, "Devices")
         assertTrue(shown(activity).toString(), shown(activity).containsAll(listOf("Not connected", "Paired devices", "Office PC", "Nearby devices")))
         // Scan: the adapter's discovery finds the TV, whose broadcasts reach the service's receivers.
@@ -160,12 +163,41 @@ class HidJobTest {
         tap(activity, app.getString(2131625489))
         assertEquals(listOf(3 to b(0x30, 0), 3 to b(0, 0)), host.reports.map { it.id to it.data.toList() })
 
+        // A second host touched while one is connected replaces it, and keys reach the new one.
+        click(activity, "Devices")
+        click(activity, "Living room TV")
+        UiTesting.waitFor { "Connected to Living room TV" in shown(activity) }
+        assertEquals(tv, host.connectedDevice())
+        UiTesting.screenshot(activity, "hid-job-second-host")
+        back(activity)
+        host.reports.clear()
+        tap(activity, app.getString(2131625489))
+        assertEquals(listOf(3 to b(0x30, 0), 3 to b(0, 0)), host.reports.map { it.id to it.data.toList() })
+
         click(activity, "Devices")
         click(activity, "Disconnect")
         click(activity, "OK")
         UiTesting.waitFor { "Not connected" in shown(activity) }
         assertNull(host.connectedDevice())
         UiTesting.waitFor { notice() == null }
+        // Back on the TV page, the bar's Reconnect connects the last host again.
+        back(activity)
+        UiTesting.waitFor { "Reconnect" in shown(activity) }
+        click(activity, "Reconnect")
+        UiTesting.waitFor { tv == host.connectedDevice() }
+        UiTesting.screenshot(activity, "hid-job-reconnected")
+    }
+
+    @Test
+    fun thePageBarsDeviceKeyOpensTheDeviceSheetWhoseHostsConnect() {
+        // The style 1 trackpad page shows the first commit's own bar: its device key is the model's showDeviceSheet.
+        val activity = start("trackpad")
+        click(activity, "Devices")
+        val sheet = ShadowDialog.getLatestDialog()
+        UiTesting.screenshot(sheet.window!!.decorView, "device-sheet")
+        click(activity, "Office PC")
+        UiTesting.waitFor { pc == host.connectedDevice() && !sheet.isShowing }
+        assertEquals("trackpad", UiTesting.topRoute(started[0], "trackpad", "setting/device"))
     }
 
     @Test

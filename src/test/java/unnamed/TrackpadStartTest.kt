@@ -51,10 +51,5 @@ class TrackpadStartTest : AppStartTest() {
         touch(pad, MotionEvent.ACTION_MOVE, 120f, 100f)
         touch(pad, MotionEvent.ACTION_UP, 120f, 100f)
         assertEquals(listOf(2 to b(0, 30, 0, 0, 0)), sent())
-        // The bar's device key (the page model's showDeviceSheet) opens the device page.
-        nodes(root).first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && devices(n).isNotEmpty() }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        repeat(3) { UiTesting.idle() }
-        assertEquals("setting/device", UiTesting.topRoute(main, "trackpad", "setting/device"))
     }
 }
