@@ -377,7 +377,7 @@ public final class ContentLambda implements ComposeModifierArg {
                         composer.startGroup(-70051121);
                         ss = (ScanState) scanState.getValue();
                         ss.getClass();
-                        Keyboard layout = ((ScanActive) ss).keyboard;
+                        ControlPanelData layout = ((ScanActive) ss).keyboard;
                         ConnectionState2 connState = (ConnectionState2) connectionState.getValue();
                         ScanSettings settings = (ScanSettings) scanSettings.getValue();
                         boolean changed = composer.changedValue(controller);

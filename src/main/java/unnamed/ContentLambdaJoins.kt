@@ -121,8 +121,12 @@ class ReflectiveFunction(
     }
 }
 
-/** The scan page once its key is loaded (kind 2 shows ScanScreen then). */
-class ScanActive(@JvmField val keyboard: Keyboard?) : ScanState()
+/**
+ * The scan page once its panel data is read (kind 2 shows ScanScreen then): the [ControlPanelData]
+ * the other pages' ready states carry (ControlPanelContent's `panelData`, ComposableSwitchLambda's
+ * `KeyMap layout`), which kind 2's line names `Keyboard` (Keyboard.java is a HID key, another class).
+ */
+class ScanActive(@JvmField val keyboard: ControlPanelData) : ScanState()
 
 /** Kind 4: LambdaDispatcher's dialog actions, cancel and confirm, at the dialog's foot. */
 object ContentActions {

@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.ClipboardManager
 import android.graphics.Bitmap
 import android.os.Looper
+import android.view.KeyEvent
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -32,8 +33,8 @@ import java.io.FileOutputStream
 
 /**
  * The scan job (issue 14) from the app's start: App, MainActivity on `last_page` scan with a host
- * connected on the stand-in (stubs/HidHost), the page's Scan button starting BarcodeScanningActivity
- * whose camera stand-in reads a QR code image.
+ * connected on the stand-in (stubs/HidHost), the first commit's page (ContentLambda kind 2), its Scan
+ * button starting BarcodeScanningActivity whose camera stand-in reads a QR code image.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -109,6 +110,10 @@ class ScanJobTest : AppStartTest() {
     fun theSwitchesKeepTheirSettingsAndACopiedCodeIsTypedOnTheHostWithEnter() {
         val activity = start()
         assertTrue(UiTesting.texts(activity).toString(), UiTesting.texts(activity).containsAll(listOf("Continuous scan", "Skip duplicate codes", "Press Enter after each code", "Scan")))
+        // The page's key section (ContentLambda kind 2's showPagedSection): volume up is sent to the host.
+        assertTrue(activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)))
+        assertTrue(activity.onKeyUp(KeyEvent.KEYCODE_VOLUME_UP, KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_VOLUME_UP)))
+        assertEquals(listOf(3 to b(0xE9, 0), 3 to b(0, 0)), sent())
         assertEquals(ToggleableState.Off, switchOf(activity, "Skip duplicate codes").config[SemanticsProperties.ToggleableState])
         click(switchOf(activity, "Skip duplicate codes"))
         click(switchOf(activity, "Continuous scan"))
