@@ -365,7 +365,7 @@ final class CallbackRouterCases {
         SourceText visibleBounds = (SourceText) p0;
         // Work starts only while the node is attached; otherwise the bounds are dropped.
         if (exportStore.isAttached) {
-            CoroutineLaunchers.launch(exportStore.getCoroutineScope(), null, new ServiceActionLambda(exportStore, visibleBounds, null, 11), 3);
+            ResultKt.launch(exportStore.getCoroutineScope(), null, new ServiceActionLambda(exportStore, visibleBounds, null, 11), 3);
         }
         return Unit.INSTANCE;
     }
@@ -397,8 +397,8 @@ final class CallbackRouterCases {
         ((EffectScope) p0).getClass();
         // Starts two view model tasks each time the effect enters; the returned action
         // runs on dispose.
-        CoroutineLaunchers.launch(ComposeSlots.scopeOf(viewModel), null, new ViewModelTask(viewModel, null, 2), 3);
-        CoroutineLaunchers.launch(ComposeSlots.scopeOf(viewModel), null, new ViewModelTask(viewModel, null, 3), 3);
+        ResultKt.launch(ComposeSlots.scopeOf(viewModel), null, new ViewModelTask(viewModel, null, 2), 3);
+        ResultKt.launch(ComposeSlots.scopeOf(viewModel), null, new ViewModelTask(viewModel, null, 3), 3);
         return new DisposeAction(7, viewModel);
     }
 

@@ -36,7 +36,7 @@ final class SettingsLambdaCases {
     private final Object itemsSheet(Object p1, Object p2, Object p3) {
         ItemsViewModel itemsViewModel = (ItemsViewModel) this.arg1;
         ScreenNavigator navigator = (ScreenNavigator) this.arg2;
-        UseGuideState listItem = (UseGuideState) p1;
+        ListItem listItem = (ListItem) p1;
         Composer composer = (Composer) p2;
         int bits = (Integer) p3;
         listItem.getClass();
@@ -48,7 +48,7 @@ final class SettingsLambdaCases {
         // Skipped only when the masked bits equal 18, meaning the item was reported unchanged and
         // bit 0 is clear.
         if (composer.shouldExecute(bits & 1, (bits & 0x13) != 18)) {
-            if (GuideKind.PAGE == listItem.kind) {
+            if (ItemType.SETTING == listItem.type) {
                 // Group keys differ between the two branches, so the composer can tell which
                 // branch produced the stored slots.
                 composer.startGroup(-333632968);
@@ -78,7 +78,7 @@ final class SettingsLambdaCases {
                     dialogRef = new ResetAction(navigator, 15);
                     composer.updateRememberedValue(dialogRef);
                 }
-                ResetBottomSheet.show(null, null, cancel, show, (Function0) dialogRef, composer, 0);
+                ItemsResetBottomSheet.show(null, null, cancel, show, (Function0) dialogRef, composer, 0);
                 composer.endGroup(false);
             } else {
                 // An empty group keeps the slot structure identical to the SETTING branch.
@@ -1227,7 +1227,7 @@ final class SettingsLambdaCases {
         Object first = this.arg1;
         Object second = this.arg2;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        GuideKind settingType = GuideKind.PAGE;
+        ItemType settingType = ItemType.SETTING;
         EmptyMarker empty = ComposerEmpty.EMPTY;
         Unit unit = Unit.INSTANCE;
                 {
@@ -1237,7 +1237,7 @@ final class SettingsLambdaCases {
                     NodeSetter setLocals = NodeSetters.LOCAL_MAP;
                     NodeSetter setPolicy = NodeSetters.MEASURE_POLICY;
                     Configuration configuration = (Configuration) first;
-                    Function2 content = (Function2) second;
+                    ContentLambda content = (ContentLambda) second;
                     ContentPadding padding = (ContentPadding) p1;
                     Composer composer = (Composer) p2;
                     int bits = (Integer) p3;
@@ -1321,7 +1321,7 @@ final class SettingsLambdaCases {
         Object first = this.arg1;
         Object second = this.arg2;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        GuideKind settingType = GuideKind.PAGE;
+        ItemType settingType = ItemType.SETTING;
         EmptyMarker empty = ComposerEmpty.EMPTY;
         Unit unit = Unit.INSTANCE;
                 {
@@ -1345,7 +1345,7 @@ final class SettingsLambdaCases {
         Object first = this.arg1;
         Object second = this.arg2;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        GuideKind settingType = GuideKind.PAGE;
+        ItemType settingType = ItemType.SETTING;
         EmptyMarker empty = ComposerEmpty.EMPTY;
         Unit unit = Unit.INSTANCE;
                 {
@@ -1380,7 +1380,7 @@ final class SettingsLambdaCases {
         Object first = this.arg1;
         Object second = this.arg2;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        GuideKind settingType = GuideKind.PAGE;
+        ItemType settingType = ItemType.SETTING;
         EmptyMarker empty = ComposerEmpty.EMPTY;
         Unit unit = Unit.INSTANCE;
                 {
@@ -1413,7 +1413,7 @@ final class SettingsLambdaCases {
         Object first = this.arg1;
         Object second = this.arg2;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        GuideKind settingType = GuideKind.PAGE;
+        ItemType settingType = ItemType.SETTING;
         EmptyMarker empty = ComposerEmpty.EMPTY;
         Unit unit = Unit.INSTANCE;
                 {
@@ -1445,7 +1445,7 @@ final class SettingsLambdaCases {
         Object first = this.arg1;
         Object second = this.arg2;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        GuideKind settingType = GuideKind.PAGE;
+        ItemType settingType = ItemType.SETTING;
         EmptyMarker empty = ComposerEmpty.EMPTY;
         Unit unit = Unit.INSTANCE;
                 {
@@ -1489,7 +1489,7 @@ final class SettingsLambdaCases {
         Object first = this.arg1;
         Object second = this.arg2;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        GuideKind settingType = GuideKind.PAGE;
+        ItemType settingType = ItemType.SETTING;
         EmptyMarker empty = ComposerEmpty.EMPTY;
         Unit unit = Unit.INSTANCE;
                 {
@@ -1532,7 +1532,7 @@ final class SettingsLambdaCases {
         Object first = this.arg1;
         Object second = this.arg2;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        GuideKind settingType = GuideKind.PAGE;
+        ItemType settingType = ItemType.SETTING;
         EmptyMarker empty = ComposerEmpty.EMPTY;
         Unit unit = Unit.INSTANCE;
                 {
@@ -1546,7 +1546,7 @@ final class SettingsLambdaCases {
                         // With no pending command, the shared empty item list is rendered instead
                         // of null.
                         ControlState state = (ControlState) controller.pendingCommand.getValue();
-                        ControlSections.render(state != null ? state.items : EmptyList.INSTANCE, onSelect, composer, 0);
+                        ControlSections.render(state != null ? state.items : EmptyItems.EMPTY, onSelect, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1559,7 +1559,7 @@ final class SettingsLambdaCases {
         Object first = this.arg1;
         Object second = this.arg2;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        GuideKind settingType = GuideKind.PAGE;
+        ItemType settingType = ItemType.SETTING;
         EmptyMarker empty = ComposerEmpty.EMPTY;
         Unit unit = Unit.INSTANCE;
                 {
@@ -1567,7 +1567,7 @@ final class SettingsLambdaCases {
                     // viewer, the reverse of the other sheet kinds.
                     ScreenNavigator navigator = (ScreenNavigator) first;
                     SheetViewer sheetViewer = (SheetViewer) second;
-                    UseGuideState listItem = (UseGuideState) p1;
+                    ListItem listItem = (ListItem) p1;
                     Composer composer = (Composer) p2;
                     int bits = (Integer) p3;
                     listItem.getClass();
@@ -1577,7 +1577,7 @@ final class SettingsLambdaCases {
                         bits |= composer.changedInstance(listItem) ? 4 : 2;
                     }
                     if (composer.shouldExecute(bits & 1, (bits & 0x13) != 18)) {
-                        if (settingType == listItem.kind) {
+                        if (settingType == listItem.type) {
                             composer.startGroup(-942023217);
                             boolean anyChanged = composer.changed(sheetViewer);
                             Object cancelRef = composer.rememberedValue();
@@ -1599,7 +1599,7 @@ final class SettingsLambdaCases {
                                 dialogRef = new ResetAction(navigator, 11);
                                 composer.updateRememberedValue(dialogRef);
                             }
-                            ResetBottomSheet.show(navigator, null, null, cancel, show, (Function0) dialogRef, composer, 0);
+                            ViewerResetBottomSheet.show(navigator, null, null, cancel, show, (Function0) dialogRef, composer, 0);
                             composer.endGroup(false);
                         } else {
                             composer.startGroup(-941739722);
@@ -1617,7 +1617,7 @@ final class SettingsLambdaCases {
         Object first = this.arg1;
         Object second = this.arg2;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        GuideKind settingType = GuideKind.PAGE;
+        ItemType settingType = ItemType.SETTING;
         EmptyMarker empty = ComposerEmpty.EMPTY;
         Unit unit = Unit.INSTANCE;
                 {
@@ -1660,7 +1660,7 @@ final class SettingsLambdaCases {
         Object first = this.arg1;
         Object second = this.arg2;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        GuideKind settingType = GuideKind.PAGE;
+        ItemType settingType = ItemType.SETTING;
         EmptyMarker empty = ComposerEmpty.EMPTY;
         Unit unit = Unit.INSTANCE;
                 {
@@ -1684,7 +1684,7 @@ final class SettingsLambdaCases {
         Object first = this.arg1;
         Object second = this.arg2;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        GuideKind settingType = GuideKind.PAGE;
+        ItemType settingType = ItemType.SETTING;
         EmptyMarker empty = ComposerEmpty.EMPTY;
         Unit unit = Unit.INSTANCE;
                 {
@@ -1854,5 +1854,30 @@ final class SettingsLambdaCases {
                     }
                     return unit;
                 }
+    }
+
+    /** SettingsLambda kinds 20-28, as its invoke hands them to the methods above. */
+    final Object kinds20To28(int kind, Object p1, Object p2, Object p3) {
+        switch (kind) {
+            case 20:
+                return itemsSheet(p1, p2, p3);
+            case 21:
+                return snapTarget(p1, p2, p3);
+            case 22:
+                return buttonMappingSection(p1, p2, p3);
+            case 23:
+                return mouseSettings(p1, p2, p3);
+            case 24:
+                return listSettings(p1, p2, p3);
+            case 25:
+                return keyMappingSection(p1, p2, p3);
+            case 26:
+                return flyingMouseSettings(p1, p2, p3);
+            case 27:
+                return deviceSettings(p1, p2, p3);
+            case 28:
+                return trackpadSettings(p1, p2, p3);
+        }
+        throw new IllegalArgumentException("SettingsLambda kind " + kind);
     }
 }
