@@ -59,13 +59,13 @@ public final class ActionContinuation2 extends al3 implements n51 {
     }
 
     /**
-     * A case whose names are not joined yet (README, "What stays out of the build"): 5 (JobSlot),
-     * 6 (PanelViewModel/PanelState), 15 (MacroViewModel and co.), 16 (ItemViewModel = the remote's
-     * ItemsViewModel, SelectTask) and 17 (AutomationViewModel); no built code starts them. Whoever
-     * brings in a caller takes the case's body back from the first commit.
+     * The cases that name a type no first-commit file holds: 5 (JobSlot), 6 (PanelState), 15
+     * (MacroViewModel and co.), 16 (ItemViewModel, SelectedItem, SelectTask) and 17
+     * (AutomationViewModel); nothing in the first commit starts them. Their bodies (and create
+     * lines) wait, unchanged, in ActionContinuation2Cases (README, "What stays out of the build").
      */
     private Object notJoined() {
-        throw new UnsupportedOperationException("ActionContinuation2 case " + caseId + ": names not joined yet");
+        throw new UnsupportedOperationException("ActionContinuation2 case " + caseId + ": body in ActionContinuation2Cases");
     }
 
     @Override

@@ -86,14 +86,15 @@ public final class ComposableWrapper implements BinaryFunction {
                 return unit;
             }
             // Kinds 4-7 and the default name composables (ComposeRows, ComposeLists,
-            // ComposeTabs, ComposeCards, ComposeMisc) that are not in the first commit.
+            // ComposeTabs, ComposeCards, ComposeMisc) that are not in the first commit; their
+            // bodies are in ComposableWrapperCases.
             default:
                 return notJoined();
         }
     }
 
     private Object notJoined() {
-        throw new UnsupportedOperationException("ComposableWrapper kind " + kind + ": not in the first commit");
+        throw new UnsupportedOperationException("ComposableWrapper kind " + kind + ": body in ComposableWrapperCases");
     }
 
     /**

@@ -42,12 +42,13 @@ public final class LambdaDispatcher implements Function2 {
     }
 
     /**
-     * The kinds whose composable is in neither the first commit nor a library (the restarts of
-     * composables the first commit does not hold, and bodies over types that exist nowhere);
-     * nothing in the first commit builds them.
+     * The kinds whose bodies name a type or composable that no first-commit file holds (10-12, 16,
+     * 19, 25, 27-29: the restarts of composables the first commit does not hold, and bodies over
+     * types that exist nowhere); nothing in the first commit constructs them. Their bodies wait,
+     * unchanged, in LambdaDispatcherCases (README, "What stays out of the build").
      */
-    private static void notJoined(int kind) {
-        throw new UnsupportedOperationException("LambdaDispatcher kind " + kind + ": not in the first commit");
+    private static Object notJoined(int kind) {
+        throw new UnsupportedOperationException("LambdaDispatcher kind " + kind + ": body in LambdaDispatcherCases");
     }
 
     private Object renderUseGuide(Object composer, Object changed) {
@@ -60,11 +61,7 @@ public final class LambdaDispatcher implements Function2 {
     }
 
     private Object renderTextLayout(Object composer, Object changed) {
-        Modifier2 modifier = (Modifier2) this.first;
-        ComposableLambda content = (ComposableLambda) this.third;
-        Composer composerValue = (Composer) composer;
-        notJoined(19);
-        return Unit.INSTANCE;
+        return notJoined(19);
     }
 
     private Object renderKeyList(Object composer, Object changed) {
@@ -142,21 +139,11 @@ public final class LambdaDispatcher implements Function2 {
     }
 
     private Object renderLabelScreen(Object composer, Object changed) {
-        Context context = (Context) this.first;
-        Modifier2 modifier = (Modifier2) this.third;
-        String action = (String) this.second;
-        Composer composerValue = (Composer) composer;
-        notJoined(25);
-        return Unit.INSTANCE;
+        return notJoined(25);
     }
 
     private Object renderChannelCard(Object composer, Object changed) {
-        Context context = (Context) this.first;
-        Modifier2 modifier = (Modifier2) this.third;
-        Channel channel = (Channel) this.second;
-        Composer composerValue = (Composer) composer;
-        notJoined(28);
-        return Unit.INSTANCE;
+        return notJoined(28);
     }
 
     private Object renderItemList(Object composer, Object changed) {
@@ -169,12 +156,7 @@ public final class LambdaDispatcher implements Function2 {
     }
 
     private Object renderDialogList(Object composer, Object changed) {
-        Modifier2 modifier = (Modifier2) this.first;
-        DialogState dialog = (DialogState) this.third;
-        Function2 action = (Function2) this.second;
-        Composer dialogState = (Composer) composer;
-        notJoined(27);
-        return Unit.INSTANCE;
+        return notJoined(27);
     }
 
     /**
@@ -817,105 +799,10 @@ public final class LambdaDispatcher implements Function2 {
                 AboutScreenKt.FeedbackSection(feedbackAction, privacyAction, termsAction, composerValue, BitMask.updateFlags(1));
                 return Unit.INSTANCE;
             }
-            case 10: {
-                Modifier2 modifier = (Modifier2) this.first;
-                StateHolder listenerHolder = (StateHolder) this.second;
-                ComposableLambda composable = (ComposableLambda) this.third;
-                Composer composerValue = (Composer) composer;
-                int changedValue = ((Integer) changed).intValue();
-                if (!composerValue.shouldExecute(changedValue & 1, (changedValue & 3) != 2)) {
-                    composerValue.skipToGroupEnd();
-                    return Unit.INSTANCE;
-                }
-                Composer composer2 = composerValue;
-                Object cachedListener = composer2.rememberedValue();
-                // Remembered only on the first composition, with no input check. A later
-                // StateHolder passed to a new instance at the same position is not picked up,
-                // because the first callback stays cached.
-                if (cachedListener == ComposerEmpty.INSTANCE) {
-                    notJoined(10);
-                    composer2.updateRememberedValue(cachedListener);
-                }
-                Modifier2 display = modifier;
-                // Passes true where kinds 2 to 8 pass false, so this node's measure policy differs
-                // from theirs.
-                MeasurePolicy overviewPolicy = LayoutPolicies.measurePolicy(Alignments.topStart, true);
-                int overviewCompositeKey = Long.hashCode(composer2.compositionKey);
-                CompositionContextHolder overviewContext = composer2.compositionContext();
-                Modifier2 unitSection = ComposedModifier.materialize(composer2, display);
-                ComposeNodeCompanion.INSTANCE.getClass();
-                composer2.createNode();
-                if (composer2.inserting) {
-                    composer2.apply(ComposerKeys.NODE_UPDATER);
-                } else {
-                    composer2.useNode();
-                }
-                ComposeSetters.set(NodeSetters.MEASURE_POLICY, composer2, overviewPolicy);
-                ComposeSetters.set(NodeSetters.COMPOSITION_CONTEXT, composer2, overviewContext);
-                ComposeSetters.set(NodeSetters.HASH_CODE, composer2, Integer.valueOf(overviewCompositeKey));
-                ComposeSetters.applyUpdates(composer2);
-                ComposeSetters.set(NodeSetters.MODIFIER, composer2, unitSection);
-                // The content runs after the node is set up and before endGroup(true), so whatever
-                // it emits becomes a child of this node.
-                composable.invoke(composerValue, 0);
-                composerValue.endGroup(true);
-                result = Unit.INSTANCE;
-                break;
-            }
-            case 11: {
-                kv segment = (kv) this.first;
-                Integer segmentFlags = (Integer) this.third;
-                Function0 mainUnitClick = (Function0) this.second;
-                Composer composerValue = (Composer) composer;
-                int changedValue = ((Integer) changed).intValue();
-                // Inverted form of the usual skip check. The button is emitted only when execution
-                // is required.
-                if (composerValue.shouldExecute(changedValue & 1, (changedValue & 3) != 2)) {
-                    notJoined(11);
-                } else {
-                    composerValue.skipToGroupEnd();
-                }
-                result = Unit.INSTANCE;
-                break;
-            }
-            case 12: {
-                List items = (List) this.first;
-                Object modifierState = this.third;
-                CoroutineScope liveScope = (CoroutineScope) this.second;
-                Composer composerValue = (Composer) composer;
-                int changedValue = ((Integer) changed).intValue();
-                if (!composerValue.shouldExecute(changedValue & 1, (changedValue & 3) != 2)) {
-                    composerValue.skipToGroupEnd();
-                    return Unit.INSTANCE;
-                }
-                int index = 0;
-                // Each item is rendered in order with its zero-based position.
-                // modifierState.currentIndex() is read again for every item.
-                for (Object item : items) {
-                    int i = index;
-                    index++;
-                    // The position counter can only go negative after more than Integer.MAX_VALUE
-                    // items. That case throws rather than passing a negative index on.
-                    if (i < 0) {
-                        CollectionUtils.throwIndexOverflow();
-                        throw null;
-                    }
-                    Composer composer2 = composerValue;
-                    // Non-short-circuit | so both the scope and the state are recorded. The
-                    // callback is rebuilt when either changes.
-                    boolean changedInput = composer2.changedInstance(liveScope) | composer2.changed(modifierState);
-                    Object cachedValue = composer2.rememberedValue();
-                    // Each iteration uses its own slot. Changing the number of items shifts which
-                    // cached callback later slots return.
-                    if (changedInput || cachedValue == ComposerEmpty.INSTANCE) {
-                        cachedValue = new MultiCaseFunction(9, liveScope, modifierState);
-                        composer2.updateRememberedValue(cachedValue);
-                    }
-                    notJoined(12);
-                }
-                result = Unit.INSTANCE;
-                break;
-            }
+            case 10:
+            case 11:
+            case 12:
+                return notJoined(this.kind);
             case 13: {
                 Modifier2 modifier = (Modifier2) this.first;
                 ArrayList items = (ArrayList) this.third;
@@ -958,14 +845,8 @@ public final class LambdaDispatcher implements Function2 {
                 result = Unit.INSTANCE;
                 break;
             }
-            case 16: {
-                ArrayList deviceFamily = (ArrayList) this.first;
-                Function0 filterUnassigned = (Function0) this.third;
-                Function22 action = (Function22) this.second;
-                Composer composerValue = (Composer) composer;
-                notJoined(16);
-                return Unit.INSTANCE;
-            }
+            case 16:
+                return notJoined(16);
             case 17:
                 // The restart of Compose's own ProvideCommonCompositionLocals(owner, uriHandler,
                 // content) over its internal Owner (PlatformOwners); nothing in the app builds it.
@@ -992,17 +873,9 @@ public final class LambdaDispatcher implements Function2 {
                 return renderDialogList(composer, changed);
             case 28:
                 return renderChannelCard(composer, changed);
-            // Handles kind 29 and any value outside 0 to 28, including negatives. The captured
-            // values must then be an Orientation, a CoroutineScope and a Function0.
-            default: {
-                SheetState context = (SheetState) this.first;
-                CoroutineScope themeViewModel = (CoroutineScope) this.third;
-                Function0 onBackPressed = (Function0) this.second;
-                Composer composerValue = (Composer) composer;
-                notJoined(29);
-                result = Unit.INSTANCE;
-                break;
-            }
+            // Kind 29 and any value outside 0 to 28, including negatives.
+            default:
+                return notJoined(29);
         }
         return result;
     }

@@ -8,7 +8,8 @@ import androidx.lifecycle.ViewModelKt;
  * volume-key picker's choice on a page model (the picker's DialogRequest, 161 up or 162 down, and
  * the picked action), stored by LogEmitCoroutine in the model's viewModelScope. The other tags are
  * copies of Compose internals (placement, drawing, semantics, node trees) whose receivers nothing
- * in the first commit builds: their bodies throw (README, "What stays out of the build").
+ * in the first commit builds: they throw, their bodies are in LambdaFunctionCases (README, "What
+ * stays out of the build").
  */
 public final class LambdaFunction implements UnaryFunction {
     public final int tag;
@@ -21,9 +22,9 @@ public final class LambdaFunction implements UnaryFunction {
         this.captured2 = captured2;
     }
 
-    /** A tag whose receivers are not in the first commit (README, "What stays out of the build"). */
+    /** A tag whose body names a type no first-commit file holds: its body is in LambdaFunctionCases. */
     private Object notJoined() {
-        throw new UnsupportedOperationException("LambdaFunction case " + tag + ": names not joined yet");
+        throw new UnsupportedOperationException("LambdaFunction case " + tag + ": body in LambdaFunctionCases");
     }
 
     @Override

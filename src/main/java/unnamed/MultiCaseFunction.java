@@ -33,11 +33,12 @@ public final class MultiCaseFunction implements SingleArgFunction {
     }
 
     /**
-     * A case whose names are not joined yet (README, "What stays out of the build"): its first-commit
-     * body is to be brought back, against the real names, by whoever brings in its caller.
+     * A case whose body names a type that no first-commit file holds (copies of Compose internals
+     * and lambdas nothing in the first commit constructs): its body waits, unchanged, in
+     * MultiCaseFunctionCases (README, "What stays out of the build").
      */
     private Object notJoined() {
-        throw new UnsupportedOperationException("MultiCaseFunction case " + caseId + ": names not joined yet");
+        throw new UnsupportedOperationException("MultiCaseFunction case " + caseId + ": body in MultiCaseFunctionCases");
     }
 
     @Override // unnamed.SingleArgFunction

@@ -398,6 +398,6 @@ class SuspendBlock : Invokable0 {
         }
     }
 
-    /** The kinds whose receivers are Compose's internal node classes (see the README): they throw. */
-    private fun notJoined(): Nothing = throw UnsupportedOperationException("SuspendBlock kind $label: receiver not joined")
+    /** The kinds whose bodies name a type no first-commit file holds: their bodies are in SuspendBlockCases. */
+    private fun notJoined(): Nothing = throw UnsupportedOperationException("SuspendBlock kind $label: body in SuspendBlockCases")
 }

@@ -125,8 +125,8 @@ class SuspendTask : SuspendLambdaBase, BinaryFunction {
     /** Runs a real suspend call on this task as its continuation (label says where it resumes). */
     private fun call(block: suspend () -> Any?): Any? = block.startCoroutineUninterceptedOrReturn(this)
 
-    /** The kinds whose receivers (first-commit classes no app path builds yet) are not joined. */
-    private fun notJoined(): Nothing = throw UnsupportedOperationException("SuspendTask kind $kind: receiver not joined yet")
+    /** The kinds whose bodies name a type no first-commit file holds: their bodies are in SuspendTaskCases. */
+    private fun notJoined(): Nothing = throw UnsupportedOperationException("SuspendTask kind $kind: body in SuspendTaskCases")
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
         val context = this.context
@@ -154,24 +154,7 @@ class SuspendTask : SuspendLambdaBase, BinaryFunction {
                 (receiver as StateHolder).value = true
                 unit
             }
-            1 -> {
-                when (label) {
-                    0 -> {
-                        CoroutineSupport.throwOnFailure(result)
-                        label = 1
-                        // Completes the animator after a 260 ms wait.
-                        if (Delays.delay(DurationMath.toDuration(260, millis), this) === suspended) return suspended
-                    }
-                    1 -> CoroutineSupport.throwOnFailure(result)
-                    else -> {
-                        CoroutineIntrinsicsError.error("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-                // The animator the first commit completes here is not joined yet.
-                notJoined()
-                unit
-            }
+            1 -> notJoined()
             2 -> {
                 val proxyState = (receiver as BluetoothHidController).hidManager
                 when (label) {

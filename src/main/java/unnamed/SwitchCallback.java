@@ -16,9 +16,9 @@ import java.util.List;
 public final class SwitchCallback implements ArgFunction {
     public final int kind;
 
-    /** A case whose types are not in the first commit: its body is to come back with its caller. */
+    /** A case whose body names a type no first-commit file holds: its body is in SwitchCallbackCases. */
     private Object notJoined() {
-        throw new UnsupportedOperationException("SwitchCallback case " + kind + ": names not joined yet");
+        throw new UnsupportedOperationException("SwitchCallback case " + kind + ": body in SwitchCallbackCases");
     }
 
     @Override
