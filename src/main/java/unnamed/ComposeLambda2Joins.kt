@@ -71,12 +71,13 @@ interface DeviceSheetController {
 /**
  * A bound no-argument reference to a page model's or the navigator's member (Kotlin's
  * FunctionReferenceImpl), called by its name: showDeviceSheet (cases 1, 3), popBack (cases 2, 11),
- * popToIrTv (case 2). [SheetMethodReference] and [NavigatorMethodReference] are other names of it.
+ * popToIrTv (case 2; the match section takes those two as [Callback]s). [SheetMethodReference] and
+ * [NavigatorMethodReference] are other names of it.
  */
 open class MethodReference(
     arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, unused: Int,
     private val kind: Int,
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), ClickCallback {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), ClickCallback, Callback {
     override fun invoke(): Any {
         when (name) {
             "showDeviceSheet" -> when (val model = receiver) {
@@ -112,14 +113,16 @@ open class SettingMethodReference(
     }
 }
 
-/** Case 2's (the match page body's) states: loading, then the test over [item]. */
+/** Case 2's (the match page body's) states ([MatchTestViewModel.uiState]): loading, then the test. */
 interface ServiceState
 
 object IdleState : ServiceState
 
-class ActiveState(@JvmField val item: RemoteItem?, @JvmField val enabled: Boolean) : ServiceState {
-    constructor(enabled: Boolean) : this(null, enabled)
-}
+/**
+ * The match test under way: [item] the page's state (a [MatchTestState]), [enabled] the step shown
+ * (a [MatchTestItem], or null before the data is loaded); the names are the ones case 2 reads.
+ */
+class ActiveState(@JvmField val item: RemoteItem?, @JvmField val enabled: MatchTestItem?) : ServiceState
 
 /* Value types of kinds whose composables have no body here (see the holders below). */
 interface RemoteItem
@@ -180,10 +183,13 @@ class UnlinkCallback(private val kind: Int, private val launcher: Launcher, priv
 /* The composables the kinds call. */
 
 object ActionExecutorKt {
-    /** Case 2: the match test section over a RemoteItem (MatchTestLambdas' MatchPageBody stands in). */
+    /**
+     * Case 2 (in no first-commit file): the match test section ([MatchTestComposables.MatchTestSection])
+     * of the page's model, state and step; "leave" goes back (to the brand list), "done" to the IR page.
+     */
     @JvmStatic
-    fun render(modifier: Modifier2, controls: ActionControls, onBack: ClickCallback, onDone: ClickCallback, item: RemoteItem?, enabled: Boolean, composer: Composer, changed: Int): Unit =
-        notInFirstCommit("ActionExecutorKt.render")
+    fun render(modifier: Modifier2, controls: ActionControls, onBack: ClickCallback, onDone: ClickCallback, item: RemoteItem?, enabled: MatchTestItem?, composer: Composer, changed: Int) =
+        MatchTestComposables.MatchTestSection(modifier, controls as MatchTestViewModel, onBack as Callback, onDone as Callback, item as MatchTestState, enabled, composer, changed)
 }
 
 object ActionScreen {

@@ -58,10 +58,10 @@ object ControlFrame {
 
     /**
      * Titles by SettingsContent kind, FunctionItem.kt's for the menu's functions; `touchpad` shows
-     * the trackpad page and `irTv` is the TV remote sent through the IR blaster.
+     * the trackpad page.
      */
     private val titles = intArrayOf(
-        R.string.title_camera, R.string.title_gamepad, R.string.title_tv, R.string.title_keyboard,
+        R.string.title_camera, R.string.title_gamepad, R.string.title_ir_tv, R.string.title_keyboard,
         R.string.title_media, R.string.title_number_pad, R.string.title_ppt, R.string.title_scan,
         R.string.title_trackpad, R.string.title_trackpad, R.string.title_tv,
     )

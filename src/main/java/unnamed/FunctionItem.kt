@@ -27,7 +27,7 @@ data class ItemGroup(@JvmField val id: Int, @JvmField val items: List<FunctionIt
         fun groups(flags: Int): List<ItemGroup> = listOf(
             ItemGroup(0, listOf(
                 ItemFactory.create(ItemFactory.TV, R.drawable.ic_item_event, R.string.title_tv, "tv", flags),
-                ItemFactory.create(ItemFactory.GAMEPAD, R.drawable.ic_item_event, R.string.title_gamepad, "gamepad", flags),
+                ItemFactory.create(ItemFactory.IR_TV, R.drawable.ic_item_event, R.string.title_ir_tv, "irTv", flags),
             )),
             ItemGroup(1, listOf(
                 ItemFactory.create(ItemFactory.TRACKPAD, R.drawable.ic_item_motion, R.string.title_trackpad, "trackpad", flags),
@@ -52,7 +52,11 @@ data class ItemGroup(@JvmField val id: Int, @JvmField val items: List<FunctionIt
     }
 }
 
-/** Builds function items and holds the nine functions' bits in `function_flag`. */
+/**
+ * Builds function items and holds the nine functions' bits in `function_flag`. The gamepad is none
+ * of them (its route has no route object, as the menu's items have); [GAMEPAD] is its page's bit in
+ * `startup_prompt` only.
+ */
 object ItemFactory {
     const val TV = 1
     const val TRACKPAD = 2
@@ -62,6 +66,7 @@ object ItemFactory {
     const val PPT = 128
     const val NUMBER = 256
     const val MEDIA = 512
+    const val IR_TV = 1024
     const val GAMEPAD = 1024
 
     /** The item for [flag]; it shows unless its bit is set in [flags]. */

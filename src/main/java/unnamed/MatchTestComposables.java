@@ -164,7 +164,7 @@ public abstract class MatchTestComposables implements MatchTestSupport {
             finalModifier = currentModifier;
             finalViewModel = currentViewModel;
             TopBarHost.screen(null, (Callback) (ActionFunction) popBack, 2131623966, null, hostState,
-                    ComposeCache.rememberHolder(504341183, new MatchPageBody(finalModifier, finalViewModel, settings, state), composer), composer, 221184, 9);
+                    ComposeCache.rememberHolder(504341183, new ComposeLambda2(finalModifier, finalViewModel, settings, state, 2), composer), composer, 221184, 9);
         } else {
             composer.skipToGroupEnd();
             finalModifier = modifier;

@@ -232,27 +232,6 @@ class ScrollAnimationAction(private val changed: Int, private val kind: Int, pri
 }
 
 /**
- * The match page's body (MatchSettingScreen's content): the test section for the page's state,
- * its "leave" going back (to the brand list) and its "done" back to the IR remote page. In the
- * first commit ComposeLambda2 case 2 is this body, through names (ServiceState, ActionExecutorKt)
- * that are not written; MatchSettingScreen names this class until that shell builds.
- */
-class MatchPageBody(
-    private val modifier: Modifier2, private val viewModel: MatchTestViewModel, private val navigator: SettingViewModel,
-    private val state: androidx.compose.runtime.State<*>,
-) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, changed: Any?): Any? {
-        val page = state.value as MatchTestState
-        val session = navigator as Navigator
-        MatchTestComposables.MatchTestSection(
-            modifier, viewModel, Callback { session.popBack(); Unit }, Callback { session.popToIrTv(); Unit },
-            page, page.item, composer as Composer, 0,
-        )
-        return Unit
-    }
-}
-
-/**
  * The settings pages' frame (MatchSettingScreen's TopBarHost.screen): the top bar with back and
  * the title [titleRes] over the [content], and the page's snackbar host. Defaults mask: bit 0 the
  * modifier.

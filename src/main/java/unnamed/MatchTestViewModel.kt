@@ -12,28 +12,40 @@ enum class MatchMode { EMPTY, TEST }
 /** The match test page's dialog: load the brand's data, did the key work, save, no match. */
 enum class MatchDialog { LOAD, ANSWER, SAVE, NO_MATCH }
 
-/** The match test page's state: [item] is the step shown, [codeIds] the matched code sets. */
+/**
+ * The match test page's state: [item] is the step shown, [codeIds] the matched code sets. The page
+ * (ComposeLambda2 case 2) gets it in an [ActiveState] with the step's item.
+ */
 data class MatchTestState(
     @JvmField val mode: MatchMode = MatchMode.EMPTY,
     @JvmField val dialog: MatchDialog? = null,
     @JvmField val item: MatchTestItem? = null,
     @JvmField val codeIds: List<String> = emptyList(),
-)
+) : RemoteItem
 
 /**
  * The match test of one brand: it walks the brand's match tree. Each step sends the node's test
  * key through the IR blaster ([sendTestTransmit]) and asks whether the device responded
  * ([answer]): yes goes to the node's first child, no to its second; a yes with no child left
  * matches the node's code sets, a no with no child left ends with no match. [save] puts the
- * matched remote into `ir_config`.
+ * matched remote into `ir_config`. Its [uiState] is what the page's body (ComposeLambda2 case 2) shows:
+ * [IdleState] (a loading indicator) until a brand is chosen, then an [ActiveState] of the [page] and
+ * its step's item.
  */
 class MatchTestViewModel(
     private val api: JsonParser,
     private val transmitter: IrTransmitterHolder,
     private val configs: IrConfigRepository,
-) : ViewModel() {
-    private val state = MutableStateFlow(MatchTestState())
-    @JvmField val uiState: StateFlow<MatchTestState> = state
+) : ViewModel(), ActionControls {
+    private val state = MutableStateFlow<ServiceState>(IdleState)
+    @JvmField val uiState: StateFlow<ServiceState> = state
+
+    /** What the page shows once a brand is chosen. */
+    var page: MatchTestState
+        get() = (state.value as? ActiveState)?.item as? MatchTestState ?: MatchTestState()
+        private set(value) {
+            state.value = ActiveState(value, value.item)
+        }
 
     /** The brand's name, the page's title. */
     @JvmField var label: String = ""
@@ -48,7 +60,7 @@ class MatchTestViewModel(
         deviceId = brand.deviceId
         brandId = brand.brandId
         label = brand.name
-        state.value = MatchTestState(dialog = MatchDialog.LOAD)
+        page = MatchTestState(dialog = MatchDialog.LOAD)
     }
 
     /**
@@ -65,7 +77,7 @@ class MatchTestViewModel(
             tree = loaded
             progress = 0
             if (loaded == null) {
-                state.value = MatchTestState(dialog = MatchDialog.NO_MATCH)
+                page = MatchTestState(dialog = MatchDialog.NO_MATCH)
             } else {
                 show(loaded.rootIndex)
             }
@@ -74,7 +86,7 @@ class MatchTestViewModel(
 
     fun sendTestTransmit(item: MatchTestItem) {
         transmitter.transmit(item.frequency, item.irZipKey)
-        state.value = state.value.copy(dialog = MatchDialog.ANSWER)
+        page = page.copy(dialog = MatchDialog.ANSWER)
     }
 
     fun answer(responded: Boolean) {
@@ -84,21 +96,21 @@ class MatchTestViewModel(
             show(next)
         } else if (responded) {
             @Suppress("UNCHECKED_CAST")
-            state.value = state.value.copy(dialog = MatchDialog.SAVE, codeIds = current.keySetIds as List<String>)
+            page = page.copy(dialog = MatchDialog.SAVE, codeIds = current.keySetIds as List<String>)
         } else {
-            state.value = state.value.copy(dialog = MatchDialog.NO_MATCH)
+            page = page.copy(dialog = MatchDialog.NO_MATCH)
         }
     }
 
     /** Saves the matched remote under [name]; returns its `ir_config` id. */
     suspend fun save(name: String): Long {
-        val id = configs.save(IrConfigMapper.toConfig(name, deviceId, label, state.value.codeIds, System.currentTimeMillis()))
-        state.value = state.value.copy(dialog = null)
+        val id = configs.save(IrConfigMapper.toConfig(name, deviceId, label, page.codeIds, System.currentTimeMillis()))
+        page = page.copy(dialog = null)
         return id
     }
 
     fun cancelDialog() {
-        state.value = state.value.copy(dialog = null)
+        page = page.copy(dialog = null)
     }
 
     private fun show(index: Int) {
@@ -111,6 +123,6 @@ class MatchTestViewModel(
         val item = MatchTestItem(progress, walked.count, next.frequency, next.keyId,
             KeyCodeFormat.parse(next.irZipKey), KeyCodeFormat.parse(next.irZipKeyR),
             next.keySetIds as List<String>, next.keyId)
-        state.value = MatchTestState(MatchMode.TEST, null, item)
+        page = MatchTestState(MatchMode.TEST, null, item)
     }
 }

@@ -112,8 +112,8 @@ class IrPagesTest {
     }
 
     private fun find(node: SemanticsNode, text: String): SemanticsNode? {
-        val texts = node.config.getOrNull(SemanticsProperties.Text)?.map { it.text }
-        if (texts != null && text in texts && node.config.getOrNull(SemanticsActions.OnClick) != null) return node
+        val texts = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+        if (text in texts && node.config.getOrNull(SemanticsActions.OnClick) != null) return node
         return node.children.firstNotNullOfOrNull { find(it, text) }
     }
 
@@ -162,14 +162,19 @@ class IrPagesTest {
     }
 
     @Test
-    fun fromTheAppsStartTheMatchTestSendsEachStepsKeyWalksTheTreeAndSavesTheRemoteForTheIrPage() {
+    fun fromTheAppsStartTheMenuOpensTheIrPageWhoseMatchTestWalksTheTreeAndSavesTheRemoteItSends() {
         HidHost.install(app)
         val blaster = IrTesting.installBlaster()
-        val settings = component.settingsRepositoryProvider.get() as SettingsRepository
-        AppStartTest.guidesSeen(settings, IrTvInput.IR_TV.route)
         val activity = start(MainActivity::class.java)
-        // The IR page without a remote; Add remote, the type, then the brand open the match test.
-        idleUntil { find(root(activity), "Add remote") != null }
+        // A fresh install opens on the TV remote with its use guide; the menu's IR remote opens the IR page.
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        tap(find(dialogRoot(), "Got it")!!)
+        click(activity, "Open menu")
+        click(activity, "IR remote")
+        // The IR page without a remote (and its guide); Add remote, the type, then the brand open the match test.
+        idleUntil { find(root(activity), "Add remote") != null && ShadowDialog.getLatestDialog().isShowing }
+        UiTesting.screenshot(activity, "ir-page-from-menu")
+        tap(find(dialogRoot(), "Got it")!!)
         click(activity, "Add remote")
         idleUntil { find(root(activity), "TV") != null }
         click(activity, "TV")
@@ -198,13 +203,13 @@ class IrPagesTest {
         UiTesting.screenshot(ShadowDialog.getLatestDialog().window!!.decorView, "ir-match-save")
         tap(find(dialogRoot(), "OK")!!)
 
-        // Saved into ir_config under the offered name; back on the IR page, which shows it.
+        // Saved into ir_config under the offered name; back on the IR page, which shows it and sends its keys.
         idleUntil { UiTesting.texts(activity).contains("Acorn remote") && find(root(activity), "Power") != null }
         val saved = runBlocking { (component.irConfigRepositoryProvider.get() as IrConfigRepository).all() }.single()
         assertEquals(listOf("Acorn remote", listOf("tv-acorn-2")), listOf(saved.name, saved.irCodes))
-        // and the saved list holds it
-        click(activity, "Saved remotes")
-        idleUntil { "Acorn remote" in sheetTexts() }
+        click(activity, "Power")
+        idleUntil { blaster.sent.size == 4 }
+        assertArrayEquals(KeyCodeFormat.parse(runBlocking { api.codeSet("tv-acorn-2")!! }.key["power"] as String), blaster.sent.last().pattern)
     }
 
     @Test

@@ -82,32 +82,32 @@ class IrRemoteTest {
         val model = MatchTestViewModel(api, IrTransmitterHolder(context), configs)
         model.select(acorn)
         model.loadMatchData(1)
-        waitFor { model.uiState.value.item != null }
-        val first = model.uiState.value.item!!
+        waitFor { model.page.item != null }
+        val first = model.page.item!!
         assertEquals(1, first.progress)
         assertEquals(3, first.count)
         assertEquals(listOf("tv-acorn-1"), first.keySetIds)
         model.sendTestTransmit(first)
-        assertEquals(MatchDialog.ANSWER, model.uiState.value.dialog)
+        assertEquals(MatchDialog.ANSWER, model.page.dialog)
         assertEquals(first.frequency, blaster.sent.single().frequency)
         assertArrayEquals(first.irZipKey, blaster.sent.single().pattern)
 
         model.answer(false) // first code set's power did nothing: the second set's power
-        val second = model.uiState.value.item!!
+        val second = model.page.item!!
         assertEquals(listOf(2, "power", listOf("tv-acorn-2")), listOf(second.progress, second.keyId, second.keySetIds))
         model.answer(true) // it worked: confirm with its vol+
-        assertEquals("vol+", model.uiState.value.item!!.keyId)
+        assertEquals("vol+", model.page.item!!.keyId)
         model.answer(true) // matched
-        assertEquals(MatchDialog.SAVE, model.uiState.value.dialog)
+        assertEquals(MatchDialog.SAVE, model.page.dialog)
         val id = model.save("Living room TV")
         val saved = configs.findById(id)!!
         assertEquals(listOf("Living room TV", "Acorn", 1), listOf(saved.name, saved.local, saved.type))
         assertEquals(listOf("tv-acorn-2"), saved.irCodes)
 
         model.loadMatchData(1)
-        waitFor { model.uiState.value.item?.progress == 1 }
+        waitFor { model.page.item?.progress == 1 }
         listOf(false, false, false).forEach { model.answer(it) }
-        assertEquals(MatchDialog.NO_MATCH, model.uiState.value.dialog)
+        assertEquals(MatchDialog.NO_MATCH, model.page.dialog)
     }
 
     @Test

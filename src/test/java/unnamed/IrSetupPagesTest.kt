@@ -130,6 +130,6 @@ class IrSetupPagesTest {
         assertEquals(AboutSettings.ABOUT.first, session.navigator.currentDestination?.route)
         val model = ViewModelProvider(session.navigator.currentBackStackEntry!!)[MatchTestViewModel::class.java]
         assertEquals("Acorn", model.label)
-        assertEquals(MatchDialog.LOAD, model.uiState.value.dialog)
+        assertEquals(MatchDialog.LOAD, model.page.dialog)
     }
 }

@@ -109,7 +109,7 @@ class MenuTest {
 
         click("Open menu")
         UiTesting.screenshot(activity, "menu-drawer")
-        assertEquals(listOf("TV remote", "Gamepad", "Trackpad", "Keyboard", "Camera shutter", "Media", "Scan code", "Presentation", "Number pad"), menuEntries())
+        assertEquals(listOf("TV remote", "IR remote", "Trackpad", "Keyboard", "Camera shutter", "Media", "Scan code", "Presentation", "Number pad"), menuEntries())
 
         click("Number pad")
         assertEquals("number", topRoute(first))
@@ -130,11 +130,11 @@ class MenuTest {
 
     @Test
     fun aHiddenFunctionIsNotInTheMenu() {
-        SettingsRepository.updateSettings(settings, null, null, null, null, null, ItemFactory.GAMEPAD or ItemFactory.PPT, null, null, null, null, 991)
+        SettingsRepository.updateSettings(settings, null, null, null, null, null, ItemFactory.IR_TV or ItemFactory.PPT, null, null, null, null, 991)
         start()
         click("Open menu")
         val entries = menuEntries()
-        assertFalse(entries.toString(), "Gamepad" in entries || "Presentation" in entries)
+        assertFalse(entries.toString(), "IR remote" in entries || "Presentation" in entries)
         assertTrue(entries.toString(), "Keyboard" in entries && "Media" in entries)
     }
 

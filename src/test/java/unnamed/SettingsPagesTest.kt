@@ -161,11 +161,11 @@ class SettingsPagesTest {
     fun aFunctionSwitchedOffLeavesTheMenu() {
         show("setting/function")
         UiTesting.screenshot(activity, "settings-function")
-        click("Gamepad")
-        assertEquals(ItemFactory.GAMEPAD, stored().getInt("function_flag", 0) and ItemFactory.GAMEPAD)
-        assertFalse(ItemGroup.shown(general.functionFlag).flatMap { it.items }.any { it.route == "gamepad" })
-        click("Gamepad")
-        assertEquals(0, general.functionFlag and ItemFactory.GAMEPAD)
+        click("IR remote")
+        assertEquals(ItemFactory.IR_TV, stored().getInt("function_flag", 0) and ItemFactory.IR_TV)
+        assertFalse(ItemGroup.shown(general.functionFlag).flatMap { it.items }.any { it.route == "irTv" })
+        click("IR remote")
+        assertEquals(0, general.functionFlag and ItemFactory.IR_TV)
     }
 
     @Test
