@@ -44,10 +44,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * The frame around every control page (the routes of [SettingsContent]): the page's top bar
- * ([topBar], as ComposeLambda2 case 1 calls it: the menu opens the drawer, the page's title, the
- * device icon opens the device page, the settings icon the settings home) with a progress line
- * while a host is connecting, and the navigation drawer listing the shown control functions
+ * The frame around every control page (the routes of [SettingsContent]): the page's own top bar
+ * ([PageBar], or the page's, [FrameBar]: the menu key opens the drawer) and the navigation drawer
+ * listing the shown control functions
  * ([FunctionViewModel.menu], icon and title each). A function's click switches to its page through
  * MultiCaseFunction case 8 (stored as `last_page`) and closes the drawer (SuspendTask kind 21).
  */
@@ -95,17 +94,70 @@ object ControlFrame {
             val theme = LocalAppColors.current
             val bar = remember { FrameBar { scope.launch { drawerState.open() } } }
             Column(Modifier.fillMaxSize().background(colorOf(theme.background))) {
-                if (!bar.pageOwned) Box {
-                    topBar(null, bar.openMenu, title, null, 0, 0,
-                        { session.navigator.navigate(DeviceSettings.DEVICE.route) },
-                        { session.navigateToSetting(0) }, Composer(currentComposer), 0, 57)
-                    if (connecting()) {
-                        LinearProgressIndicator(Modifier.align(Alignment.BottomCenter).fillMaxWidth().padding(bottom = 5.dp))
-                    }
-                }
+                if (!bar.pageOwned) PageBar(session, route, title, bar.openMenu)
                 Box(Modifier.fillMaxWidth().weight(1f)) { CompositionLocalProvider(LocalFrameBar provides bar) { page() } }
             }
         }
+    }
+
+    /**
+     * The page's own first-commit bar, its menu key opening the drawer: ComposeLambda2 case 1
+     * (`camera`) and 3 (`scan`), whose settings key goes to `setting`; LambdaDispatcher case 2
+     * (`gamepad`), 4 (`keyboard`), 6 (`touchpad`, and `trackpad` while its style page shows no bar
+     * of its own) and 7 (`number`), whose settings key opens the page model's options sheet. `media`
+     * has no bar of its own: the same bar over its model; `irTv`'s device key opens the device page.
+     * A page model's device key opens the device sheet over the page; the options sheet of the pages
+     * whose content does not compose it (`number`, `media`, `gamepad`, `keyboard`) is [OptionsSheet].
+     */
+    @Composable
+    private fun PageBar(session: DeviceSession, route: String, title: Int, openMenu: () -> Unit) {
+        val app = Composer(currentComposer)
+        val component = (LocalContext.current.applicationContext as ComponentManager).generatedComponent() as SingletonComponentImpl
+        val connection = StateHolder((component.hidManagerProvider.get() as BluetoothHidController).connectState.collectAsState())
+        val menu = remember(openMenu) { ClickCallback { openMenu() } }
+        fun <T : Listener> model(type: Class<T>): T = ViewModelLoader.of(type, app)
+        val page: Listener? = when (route) {
+            "camera", "number" -> model(RemoteViewModel::class.java)
+            "scan" -> model(ScanController::class.java)
+            "gamepad" -> model(GamepadViewModel::class.java)
+            "keyboard" -> model(KeyboardViewModel::class.java)
+            "touchpad", "trackpad" -> model(TrackpadViewModel::class.java)
+            "media" -> model(SectionListModel::class.java)
+            else -> null
+        }
+        val bar: Function2<Any?, Any?, Any?>? = when (route) {
+            "camera" -> ComposeLambda2(menu, page, session, connection, 1)
+            "scan" -> ComposeLambda2(menu, page, session, connection, 3)
+            "gamepad" -> LambdaDispatcher(menu, page, connection, 2)
+            "keyboard" -> LambdaDispatcher(menu, page, connection, 4)
+            "touchpad", "trackpad" -> LambdaDispatcher(menu, page, connection, 6)
+            "number" -> LambdaDispatcher(menu, page, connection, 7)
+            else -> null
+        }
+        if (bar != null) {
+            bar.invoke(app, 0)
+        } else Box {
+            topBar(null, openMenu, title, null, 0, 0,
+                { page?.showDeviceSheet() ?: session.navigator.navigate(DeviceSettings.DEVICE.route) },
+                { page?.showSettingSheet() ?: session.navigateToSetting(0) }, app, 0, 57)
+            if ((connection.value as ConnectionState2).isConnecting()) {
+                LinearProgressIndicator(Modifier.align(Alignment.BottomCenter).fillMaxWidth().padding(bottom = 5.dp))
+            }
+        }
+        if (page != null) DeviceSheetOf(page)
+        if (route == "number" || route == "media" || route == "gamepad" || route == "keyboard") OptionsSheet(session, page!!)
+    }
+
+    /**
+     * A page's options sheet while its model asks for it (showSettingSheet): the first commit's
+     * hostSheet over SettingsLambda kind 13 (reset the page, open the settings), as the `tv`
+     * page's RemoteControlScreen composes it, and the reset's confirm (messageSheet).
+     */
+    @Composable
+    private fun OptionsSheet(session: DeviceSession, page: Listener) {
+        val app = Composer(currentComposer)
+        ComposeDialogs.hostSheet(session, page, ComposeCache.rememberHolder(-423009556, SettingsLambda(13, page, session), app), app, 448)
+        ComposeDialogs.messageSheet(page, null, app, 8, 2)
     }
 
     /**
@@ -122,9 +174,15 @@ object ControlFrame {
                 pageOwned = true
                 onDispose { pageOwned = false }
             }
-            val asked by page.deviceSheet.collectAsState()
-            if (asked) DeviceSheet { page.deviceSheet.value = false }
+            DeviceSheetOf(page)
         }
+    }
+
+    /** The device sheet while [page]'s device key asks for it. */
+    @Composable
+    private fun DeviceSheetOf(page: Listener) {
+        val asked by page.deviceSheet.collectAsState()
+        if (asked) DeviceSheet { page.deviceSheet.value = false }
     }
 
     /** The device sheet over the page: the first commit's ScreenComposables3.showBottomSheet on the device page's model. */
@@ -138,15 +196,6 @@ object ControlFrame {
     }
 
     @JvmField val LocalFrameBar = staticCompositionLocalOf<FrameBar?> { null }
-
-    /** Whether the HID controller is connecting a host. */
-    @Composable
-    private fun connecting(): Boolean {
-        val component = (LocalContext.current.applicationContext as ComponentManager).generatedComponent() as SingletonComponentImpl
-        val controller = component.hidManagerProvider.get() as BluetoothHidController
-        val state by controller.connectState.collectAsState()
-        return state.isConnecting()
-    }
 
     /** The drawer: the app's name over the shown functions, group by group; [onChoose] takes a click. */
     @Composable

@@ -202,21 +202,28 @@ class SheetContentLambda(
 ) : Function3<Any?, Any?, Any?, Any?> {
     constructor(host: Navigator, modifier: Modifier2?, manager: Manager, kind: Int) : this(host, modifier, manager, kind, false)
 
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(data: Any?, composer: Any?, changed: Any?): Any {
         if (kind != 3) notInFirstCommit("ScreenComposables3: SheetContentLambda $kind")
-        val c = composer as Composer
-        val lists = data as DeviceListState
-        val connection = StateCollectors.collect(manager.connectionState, c).value as ConnectionState2
-        val history = StateCollectors.collect(manager.history, c).value as List<RecordEntity>
-        val saved = history.map { DeviceAddress(it.remark.ifEmpty { it.name }, it.address, it.deviceClass, it.majorDeviceClass) }
-        val connect = HostAction(manager)
-        ScreenComposables3.showListWithTitle(modifier, connection, lists.bonded, null, connect, null, c, 0)
-        ScreenComposables3.showDeviceList(modifier, lists, ScanAction(manager), connect, c, 0)
-        ScreenComposables3.showListOrEmpty(modifier, connection, saved, connect, null, c, 0)
-        ScreenComposables3.showStatusDialog(manager, c, 0)
+        hostLists(modifier, manager, data as DeviceListState, HostAction(manager), composer as Composer)
         return Unit
     }
+}
+
+/**
+ * The device page's lists over [manager]: the paired hosts (showListWithTitle, their rows
+ * [ListContentLambda]), the nearby ones with Scan (showDeviceList), the saved ones from table
+ * `record` (showListOrEmpty, their card [SettingsScreenLambda]), and the page's dialogs
+ * (showStatusDialog); a touched host goes to [connect].
+ */
+@Suppress("UNCHECKED_CAST")
+internal fun hostLists(modifier: Modifier2?, manager: Manager, lists: DeviceListState, connect: HostAction, c: Composer) {
+    val connection = StateCollectors.collect(manager.connectionState, c).value as ConnectionState2
+    val history = StateCollectors.collect(manager.history, c).value as List<RecordEntity>
+    val saved = history.map { DeviceAddress(it.remark.ifEmpty { it.name }, it.address, it.deviceClass, it.majorDeviceClass) }
+    ScreenComposables3.showListWithTitle(modifier, connection, lists.bonded, null, connect, null, c, 0)
+    ScreenComposables3.showDeviceList(modifier, lists, ScanAction(manager), connect, c, 0)
+    ScreenComposables3.showListOrEmpty(modifier, connection, saved, connect, null, c, 0)
+    ScreenComposables3.showStatusDialog(manager, c, 0)
 }
 
 /** A host row: showTitledAction with the host's icon, name (its address if it has none) and address; a touch hands it to [onSelect]. */
@@ -254,8 +261,8 @@ class ScanAction(private val manager: Manager) : ClickCallback {
 
 /**
  * The device sheet's column (ScreenComposables3.showBottomSheet; no body in the first commit): the
- * device page's parts over the same model, i.e. the connection header, the paired hosts, the nearby
- * ones with Scan, and the page's dialogs; a touched host connects and the sheet closes once it is.
+ * device page's header and lists ([hostLists]) over the same model; a touched host connects and the
+ * sheet closes once it is.
  */
 class BottomSheetContentLambda(
     private val modifier: Modifier2?, private val screen: Any?, private val manager: Manager, private val onDismiss: Any?,
@@ -263,12 +270,8 @@ class BottomSheetContentLambda(
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
         val c = composer as Composer
-        val lists = (device as StateHolder).value as DeviceListState
-        val connect = HostAction(manager) { (onDismiss as Function0<*>).invoke() }
         ManagerScreens.showManagerHeader(manager, c, 8)
-        ScreenComposables3.showListWithTitle(modifier, (connection as StateHolder).value as ConnectionState2, lists.bonded, null, connect, null, c, 0)
-        ScreenComposables3.showDeviceList(modifier, lists, ScanAction(manager), connect, c, 0)
-        ScreenComposables3.showStatusDialog(manager, c, 0)
+        hostLists(modifier, manager, (device as StateHolder).value as DeviceListState, HostAction(manager) { (onDismiss as Function0<*>).invoke() }, c)
         return Unit
     }
 }

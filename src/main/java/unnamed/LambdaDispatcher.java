@@ -412,10 +412,10 @@ public final class LambdaDispatcher implements Function2 {
                 Dialogs.showTitleBar(null, reheatAction, 2131624532, null, 0, 0,
                         primaryAction, (Function0) ((ActionCallback) cachedValue2), composerValue, 0, 57);
                 Composer spinnerComposer = composerValue;
-                // The progress indicator is shown only while the observed state reports connected.
+                // The progress indicator is shown only while the observed state reports connecting.
                 // The other branch emits an empty group with its own key so both paths produce one
                 // group.
-                if (((ConnectionState2) displayState.getValue()).isConnected()) {
+                if (((ConnectionState2) displayState.getValue()).isConnecting()) {
                     spinnerComposer.startGroup(2140119372);
                     ProgressIndicators.showProgress(BoxLayouts.box(PaddingModifiers2.padding(ModifierFactory.base, 0.0f, 0.0f, 0.0f, 5.0f, 7), Alignments.bottomCenter), 0L, 0L, 0, 0.0f, composerValue, 0);
                     composerValue.endGroup(false);
@@ -537,7 +537,7 @@ public final class LambdaDispatcher implements Function2 {
                 Composer otherPowerSectionComposer = composerValue;
                 // Same node and child sequence as kind 2, with this kind's own group keys and
                 // title resource.
-                if (((ConnectionState2) trickleChargeState.getValue()).isConnected()) {
+                if (((ConnectionState2) trickleChargeState.getValue()).isConnecting()) {
                     otherPowerSectionComposer.startGroup(1350814140);
                     ProgressIndicators.showProgress(BoxLayouts.box(PaddingModifiers2.padding(ModifierFactory.base, 0.0f, 0.0f, 0.0f, 5.0f, 7), Alignments.bottomCenter), 0L, 0L, 0, 0.0f, composerValue, 0);
                     composerValue.endGroup(false);
@@ -657,7 +657,7 @@ public final class LambdaDispatcher implements Function2 {
                 Composer brightnessComposer = composerValue;
                 // Same node and child sequence as kind 2, with this kind's own group keys and
                 // title resource.
-                if (((ConnectionState2) firstItemState.getValue()).isConnected()) {
+                if (((ConnectionState2) firstItemState.getValue()).isConnecting()) {
                     brightnessComposer.startGroup(972978508);
                     ProgressIndicators.showProgress(BoxLayouts.box(PaddingModifiers2.padding(ModifierFactory.base, 0.0f, 0.0f, 0.0f, 5.0f, 7), Alignments.bottomCenter), 0L, 0L, 0, 0.0f, composerValue, 0);
                     composerValue.endGroup(false);
@@ -717,7 +717,7 @@ public final class LambdaDispatcher implements Function2 {
                 Composer powerContentComposer = composerValue;
                 // Same node and child sequence as kind 2, with this kind's own group keys and
                 // title resource.
-                if (((ConnectionState2) backItemState.getValue()).isConnected()) {
+                if (((ConnectionState2) backItemState.getValue()).isConnecting()) {
                     powerContentComposer.startGroup(-1046479462);
                     ProgressIndicators.showProgress(BoxLayouts.box(PaddingModifiers2.padding(ModifierFactory.base, 0.0f, 0.0f, 0.0f, 5.0f, 7), Alignments.bottomCenter), 0L, 0L, 0, 0.0f, composerValue, 0);
                     composerValue.endGroup(false);
@@ -777,7 +777,7 @@ public final class LambdaDispatcher implements Function2 {
                 Composer batteryComposer = composerValue;
                 // Same node and child sequence as kind 2, with this kind's own group keys and
                 // title resource.
-                if (((ConnectionState2) systemItemState.getValue()).isConnected()) {
+                if (((ConnectionState2) systemItemState.getValue()).isConnecting()) {
                     batteryComposer.startGroup(2002992590);
                     ProgressIndicators.showProgress(BoxLayouts.box(PaddingModifiers2.padding(ModifierFactory.base, 0.0f, 0.0f, 0.0f, 5.0f, 7), Alignments.bottomCenter), 0L, 0L, 0, 0.0f, composerValue, 0);
                     composerValue.endGroup(false);

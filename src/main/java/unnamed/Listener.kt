@@ -20,7 +20,7 @@ open class Listener(
     @JvmField val controller: BluetoothHidController,
     @JvmField val records: SendRecordRepository,
     @JvmField val repository: SettingsRepository,
-) : BaseController(), ControllerOwner {
+) : BaseController(), ControllerOwner, DeviceSheetHost, DeviceSheetController, SheetHolder, SheetPresenter {
     /** The connection state the page shows (the screens' `AppSettings`). */
     @JvmField val connectState: StateFlow<ConnectionState2> = controller.connectState
 
@@ -116,8 +116,13 @@ open class Listener(
     /** Case 4, run by the page's effect on each connection state: a host chosen (WAIT) is connected. */
     fun onConnectionState(state: ConnectionState2) = run(state, this, 4)
 
-    fun cancelBottomSheet() {
+    override fun cancelBottomSheet() {
         guideState.value = null
+    }
+
+    /** The options sheet's reset: its confirm (ComposeDialogs.showResetDialog), whose OK is resetSetting. */
+    override fun showResetDialog() {
+        dialogState.value = DialogStateValue(DialogKind.RESET)
     }
 
     /** Opens the page's settings panel (the guide state's PAGE kind, ComposeDialogs.ShowPanel's content). */
@@ -132,7 +137,7 @@ open class Listener(
     /** Asked for by the page bar's device icon (showDeviceSheet): the frame shows the device sheet while it is set. */
     @JvmField val deviceSheet = MutableStateFlow(false)
 
-    fun showDeviceSheet() {
+    override fun showDeviceSheet() {
         deviceSheet.value = true
     }
 }

@@ -106,6 +106,12 @@ open class RemoteViewModel @JvmOverloads constructor(
         viewModelScope.launch { load() }
     }
 
+    /** The options sheet's reset: the volume buttons' actions back to volume up and down. */
+    override fun resetSetting() {
+        super.resetSetting()
+        SettingsRepository.updateTheta(repository, null, 1, 2, 1)
+    }
+
     /** Reads the custom keys and rebuilds the buttons. */
     suspend fun load() {
         val keys = customKeys.all()

@@ -48,8 +48,8 @@ object RemotePages {
     @JvmStatic
     fun tv(navigator: Navigator, page: RemoteViewModel?, composer: Composer) {
         val model = page ?: ViewModelLoader.of(RemoteViewModel::class.java, composer)
-        // The first commit's page: its scaffold (top bar, key sheet, header, touch panel, D-pad panel, sheets).
-        TypefaceCompatBase.showViewModelContent(navigator, {}, Modifier2.EMPTY, model, composer, 0)
+        // The first commit's page: its scaffold (its own bar, key sheet, header, touch panel, D-pad panel, sheets).
+        composer.emit { TvPage(navigator, model) }
         UseGuides.page(navigator, model, ItemFactory.TV, composer)
     }
 
@@ -229,6 +229,14 @@ private fun NumberPage(page: RemoteViewModel) {
 private fun RemoteVolumeKeys(page: RemoteViewModel) {
     val volume by page.reportDataState.collectAsState()
     VolumeKeys.Register(volume.primaryValue, volume.secondaryValue) { page.sendKeyEvent(it) }
+}
+
+/** The first commit's remote scaffold (TypefaceCompatBase.showViewModelContent), which shows its own bar ([ControlFrame.FrameBar]). */
+@Composable
+private fun TvPage(navigator: Navigator, page: RemoteViewModel) {
+    val bar = ControlFrame.LocalFrameBar.current
+    bar?.own(page)
+    TypefaceCompatBase.showViewModelContent(navigator, bar?.openMenu ?: {}, Modifier2.EMPTY, page, Composer.of(currentComposer), 0)
 }
 
 /** The first commit's items page (ScreenUtils.itemsScreen), which shows its own bar ([ControlFrame.FrameBar]). */

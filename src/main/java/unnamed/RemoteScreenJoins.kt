@@ -86,15 +86,15 @@ class SlotLambda(
 }
 
 /**
- * The scaffold's top bar: none, as the control pages' frame (ControlFrame) shows the page's bar
- * (LambdaDispatcher case 8's, whose device-sheet action is not in the first commit).
+ * The scaffold's top bar (no body in the first commit): the `tv` page's bar, LambdaDispatcher case 8
+ * over the model and its connection; [onBack] is its menu key.
  */
 class HeaderLambda(
-    @Suppress("unused") private val onBack: Function0<*>, @Suppress("unused") private val configuration: Configuration,
-    @Suppress("unused") private val showExtras: Boolean, @Suppress("unused") private val model: RemoteViewModel,
-    @Suppress("unused") private val connection: StateHolder,
+    private val onBack: Function0<*>, @Suppress("unused") private val configuration: Configuration,
+    @Suppress("unused") private val showExtras: Boolean, private val model: RemoteViewModel,
+    private val connection: StateHolder,
 ) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, changed: Any?): Any? = Unit
+    override fun invoke(composer: Any?, changed: Any?): Any? = LambdaDispatcher(onBack, model, connection, 8).invoke(composer, changed)
 }
 
 /**

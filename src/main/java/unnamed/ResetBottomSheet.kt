@@ -24,8 +24,9 @@ import com.sky.android.control.R
 /**
  * The options sheet of a settings page: it is shown while the page's controller holds a sheet
  * request, and offers resetting the page (onReset, the controller's showResetDialog) and opening
- * the settings (onOpen); dismissing it calls onCancel (the controller's cancelBottomSheet), which
- * clears the request and so closes it. The modifier and sheet state may be null (defaults).
+ * the settings (onOpen); dismissing it or choosing an option calls onCancel (the controller's
+ * cancelBottomSheet), which clears the request and so closes it. The modifier and sheet state may
+ * be null (defaults).
  */
 object ResetBottomSheet {
     @OptIn(ExperimentalMaterial3Api::class)
@@ -41,8 +42,8 @@ object ResetBottomSheet {
             containerColor = colorOf(LocalAppColors.current.surface),
         ) {
             Column(Modifier.padding(bottom = 24.dp)) {
-                Option(R.drawable.ic_settings_page, R.string.sheet_reset, onReset)
-                Option(R.drawable.ic_settings_page, R.string.sheet_settings, onOpen)
+                Option(R.drawable.ic_settings_page, R.string.sheet_reset) { onCancel(); onReset() }
+                Option(R.drawable.ic_settings_page, R.string.sheet_settings) { onCancel(); onOpen() }
             }
         }
     }

@@ -91,26 +91,23 @@ class HidJobTest {
     private fun labels(node: SemanticsNode): List<String> =
         all(node).flatMap { texts(it) + (it.config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList()) }
 
-    /** Draws the window (a layout pass follows a recomposition only then) and reads its texts. */
+    /** The shown dialog's window (the device sheet, a confirm over it), or null. */
+    private fun dialog() = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }
+
+    /** Draws the windows (a layout pass follows a recomposition only then) and reads the page's texts and a shown dialog's. */
     private fun shown(activity: MainActivity): List<String> {
         UiTesting.screenshot(activity, "hid-job")
-        return UiTesting.texts(activity)
+        val sheet = dialog()?.window?.decorView?.also { UiTesting.screenshot(it, "hid-job-dialog") }
+        return UiTesting.texts(activity) + listOfNotNull(sheet?.let { UiTesting.root(it) })
+            .flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode).flatMap { n -> texts(n) } }
     }
 
     /** A click on the innermost clickable node showing (or described by) [text], in the page's window or a dialog's. */
     private fun click(activity: MainActivity, text: String) {
-        val windows = listOfNotNull(activity.window.decorView, ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView)
+        val windows = listOfNotNull(activity.window.decorView, dialog()?.window?.decorView)
         windows.mapNotNull { UiTesting.root(it) }.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
             .last { it.config.getOrNull(SemanticsActions.OnClick) != null && text in labels(it) }
             .config[SemanticsActions.OnClick].action!!.invoke()
-        UiTesting.idle()
-    }
-
-    /** The page's back arrow: the top left clickable node, at the start of its top bar. */
-    private fun back(activity: MainActivity) {
-        all(UiTesting.root(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
-            .filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
-            .minWith(compareBy({ it.boundsInRoot.top }, { it.boundsInRoot.left })).config[SemanticsActions.OnClick].action!!.invoke()
         UiTesting.idle()
     }
 
@@ -128,11 +125,11 @@ class HidJobTest {
     private fun b(vararg v: Int) = v.map { it.toByte() }
 
     @Test
-    fun theDevicePageConnectsAHostWhichShowsTheNoticeLandsInTheHistoryAndTakesTvKeysThenDisconnects() {
-        // A fresh install opens on the TV page; its top bar's Devices icon opens the device page.
+    fun theDeviceSheetConnectsAHostWhichShowsTheNoticeLandsInTheHistoryAndTakesTvKeysThenDisconnects() {
+        // A fresh install opens on the TV page: no host yet, so nothing to reconnect.
         val activity = start("")
-        // No host yet: nothing to reconnect.
         assertFalse("Reconnect" in shown(activity))
+        // Its bar's Devices key opens the device sheet over the page.
         click(activity, "Devices")
         assertTrue(shown(activity).toString(), shown(activity).containsAll(listOf("Not connected", "Paired devices", "Office PC", "Nearby devices")))
         // Scan: the adapter's discovery finds the TV, whose broadcasts reach the service's receivers.
@@ -143,33 +140,28 @@ class HidJobTest {
         UiTesting.waitFor { "Living room TV" in shown(activity) }
         assertNull(notice())
 
+        // A touched host connects, and the sheet closes.
         click(activity, "Office PC")
-        UiTesting.waitFor { "Connected to Office PC" in shown(activity) }
+        UiTesting.waitFor { pc == host.connectedDevice() && dialog() == null }
         assertTrue(host.isRegistered())
-        assertEquals(pc, host.connectedDevice())
         // The service's notice while connected: "Connected", the host's name, ongoing.
         UiTesting.waitFor { notice() != null }
         assertEquals("bluetooth_control_notice", notice()!!.channelId)
         assertEquals("Office PC", notice()!!.extras.getCharSequence("android.text").toString())
-        // The history row, written as the host connected, shows without leaving the page.
-        UiTesting.waitFor { "Saved devices" in shown(activity) }
-        val texts = shown(activity)
-        assertEquals("Office PC", texts[texts.indexOf("Saved devices") + 1])
-        UiTesting.screenshot(activity, "hid-job-connected")
-
-        // Back on the TV page, Power (consumer usage 0x30) reaches the host pressed, then released.
-        back(activity)
+        // Power (consumer usage 0x30) reaches the host pressed, then released.
         host.reports.clear()
         tap(activity, app.getString(2131625489))
         assertEquals(listOf(3 to b(0x30, 0), 3 to b(0, 0)), host.reports.map { it.id to it.data.toList() })
 
-        // A second host touched while one is connected replaces it, and keys reach the new one.
+        // The history row, written as the host connected, shows in the sheet.
         click(activity, "Devices")
+        UiTesting.waitFor { "Connected to Office PC" in shown(activity) && "Saved devices" in shown(activity) }
+        val texts = shown(activity)
+        assertEquals("Office PC", texts[texts.indexOf("Saved devices") + 1])
+        UiTesting.screenshot(dialog()!!.window!!.decorView, "hid-job-connected")
+        // A second host touched while one is connected replaces it, and keys reach the new one.
         click(activity, "Living room TV")
-        UiTesting.waitFor { "Connected to Living room TV" in shown(activity) }
-        assertEquals(tv, host.connectedDevice())
-        UiTesting.screenshot(activity, "hid-job-second-host")
-        back(activity)
+        UiTesting.waitFor { tv == host.connectedDevice() && dialog() == null }
         host.reports.clear()
         tap(activity, app.getString(2131625489))
         assertEquals(listOf(3 to b(0x30, 0), 3 to b(0, 0)), host.reports.map { it.id to it.data.toList() })
@@ -181,23 +173,11 @@ class HidJobTest {
         assertNull(host.connectedDevice())
         UiTesting.waitFor { notice() == null }
         // Back on the TV page, the bar's Reconnect connects the last host again.
-        back(activity)
+        dialog()!!.onBackPressed()
         UiTesting.waitFor { "Reconnect" in shown(activity) }
         click(activity, "Reconnect")
         UiTesting.waitFor { tv == host.connectedDevice() }
         UiTesting.screenshot(activity, "hid-job-reconnected")
-    }
-
-    @Test
-    fun thePageBarsDeviceKeyOpensTheDeviceSheetWhoseHostsConnect() {
-        // The style 1 trackpad page shows the first commit's own bar: its device key is the model's showDeviceSheet.
-        val activity = start("trackpad")
-        click(activity, "Devices")
-        val sheet = ShadowDialog.getLatestDialog()
-        UiTesting.screenshot(sheet.window!!.decorView, "device-sheet")
-        click(activity, "Office PC")
-        UiTesting.waitFor { pc == host.connectedDevice() && !sheet.isShowing }
-        assertEquals("trackpad", UiTesting.topRoute(started[0], "trackpad", "setting/device"))
     }
 
     @Test

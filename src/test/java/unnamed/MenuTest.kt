@@ -18,10 +18,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
 /**
- * The way from the app's start to every page: the control pages' top bar (menu, device page,
- * settings) and the menu of control functions (ControlFrame), on the booted app.
+ * The way from the app's start to every page: the control pages' top bar (menu, the page's options
+ * sheet and from it the settings) and the menu of control functions (ControlFrame), on the booted app.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -41,8 +42,8 @@ class MenuTest {
     @After
     fun close() = UiTesting.close(started)
 
-    private fun start(): ActivityController<MainActivity> {
-        AppStartTest.guidesSeen(settings, null)
+    private fun start(page: String? = null): ActivityController<MainActivity> {
+        AppStartTest.guidesSeen(settings, page)
         val started = Robolectric.buildActivity(MainActivity::class.java).setup().also { this.started.add(it) }
         activity = started.get()
         UiTesting.stopAnimations(activity)
@@ -57,7 +58,9 @@ class MenuTest {
         view.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(view.width, view.height, android.graphics.Bitmap.Config.ARGB_8888)))
     }
 
-    private fun root() = UiTesting.root(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
+    /** The shown dialog's window (a page's sheet), else the page's. */
+    private fun root() = UiTesting.root(ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.window?.decorView ?: activity.window.decorView)!!
+        .semanticsOwner.unmergedRootSemanticsNode
 
     private fun labels(node: SemanticsNode): List<String> {
         val all = mutableListOf<String>()
@@ -139,10 +142,20 @@ class MenuTest {
     }
 
     @Test
-    fun theSettingsIconOpensTheSettingsHomeAndItsEntriesTheirPages() {
+    fun theSettingsIconOpensThePagesOptionsSheetWhoseSettingsOpensTheSettingsHome() {
         val first = start()
+        // The TV page's bar: its settings key opens the page's options sheet, the first commit's hostSheet.
+        click("Settings")
+        UiTesting.screenshot(ShadowDialog.getLatestDialog().window!!.decorView, "menu-options-sheet")
+        assertEquals("tv", topRoute(first))
+        assertTrue("Reset this page" in labels(root()))
         click("Settings")
         assertEquals("setting", topRoute(first))
+    }
+
+    @Test
+    fun theSettingsHomesEntriesOpenTheirPages() {
+        val first = start("setting")
         assertTrue(UiTesting.texts(activity).containsAll(listOf("Theme", "Shown functions", "Log", "Feedback", "About")))
         for ((entry, route) in listOf(
             "Theme" to "setting/theme", "Shown functions" to "setting/function", "Log" to "setting/log",
@@ -153,13 +166,5 @@ class MenuTest {
             back()
             assertEquals("setting", topRoute(first))
         }
-    }
-
-    @Test
-    fun theDeviceIconOpensTheDevicePage() {
-        val first = start()
-        click("Devices")
-        assertEquals("setting/device", topRoute(first))
-        assertTrue(UiTesting.texts(activity).contains("Device"))
     }
 }

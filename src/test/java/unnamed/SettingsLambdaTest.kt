@@ -93,7 +93,8 @@ class SettingsLambdaTest {
         assertTrue(nodes(sheet).any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == reset } == true })
         click(sheet, reset)
         click(sheet, activity.getString(R.string.sheet_settings))
-        assertEquals(listOf("reset", "setting"), page.calls)
+        // An option closes the sheet, then goes on.
+        assertEquals(listOf("cancel", "reset", "cancel", "setting"), page.calls)
     }
 
     @Test
