@@ -29,13 +29,14 @@ data class HidKeyData(@JvmField val name: String, @JvmField val description: Str
 /** A tab of the catalogue (its title). */
 data class TabItem(@JvmField val titleRes: Int)
 
-/** The catalogue's first two tabs under the names the Java pager page (ComposeRenderer) reads: the base of [KeyConfig]. */
-open class KeyListData(@JvmField val primaryKeys: ArrayList<HidKeyData>?, @JvmField val secondaryKeys: ArrayList<HidKeyData>?)
+/**
+ * The catalogue's key lists under the names its pager page (ComposeRenderer) reads: page 0 the
+ * keyboard keys, page 1 the media keys; page 2 (custom) is the empty placeholder.
+ */
+class KeyListData(@JvmField val primaryKeys: ArrayList<HidKeyData>?, @JvmField val secondaryKeys: ArrayList<HidKeyData>?)
 
-/** The catalogue's three tabs (RemoteKeyScreens.showKeyPresets: page 0, 1, 2). */
-class KeyConfig(private val tabs: List<ArrayList<HidKeyData>>) : KeyListData(tabs.getOrNull(0), tabs.getOrNull(1)) {
-    fun keysFor(page: Int): ArrayList<HidKeyData>? = tabs.getOrNull(page)
-}
+/** The catalogue as RemoteKeyScreens.showKeyPresets names it. */
+typealias KeyConfig = KeyListData
 
 sealed class UiState {
     object Loading : UiState()
@@ -61,8 +62,8 @@ class RemoteKeyViewModel(
         viewModelScope.launch {
             val keys = catalogue()
             val saved = customKeys.all().firstOrNull { it.source == index }
-            selectedKey.value = saved?.let { row -> keys.flatten().firstOrNull { it.code == row.target } }
-            uiState.value = UiState.Success(KeyConfig(keys))
+            selectedKey.value = saved?.let { row -> (keys.primaryKeys!! + keys.secondaryKeys!!).firstOrNull { it.code == row.target } }
+            uiState.value = UiState.Success(keys)
         }
     }
 
@@ -86,16 +87,12 @@ class RemoteKeyViewModel(
     }
 
     /**
-     * The tabs (RemoteKeyScreens: keyboard, media, custom): the keyboard keys (codes below 300) and
-     * the consumer keys of the pages' own button tables; custom is empty. ColorTools' full catalogue
-     * (buildBaseEntries for keyboard, buildExtendedEntries for media) takes their place once
-     * ColorTools is in the build.
+     * The keyboard tab from ColorTools.buildBaseEntries (codes 4-210), the media tab from
+     * buildExtendedEntries (codes 300-743): each entry's label and key code.
      */
-    private fun catalogue(): List<ArrayList<HidKeyData>> {
-        val all = (remoteButtons(TV_BUTTONS, context) + remoteButtons(MEDIA_BUTTONS, context)).distinctBy { it.id }
-            .map { HidKeyData(context.getString(it.textRes), "", it.id) }
-        return listOf(all.filterTo(ArrayList()) { it.code < 300 }, all.filterTo(ArrayList()) { it.code >= 300 }, ArrayList())
-    }
+    private fun catalogue() = KeyConfig(keys(ColorTools.buildBaseEntries(context)), keys(ColorTools.buildExtendedEntries(context)))
+
+    private fun keys(entries: ArrayList<*>) = entries.mapTo(ArrayList()) { HidKeyData((it as ColorEntry).label, "", it.keyCode) }
 }
 
 /**

@@ -134,10 +134,10 @@ fun showKeyPresets(
     val tabs = remember {
         arrayListOf(TabItem(2131624487), TabItem(2131624486), TabItem(2131624551))
     }
-    // The page index picks the key group, so the order of tabs must match what keysFor expects for
-    // each page.
+    // The page index picks the key group, so the order of tabs must match what ComposeRenderer
+    // shows for each page.
     TabPager(Modifier, null, false, tabs) { page ->
-        showKeyList(keyConfig.keysFor(page), selectedKey, selectButtonListener)
+        ComposeRenderer(keyConfig, selectedKey, z41 { selectButtonListener(it as HidKeyData) }).l(null, page, null, Composer(currentComposer), 0)
     }
 }
 

@@ -183,8 +183,8 @@ class ItemsViewModel(
 }
 
 /**
- * A key code's label, from the pages' own button tables. The full catalogue is ColorTools'
- * buildBaseEntries/buildExtendedEntries (findEntryByCode), which is not in the build yet.
+ * A key code's label, from the pages' own button tables (an override is a string id; ColorTools'
+ * catalogue holds texts), null for a key no page names.
  */
 object KeyLabels {
     @JvmStatic

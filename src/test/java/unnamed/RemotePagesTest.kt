@@ -5,7 +5,6 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -17,7 +16,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The remote key buttons (IconComposables, issue 10) and custom keys (issue 15) on the host stand-in
+ * The remote key buttons (IconComposables, issue 10) on the host stand-in
  * (stubs/HidHost); the pages themselves from the app's start are RemoteKeysTest's.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -28,12 +27,6 @@ class RemotePagesTest : ConnectedHostTest() {
 
     @After
     fun closeActivity() = UiTesting.close(started)
-
-    private fun remotePage() = RemoteViewModel(context, controller, records, settings, CustomKeyRepository(db.customKeyDao()))
-        .also { page -> idleUntil { page.connectionState.value is ReadyUiState } }
-
-    private fun button(page: RemoteViewModel, id: Int) =
-        (page.connectionState.value as ReadyUiState).layout.items.first { it.id == id }
 
     @Test
     fun theTvKeysSendTheirConsumerReports() {
@@ -78,29 +71,6 @@ class RemotePagesTest : ConnectedHostTest() {
         // Then the volume pill: volume up (438, 0xE9).
         tap(view, 30 * dp, 150 * dp)
         assertEquals(listOf(3 to b(0xE9, 0), 3 to b(0, 0)), sent())
-    }
-
-    @Test
-    fun aCustomKeyChangesTheButtonsLabelAndKeyUntilReset() {
-        val keys = RemoteKeyViewModel(context, CustomKeyRepository(db.customKeyDao()))
-        keys.loadKeyConfig(303)
-        idleUntil { keys.uiState.value is UiState.Success }
-        val volumeUp = (keys.uiState.value as UiState.Success).data.keysFor(1)!!.first { it.code == 438 }
-        keys.selectHidKey(volumeUp)
-        idleUntil { runBlocking { db.customKeyDao().all() }.isNotEmpty() }
-
-        // A new page on a new repository reads the row back: label and key follow volume up.
-        var page = remotePage()
-        assertEquals(volumeUp.name, button(page, 303).text)
-        page.sendKeyEvent(IndicatorState(0, 0, 303))
-        assertEquals(listOf(3 to b(0xE9, 0), 3 to b(0, 0)), sent())
-
-        keys.reset()
-        idleUntil { runBlocking { db.customKeyDao().all() }.isEmpty() }
-        page = remotePage()
-        assertEquals(context.getString(2131625489), button(page, 303).text)
-        page.sendKeyEvent(IndicatorState(0, 0, 303))
-        assertEquals(listOf(3 to b(0x30, 0), 3 to b(0, 0)), sent())
     }
 
     private fun tap(view: android.view.View, x: Float, y: Float) {

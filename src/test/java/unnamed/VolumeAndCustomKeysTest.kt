@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Activity
 import android.view.KeyEvent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -37,17 +38,20 @@ class VolumeAndCustomKeysTest : AppStartTest() {
     private fun labels(node: SemanticsNode): List<String> =
         all(node).flatMap { texts(it) + (it.config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList()) }
 
-    private fun shown(activity: MainActivity): List<String> {
-        UiTesting.screenshot(activity, "volume-keys")
-        return UiTesting.texts(activity) + (ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
-            ?.let { UiTesting.root(it) }?.let { labels(it.semanticsOwner.unmergedRootSemanticsNode) } ?: emptyList())
+    /** The semantics roots of the page's window and of its dialog's. */
+    private fun roots(activity: Activity) =
+        listOfNotNull(activity.window.decorView, ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView)
+            .mapNotNull { UiTesting.root(it)?.semanticsOwner?.unmergedRootSemanticsNode }
+
+    private fun shown(activity: Activity): List<String> {
+        UiTesting.screenshot(activity, activity.javaClass.simpleName)
+        return roots(activity).flatMap { labels(it) }
     }
 
     /** A click on the innermost clickable node showing [text], in the page's window or its dialog's. */
-    private fun click(activity: MainActivity, text: String) {
+    private fun click(activity: Activity, text: String) {
         UiTesting.waitFor { text in shown(activity) }
-        val windows = listOfNotNull(activity.window.decorView, ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView)
-        windows.mapNotNull { UiTesting.root(it) }.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+        roots(activity).flatMap { all(it) }
             .last { it.config.getOrNull(SemanticsActions.OnClick) != null && text in labels(it) }
             .config[SemanticsActions.OnClick].action!!.invoke()
         UiTesting.idle()
@@ -90,7 +94,7 @@ class VolumeAndCustomKeysTest : AppStartTest() {
     }
 
     @Test
-    fun theCustomKeyEntryOpensCustomHidActivityForAButtonWhoseKeyThenFollowsItUntilReset() {
+    fun aKeyPickedFromEitherTabOfTheCataloguePowerOpensIsSentByPowerUntilReset() {
         val activity = start("tv")
         val power = app.getString(2131625489)
         click(activity, app.getString(com.sky.android.control.R.string.remote_title))
@@ -98,23 +102,32 @@ class VolumeAndCustomKeysTest : AppStartTest() {
         assertEquals(emptyList<Any>(), sent())
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(CustomHidActivity::class.java.name, intent.component!!.className)
-        val button = intent.getIntExtra("index", 0)
+        assertEquals(303, intent.getIntExtra("index", 0))
 
-        // CustomHidActivityTest's path: the activity's view model assigns the picked key (volume up).
-        val custom = Robolectric.buildActivity(CustomHidActivity::class.java, intent).setup().also { started.add(it) }
-        val keys = ViewModelProvider(custom.get())[RemoteKeyViewModel::class.java]
-        UiTesting.waitFor { keys.uiState.value is UiState.Success }
-        keys.selectHidKey(HidKeyData("", "", 438))
+        // the catalogue: ColorTools' keyboard keys (4-210) and consumer keys (300-743), then the empty custom tab
+        val custom = Robolectric.buildActivity(CustomHidActivity::class.java, intent).setup().also { started.add(it) }.get()
+        UiTesting.stopAnimations(custom)
+        val keys = ViewModelProvider(custom)[RemoteKeyViewModel::class.java]
+        UiTesting.waitFor { "Z" in shown(custom) }
+        val catalogue = (keys.uiState.value as UiState.Success).data
+        assertEquals((4..210).toList(), catalogue.primaryKeys!!.map { it.code })
+        assertEquals((300..743).toList(), catalogue.secondaryKeys!!.map { it.code })
         val repository = component.customKeyRepositoryProvider.get() as CustomKeyRepository
-        UiTesting.waitFor { runBlocking { repository.all() }.map { it.source to it.target } == listOf(button to 438) }
-        main.pause().resume()
-        val volumeLabel = app.getString(KeyLabels.of(app, 438)!!)
-        UiTesting.waitFor { power !in shown(activity) }
-        UiTesting.screenshot(activity, "custom-key-tv")
-        tap(activity, volumeLabel)
-        assertEquals(listOf(3 to b(0xE9, 0), 3 to b(0, 0)), sent())
+        fun pick(key: String, target: Int, report: Pair<Int, List<Byte>>) {
+            click(custom, key)
+            UiTesting.waitFor { runBlocking { repository.all() }.map { it.source to it.target } == listOf(303 to target) }
+            main.pause().resume()
+            tap(activity, power)
+            assertEquals(listOf(report, report.first to report.second.map { 0.toByte() }), sent())
+        }
+        pick("A", 4, 1 to b(0, 0, 4, 0, 0, 0, 0))
+        click(custom, "Media")
+        pick("Sleep", 305, 3 to b(0x32, 0))
+        click(custom, "Custom")
+        UiTesting.screenshot(custom, "custom-keys-custom")
 
-        keys.reset()
+        click(custom, "Keyboard")
+        click(custom, "Reset")
         UiTesting.waitFor { runBlocking { repository.all() }.isEmpty() }
         main.pause().resume()
         tap(activity, power)
