@@ -60,7 +60,7 @@ public abstract class ComposeLayouts {
       float scaledHeight = screenHeight * heightFraction;
       // Top padding is dropped in landscape. Bottom padding stays 15 in every orientation.
       float verticalPadding = ConfigUtils.isLandscape(configuration) ? 0.0f : 15.0f;
-      Modifier2 scaled = PaddingModifiers2.padding(ModifierFactory.sizeIn(modifier, halfScreen, scaledHeight), horizontalPadding, verticalPadding, horizontalPadding, 15.0f).then(ModifierFactory.CENTER);
+      Modifier2 scaled = PaddingModifiers2.padding(ModifierFactory.heightIn(modifier, halfScreen, scaledHeight), horizontalPadding, verticalPadding, horizontalPadding, 15.0f).then(ModifierFactory.CENTER);
       Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
       int innerFlags = flags & 0x1c00 | 0x180;
       RowLayoutPolicy policy = MeasurePolicyFactory.create(ArrangementSpec.START, centerVertically, composer, 48);

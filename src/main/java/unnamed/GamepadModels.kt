@@ -36,30 +36,6 @@ class GamepadReport(data: ByteArray = ByteArray(7)) : HidReport(4, data) {
         data[0] = buttons.toByte()
         data[1] = (buttons shr 8).toByte()
     }
-
-    companion object {
-        /**
-         * CallbackRouter case 28 (not built yet): each held button ORs its bit (buttons 1-12 bits
-         * 0-11, 13 and 17 bit 15, 14-16 bits 12-14), the sticks go to bytes 3-6 as bytes.
-         */
-        @JvmStatic
-        fun pack(state: GamepadState, report: GamepadReport = GamepadReport()): GamepadReport {
-            val bits = intArrayOf(1, 2, 4, 8, 0x10, 0x20, 0x40, 0x80, 0x100, 0x200, 0x400, 0x800, 0x8000, 0x1000, 0x2000, 0x4000, 0x8000)
-            val held = booleanArrayOf(
-                state.button1, state.button2, state.button3, state.button4, state.button5, state.button6,
-                state.button7, state.button8, state.button9, state.button10, state.button11, state.button12,
-                state.button13, state.button14, state.button15, state.button16, state.button17,
-            )
-            for (i in held.indices) {
-                if (held[i]) report.setButtons(report.getButtons() or bits[i])
-            }
-            report.data[3] = state.leftStickX.toByte()
-            report.data[4] = state.leftStickY.toByte()
-            report.data[5] = state.rightStickX.toByte()
-            report.data[6] = state.rightStickY.toByte()
-            return report
-        }
-    }
 }
 
 /**
@@ -90,9 +66,12 @@ class IndicatorStyle(private val send: (HidReport) -> Unit) {
         update(if (left) state.copy(leftStickX = sx, leftStickY = sy) else state.copy(rightStickX = sx, rightStickY = sy))
     }
 
+    /** The first commit's packing (CallbackRouter case 28) of [next] into a new report, sent. */
     private fun update(next: GamepadState) {
         state = next
-        send(GamepadReport.pack(next))
+        val report = GamepadReport()
+        CallbackRouter(28, next).invoke(report)
+        send(report)
     }
 
     private companion object {

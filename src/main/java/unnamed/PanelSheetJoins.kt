@@ -44,12 +44,15 @@ class IconLambda(private val kind: Int, private val first: Any?, private val sec
  * page's air mouse and mouse rows, the style pages' mouse rows.
  */
 object PanelSheets {
-    /** The items page's: the volume-key rows of the layout store its volume claim (ShowFab) reads. */
+    /**
+     * The items page's: the volume-key rows of the layout store its volume claim (ShowFab) reads, a
+     * pick stored there by that store's writer (LambdaFunction case 28 over an [EtaViewModel]).
+     */
     @Composable
     fun ItemsSheet(page: ItemsViewModel) {
         val volume by page.l.collectAsState()
-        val store = ViewModelLoader.of(ThetaViewModel::class.java, Composer(currentComposer))
-        PointerSettings.Sheet(page) { VolumeKeys.Rows(volume.volumeUpAction, volume.volumeDownAction) { r, a -> VolumeKeys.pick(29, store, r, a) } }
+        val store = ViewModelLoader.of(EtaViewModel::class.java, Composer(currentComposer))
+        PointerSettings.Sheet(page) { VolumeKeys.Rows(volume.volumeUpAction, volume.volumeDownAction) { r, a -> VolumeKeys.pick(28, store, r, a) } }
     }
 
     @Composable

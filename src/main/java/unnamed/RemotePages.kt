@@ -28,16 +28,13 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.compose.ui.viewinterop.AndroidView
-import com.sky.android.control.ui.component.AzimuthCircle
-import com.sky.android.control.ui.component.MediaAzimuthCircle
 
 /**
  * The key pages of the nav graph (SettingsContent): route `tv` is the first commit's scaffold
  * (TypefaceCompatBase.showViewModelContent) over the page's buttons ([RemoteViewModel], SuspendBlock
- * kind 8), the D-pad ring (AzimuthCircle) and the key columns of the remote keypad layout
- * (RemoteKeypadLayoutKt.renderCompactLayout: IconComposables); `media` the
- * media ring (MediaAzimuthCircle) over the media buttons ([SectionListModel], kind 9); `number`
+ * kind 8), the D-pad ring (ComposeSections.ThemedPanel) and the remote keypad layout in its key sheet
+ * (RemoteKeypadLayoutKt.renderAdaptiveLayout: IconComposables); `media` the first commit's
+ * media ring (ComposeSections.ImageCard) over the media buttons ([SectionListModel], kind 9); `number`
  * the first commit's number pad (ScreenComposables over ComposeSlots' keys); `ppt` the first commit's items page
  * (ScreenUtils.itemsScreen) over the presentation keys of ItemListLoader ([ItemsViewModel]); `camera` one shutter key, volume up (438), the key a phone's camera takes a
  * picture on. Every key goes to the page's sendKeyEvent (custom keys
@@ -103,9 +100,9 @@ private fun PageColumn(content: @Composable () -> Unit) = Column(
 
 /*
  * The `tv` page's parts, which the first commit's scaffold (TypefaceCompatBase.showViewModelContent)
- * places: the header's buttons (HeaderSection), the D-pad ring with the volume-key rows
- * (MediaScreens.render) and the key columns in the sheet (renderCard's CardContentLambda). The
- * header and the ring send to the page's model ([ViewModelLoader.of]: the scaffold's own).
+ * places: the header's buttons (HeaderSection) and the D-pad ring with the volume-key rows
+ * (MediaScreens.render); the sheet's keys are renderCard's CardContentLambda. The header and the
+ * ring send to the page's model ([ViewModelLoader.of]: the scaffold's own).
  */
 
 /** The header: the page's buttons (custom keys picked through the entry under them). */
@@ -119,7 +116,7 @@ internal fun TvHeader(layout: RemoteLayout) {
     CustomKeys.Entry(picking.value) { picking.value = it }
 }
 
-/** The D-pad panel: the AzimuthCircle ring, then the volume-key rows. */
+/** The D-pad panel: the first commit's themed D-pad ring (ComposeSections.ThemedPanel), then the volume-key rows. */
 @Composable
 internal fun TvDpad(modifier: Modifier) {
     val page = ViewModelLoader.of(RemoteViewModel::class.java, Composer.of(currentComposer))
@@ -127,28 +124,8 @@ internal fun TvDpad(modifier: Modifier) {
     val volume by page.reportDataState.collectAsState()
     val volumeModel = ViewModelLoader.of(ThetaViewModel::class.java, Composer.of(currentComposer))
     Column(modifier.fillMaxWidth().verticalScroll(rememberScrollState()), horizontalAlignment = Alignment.CenterHorizontally) {
-        AndroidView({ AzimuthCircle(it).apply { onKeyListener = ArgCallback { e -> onKey.invoke(e) } } }, Modifier.size(260.dp))
+        app { ComposeSections.ThemedPanel(0, onKey, it, null) }
         VolumeKeys.Rows(volume.primaryValue, volume.secondaryValue) { request, action -> VolumeKeys.pick(29, volumeModel, request, action) }
-    }
-}
-
-/** The columns of renderCompactLayout: search and volume; power and channel; menu, back and home. */
-@Composable
-internal fun TvKeyColumns(onKey: Function22) {
-    Row(Modifier.padding(12.dp), horizontalArrangement = Arrangement.spacedBy(16.dp)) {
-        Column(verticalArrangement = Arrangement.spacedBy(8.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-            app { IconComposables.SearchButton(onKey, it, 0); IconComposables.VolumeControl(onKey, it, 0) }
-        }
-        Column(verticalArrangement = Arrangement.spacedBy(8.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-            app { IconComposables.MenuButton(onKey, it, 0); IconComposables.ChannelControl(onKey, it, 0) }
-        }
-        Column(verticalArrangement = Arrangement.spacedBy(8.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-            app {
-                IconComposables.SettingsButton(onKey, it, 0)
-                IconComposables.TopBarIcon(onKey, it, 0)
-                IconComposables.HomeButton(onKey, it, 0)
-            }
-        }
     }
 }
 
@@ -158,7 +135,7 @@ private fun MediaPage(page: SectionListModel) {
     val state by page.connectionState.collectAsState()
     RemoteVolumeKeys(page)
     PageColumn {
-        AndroidView({ MediaAzimuthCircle(it).apply { onKeyListener = ArgCallback { e -> onKey.invoke(e) } } }, Modifier.size(260.dp))
+        app { ComposeSections.ImageCard(0, onKey, it, null) }
         (state as? ReadyUiState)?.let { ButtonGrid(it.layout.items, onKey) }
     }
 }

@@ -6,6 +6,7 @@ import android.content.res.Configuration
 import android.media.Image
 import androidx.compose.material3.SheetState
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
@@ -16,8 +17,8 @@ import androidx.compose.ui.unit.dp
  * scaffold: TypefaceCompatBase.showViewModelContent over RemoteViewModel, its body
  * RemoteControlScreen, the row of header, media and touch panel renderWeightedRow) use; route `tv`
  * composes it (RemotePages.tv). The header, the media panel, the sheet content and its card have
- * no body in the first commit: they are the `tv` page's parts of RemotePages.kt (its buttons, the
- * D-pad ring, the key columns).
+ * no body in the first commit: the header and media panel are the `tv` page's parts of
+ * RemotePages.kt (its buttons, the D-pad ring), the card the first commit's remote keypad layout.
  */
 
 /** renderWeightedRow's header state: the page's buttons ([RemoteLayout] implements it). */
@@ -99,19 +100,21 @@ class HeaderLambda(
 
 /**
  * renderCard's panel content: the sheet's header (ComposeLayouts.ExpandableIndicator, its toggle
- * expanding and partially expanding [sheetState]; no second icon; 40 dp high) over the key columns
- * ([TvKeyColumns]) sending to [first].
+ * expanding and partially expanding [sheetState]; no second icon; 40 dp high) at the top of the
+ * panel, over the first commit's remote keypad layout (RemoteKeypadLayoutKt.renderAdaptiveLayout:
+ * the D-pad ring and the key buttons, by orientation) sending to [first].
  */
 class CardContentLambda(
     @Suppress("unused") private val model: RemoteViewModel?, private val sheetState: SheetState,
     private val first: Function22, @Suppress("unused") private val second: Function22, @Suppress("unused") private val kind: Int,
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        // The panel is a row: the header and the keys stand in one column.
+        // The panel is a row, its content centred: the column fills its height, so the header (the
+        // sheet's toggle) stays within the sheet's peek; the layout's ring is centred in it.
         (composer as Composer).emit {
-            Column {
+            Column(androidx.compose.ui.Modifier.fillMaxHeight(), horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally) {
                 ComposeLayouts.ExpandableIndicator(HEADER, sheetState, null, null, NO_CLICK, Composer.of(currentComposer), 0)
-                TvKeyColumns(first)
+                RemoteKeypadLayoutKt.renderAdaptiveLayout(BoxScope.INSTANCE, first, Composer.of(currentComposer), 0)
             }
         }
         return Unit

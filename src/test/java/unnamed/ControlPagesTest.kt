@@ -136,7 +136,9 @@ class ControlPagesTest : ConnectedHostTest() {
         val reports = sent()
         assertEquals(4 to b(1, 0x90, 0, 127, -63, -127, 0), reports[4])
         assertEquals(4 to b(1, 0x10, 0, 127, -63, -127, 0), reports.last())
-        assertEquals(0xA800, GamepadReport.pack(GamepadState(button12 = true, button15 = true, button17 = true)).getButtons())
+        val report = GamepadReport()
+        CallbackRouter(28, GamepadState(button12 = true, button15 = true, button17 = true)).invoke(report)
+        assertEquals(0xA800, report.getButtons())
     }
 
     @Test

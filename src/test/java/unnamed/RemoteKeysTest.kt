@@ -1,23 +1,30 @@
 package unnamed
 
+import android.view.KeyEvent
+import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.sky.android.control.R
 import com.sky.android.control.ui.component.AzimuthCircle
 import com.sky.android.control.ui.component.MediaAzimuthCircle
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
  * The key pages (routes tv, media, number, ppt, camera) from the app's start (MainActivity on
- * `last_page`, a host connected on the stand-in): a tap on a key or a touch on a ring sends its
- * press and release.
+ * `last_page`, a host connected on the stand-in) on a tall phone: a tap on a key or a touch on a
+ * ring sends its press and release.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
 class RemoteKeysTest : AppStartTest() {
     @Test
     fun theTvPageSendsItsButtonsAndTheRingsKeys() {
@@ -26,20 +33,22 @@ class RemoteKeysTest : AppStartTest() {
         // Power (303, consumer 0x30) among the page's buttons.
         tapText(activity, app.getString(2131625489))
         assertEquals(listOf(3 to b(0x30, 0), 3 to b(0, 0)), sent())
-        // The top of the D-pad ring: up (312, 0x42).
+        // The page's D-pad ring (ComposeSections.ThemedPanel) in the theme's colours; its top: up (312, 0x42).
         val ring = find(activity.window.decorView, AzimuthCircle::class.java)!!
+        assertNotEquals(android.graphics.Color.WHITE, ring.circlePaint.color)
         tap(ring, ring.width / 2f + 5, 10f)
         assertEquals(listOf(3 to b(0x42, 0), 3 to b(0, 0)), sent())
-        // The key sheet peeks at the bottom: its header's toggle expands it.
+        // The key sheet peeks at the bottom of the tall screen: its header's toggle expands it.
         val root = UiTesting.root(activity.window.decorView)!!
-        val toggle = shownClickables(root).maxBy { it.boundsInRoot.top }
-        tap(root.view, toggle.boundsInRoot.center.x, toggle.boundsInRoot.center.y)
+        val toggle = shownClickables(root).maxBy { it.boundsInRoot.top }.boundsInRoot
+        assertTrue(toggle.bottom <= root.view.height)
+        tap(root.view, toggle.center.x, toggle.center.y)
         UiTesting.screenshot(activity, "tv-page-sheet")
-        // Under the header (40 dp, 8 dp in), the key columns (12 dp in): the first, 150 dp wide, starts with rewind (391, 0xB4).
-        val dp = activity.resources.displayMetrics.density
-        val header = nodes(root.semanticsOwner.unmergedRootSemanticsNode).first { it.id == toggle.id }.boundsInRoot
-        tap(root.view, (8 + 12 + 75) * dp, header.center.y + (20 + 12 + 30) * dp)
-        assertEquals(listOf(3 to b(0xB4, 0), 3 to b(0, 0)), sent())
+        // The sheet's remote keypad layout: the volume pill's up end (438, 0xE9), left of its label.
+        val volume = nodes(root.semanticsOwner.unmergedRootSemanticsNode)
+            .first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "VOL" } == true }.boundsInRoot
+        tap(root.view, volume.left - 30, volume.center.y)
+        assertEquals(listOf(3 to b(0xE9, 0), 3 to b(0, 0)), sent())
     }
 
     @Test
@@ -80,10 +89,17 @@ class RemoteKeysTest : AppStartTest() {
         tap(root.view, settings.x, settings.y)
         repeat(3) { UiTesting.idle() }
         val sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView
+        assertTrue(texts(sheet).contains(app.getString(R.string.caption_volume_keys)))
+        // Page down picked for the volume up key is this page's: its row reads it and the volume up
+        // button sends it (keyboard 0x4E); the tv page's store keeps volume up.
+        click(sheet, app.getString(R.string.volume_up_key))
+        click(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView, app.getString(R.string.volume_action_page_down))
         UiTesting.screenshot(sheet, "ppt-page-settings")
-        val texts = ArrayList<String>()
-        UiTesting.collect(UiTesting.root(sheet)!!.semanticsOwner.unmergedRootSemanticsNode, texts)
-        assertTrue(texts.toString(), texts.contains(app.getString(com.sky.android.control.R.string.caption_volume_keys)))
+        assertTrue(texts(sheet).contains(app.getString(R.string.volume_action_page_down)))
+        activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP))
+        activity.onKeyUp(KeyEvent.KEYCODE_VOLUME_UP, KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_VOLUME_UP))
+        assertEquals(listOf(1 to b(0, 0, 0x4E, 0, 0, 0, 0), 1 to b(0, 0, 0, 0, 0, 0, 0)), sent())
+        assertEquals(1, ((component.settingsRepositoryProvider.get() as SettingsRepository).layoutVolumeFlow.value as LayoutVolumeSetting).volumeUpAction)
     }
 
     @Test
@@ -91,8 +107,18 @@ class RemoteKeysTest : AppStartTest() {
         val activity = start("camera")
         UiTesting.screenshot(activity, "camera-page")
         // The shutter key shows the page's title, under the top bar's.
-        tapText(activity, app.getString(com.sky.android.control.R.string.title_camera))
+        tapText(activity, app.getString(R.string.title_camera))
         assertEquals(listOf(3 to b(0xE9, 0), 3 to b(0, 0)), sent())
+    }
+
+    private fun texts(window: View) = ArrayList<String>().also { UiTesting.collect(UiTesting.root(window)!!.semanticsOwner.unmergedRootSemanticsNode, it) }
+
+    /** A click on the innermost clickable node of [window] showing [text]. */
+    private fun click(window: View, text: String) {
+        nodes(UiTesting.root(window)!!.semanticsOwner.unmergedRootSemanticsNode)
+            .last { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && ArrayList<String>().also { UiTesting.collect(n, it) }.contains(text) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        repeat(3) { UiTesting.idle() }
     }
 
     /** The clickable nodes on the screen (the closed menu drawer's lie left of it). */
