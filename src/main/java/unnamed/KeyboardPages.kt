@@ -22,14 +22,15 @@ class KeyboardRows {
 
     /**
      * ClosureAdapter5 kind 3, the keys' callback on the letter and symbol pages: `#+=` (218) turns
-     * to the symbols, `ABC` (219) back to the letters; every key then goes on to [onKey].
+     * to the symbols, `ABC` (219) back to the letters, and neither is sent; every other key goes on
+     * to [onKey].
      */
     fun onKey(event: IndicatorState, onKey: (IndicatorState) -> Unit) {
         when (event.keyCode) {
             218 -> mode.value = KeypadPage.SYMBOLS
             219 -> mode.value = KeypadPage.LETTERS
+            else -> onKey(event)
         }
-        onKey(event)
     }
 
     companion object {

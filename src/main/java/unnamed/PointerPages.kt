@@ -52,7 +52,7 @@ object PointerPages {
     @JvmStatic
     fun trackpad(navigator: Navigator, page: TrackpadViewModel?, composer: Composer) {
         val model = page ?: ViewModelLoader.of(TrackpadViewModel::class.java, composer)
-        composer.emit { TrackpadPage(model) }
+        composer.emit { TrackpadPage(navigator, model) }
         UseGuides.page(navigator, model, ItemFactory.TRACKPAD, composer)
     }
 
@@ -197,32 +197,34 @@ object RecordsSheet {
 }
 
 /**
- * The trackpad page: the panel once the page is ready, its settings panel (air mouse, pointer and
- * scroll speed) from the settings key; with `flying_mouse_mode` on, the gyroscope moves the pointer
- * while the page shows.
+ * The touchpad page as ComposeUtil.NavHostScreen shows style 1 (the first commit holds ControlPanelContent
+ * kind 2, the trackpad model's content, and no screen around it): the scaffold sd4.a with the model's
+ * sheet (ComposeLambda's default kind) and kind 2 (loading or [TrackpadPanel], the volume keys, the
+ * settings panel, dialogs, message bar). The scaffold's bar slot is empty (the page's own bar,
+ * LambdaDispatcher kind 6, is not joined yet): the frame's bar stays, and the page's [SettingsKey]
+ * opens its settings panel. With `flying_mouse_mode` on, the gyroscope moves the pointer while the
+ * page shows.
  */
 @Composable
-internal fun TrackpadPage(page: TrackpadViewModel) {
-    val state by page.uiState.collectAsState()
+internal fun TrackpadPage(navigator: Navigator, page: TrackpadViewModel) {
     val setting by page.settings.collectAsState()
-    VolumeKeys.Register(setting.volumeUpAction, setting.volumeDownAction) { page.sendKeyEvent(it) }
     DisposableEffect(page, setting.flyingMouseMode) {
         page.startAirMouse()
         onDispose { page.stopAirMouse() }
     }
-    val rows = @Composable {
-        PointerSettings.AirMouseRows(setting, page)
-        PointerSettings.MouseRows(setting.pointerSpeed, setting.scrollBarSpeed, page)
-    }
-    PanelFrame(page, rows) {
-        when (val shown = state) {
-            is TrackpadLoading ->
-                LoadingIndicator.ShowLoadingIndicator(0, 0, Composer(currentComposer), Modifier2.of(Modifier.fillMaxSize()))
-            is TrackpadReady -> TrackpadPanel.Panel(
-                Modifier.fillMaxSize(), shown.panelData, setting,
-                { page.sendKeyEvent(it) }, { page.sendReport(it) }, { page.sendText(it) },
-            )
-        }
+    val composer = Composer(currentComposer)
+    val scaffold = ve4.k(composer)
+    val connect = ColorMath.collectAsState(page.connectState, composer)
+    val ui = ColorMath.collectAsState(page.uiState, composer)
+    val settings = ColorMath.collectAsState(page.settings, composer)
+    Box(Modifier.fillMaxSize()) {
+        sd4.a(
+            ModifierCompanion.INSTANCE, null, null, ComposeCache.composableLambda(-1478103560, ComposeLambda(page, scaffold.a, ui, 10), composer),
+            scaffold, 0f, ComposeCache.composableLambda(-1250391079, { _: Any?, _: Any? -> Unit }, composer),
+            ComposeCache.composableLambda(-1906236161, ControlPanelContent(ModifierCompanion.INSTANCE, page, navigator, scaffold.b, scaffold.a, ui, connect, settings, 2), composer),
+            composer, 14158854, 38,
+        )
+        SettingsKey(page, Modifier.align(Alignment.TopEnd))
     }
 }
 
@@ -253,7 +255,7 @@ object TrackpadPanel {
         val key by rememberUpdatedState(onKey)
         val mouse = remember { MouseMover { send(it) } }
         val theme = LocalAppColors.current
-        Box(modifier.padding(12.dp).clip(RoundedCornerShape(16.dp)).background(colorOf(theme.surface))) {
+        Box(modifier.background(colorOf(theme.background)).padding(12.dp).clip(RoundedCornerShape(16.dp)).background(colorOf(theme.surface))) {
             AndroidView(
                 factory = { context ->
                     TrackpadView(context).also { view ->

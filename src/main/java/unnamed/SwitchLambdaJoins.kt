@@ -14,7 +14,7 @@ interface ListSource {
 /**
  * ClosureAdapter5 kind 3, the key callback of the keyboard's letter and symbol pages
  * (ComposableSwitchLambda's default case): [KeyboardRows.onKey] turns the page on `#+=` (218) and
- * `ABC` (219), then every key goes on to [onKey].
+ * `ABC` (219); every other key goes on to [onKey].
  */
 class ClosureAdapter5(private val kind: Int, private val rows: KeyboardRows, private val onKey: Function22) : Function22 {
     override fun invoke(p1: Any?): Any? {

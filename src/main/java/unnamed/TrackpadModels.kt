@@ -162,10 +162,6 @@ abstract class PointerPage(
     abstract fun setPointerSpeed(speed: Float)
     abstract fun setScrollBarSpeed(speed: Float)
 
-    /** Opens the page's settings panel (the use-guide sheet's PAGE kind, ComposeDialogs.ShowPanel). */
-    fun showSettings() {
-        guideState.value = UseGuideState(GuideKind.PAGE)
-    }
     open fun airMouse(): Boolean = false
     open fun airMouseSpeed(): Float = 1.5f
 

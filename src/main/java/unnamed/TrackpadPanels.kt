@@ -40,8 +40,9 @@ import com.sky.android.control.R
  * any other the whole-page trackpad (kind 2, [TrackpadViewModel], PointerPages' page). The first
  * commit calls the two style panels (`ComposeUtil.showStyle1Panel`, `Style4Panel.show`) but holds
  * no body for them; [Style1Panel] and [Style4Panel] are plain ones over TrackpadPanel's trackpad.
- * The style 1 page's settings panel opens from its bar, the other pages' ([PointerSettings],
- * ComposeDialogs.ShowPanel's content) from the page's settings key.
+ * The settings panels ([PointerSettings], ComposeDialogs.ShowPanel's content) open from the style
+ * 1 page's bar, the touchpad and style 4 pages' from their [SettingsKey]. No control of the first
+ * commit picks `layout_style` (its writer, DispatchLambda kind 5, is constructed nowhere).
  */
 object TrackpadPanels {
     @JvmStatic
@@ -57,8 +58,8 @@ private fun StyledPage(navigator: Navigator, trackpad: TrackpadViewModel) {
     val style by trackpad.layoutStyle.collectAsState()
     when (style) {
         1 -> Style1Page(navigator)
-        4 -> Style4Page(ViewModelLoader.of(Style4ViewModel::class.java, Composer(currentComposer)))
-        else -> TrackpadPage(trackpad)
+        4 -> Style4Page(navigator, ViewModelLoader.of(Style4ViewModel::class.java, Composer(currentComposer)))
+        else -> TrackpadPage(navigator, trackpad)
     }
 }
 
@@ -74,39 +75,40 @@ private fun Style1Page(navigator: Navigator) {
     ComposeUtil.NavHostScreen(navigator, menu, null, null, Composer(currentComposer), 0)
 }
 
+/**
+ * The style 4 page: ControlPanelContent's default kind (loading or [Style4Panel], the volume keys,
+ * the settings panel, dialogs, message bar) in the first commit's plain scaffold (RoomSupportKt's
+ * PlainContent, for its snackbar host). The first commit gives this page no bar and no sheet: the
+ * frame's bar stays, and the page's [SettingsKey] opens its settings panel.
+ */
 @Composable
-private fun Style4Page(page: Style4ViewModel) {
-    val state by page.uiState.collectAsState()
-    val setting by page.settings.collectAsState()
-    VolumeKeys.Register(setting.volumeUpAction, setting.volumeDownAction) { page.sendKeyEvent(it) }
-    PanelFrame(page, { PointerSettings.MouseRows(setting.pointerSpeed, setting.scrollBarSpeed, page) }) {
-        when (val shown = state) {
-            is Style4Loading -> PanelLoading()
-            is Style4Ready -> Style4Panel.Panel(
-                Modifier.fillMaxSize(), shown.panelData, setting,
-                { page.sendKeyEvent(it) }, { page.sendReport(it) }, { page.setStyle4SubFun(it) },
-            )
+private fun Style4Page(navigator: Navigator, page: Style4ViewModel) {
+    val composer = Composer(currentComposer)
+    val scaffold = ve4.k(composer)
+    val connect = ColorMath.collectAsState(page.connectState, composer)
+    val ui = ColorMath.collectAsState(page.uiState, composer)
+    val settings = ColorMath.collectAsState(page.settings, composer)
+    val content = ComposeCache.composableLambda(
+        1707357493, ControlPanelContent(ModifierCompanion.INSTANCE, page, navigator, scaffold.b, scaffold.a, ui, connect, settings, 3), composer,
+    )
+    PlainContent(Modifier, {}, scaffold.b) {
+        Box(Modifier.fillMaxSize()) {
+            content.invoke(LayoutScopeInstance.INSTANCE, currentComposer, 0)
+            SettingsKey(page, Modifier.align(Alignment.TopEnd))
         }
     }
 }
 
-@Composable
-private fun PanelLoading() =
-    LoadingIndicator.ShowLoadingIndicator(0, 0, Composer(currentComposer), Modifier2.of(Modifier.fillMaxSize()))
-
 /**
- * A pointer page with its settings key (top end) and, while the page's guide state asks for the
- * page's own panel (GuideKind.PAGE), the settings sheet of [rows].
+ * A pointer page's settings key, in place of a bar's settings icon (the style 4 page has no bar, the
+ * touchpad page's is not joined yet): the model's showSettingSheet, whose panel ControlPanelContent's
+ * ShowPanel shows.
  */
 @Composable
-internal fun PanelFrame(page: PointerPage, rows: @Composable () -> Unit, content: @Composable () -> Unit) {
-    Box(Modifier.fillMaxSize()) {
-        content()
-        IconButton(onClick = { page.showSettings() }, Modifier.align(Alignment.TopEnd)) {
-            Icon(painterResource(R.drawable.ic_settings_page), stringResource(R.string.sheet_settings), tint = colorOf(LocalAppColors.current.iconTint))
-        }
+internal fun SettingsKey(page: Listener, modifier: Modifier) {
+    IconButton(onClick = { page.showSettingSheet() }, modifier) {
+        Icon(painterResource(R.drawable.ic_settings_page), stringResource(R.string.sheet_settings), tint = colorOf(LocalAppColors.current.iconTint))
     }
-    PointerSettings.Sheet(page, rows)
 }
 
 /**

@@ -53,7 +53,7 @@ class ControlPanelSheetTest : ConnectedHostTest() {
         UiTesting.idle()
         // The panel is asked for after the dispatcher is shown: showUseGuide recomposes on the
         // guide state (a flow it collects).
-        page.showSettings()
+        page.showSettingSheet()
         repeat(3) { UiTesting.idle() }
         val sheet = ShadowDialog.getLatestDialog().window!!.decorView
         UiTesting.screenshot(sheet, "control-panel-sheet")

@@ -57,6 +57,8 @@ class KeyboardPageTest : AppStartTest() {
         val activity = start()
         tap(activity, "\u2191")
         tap(activity, "#+=")
+        // A page key only turns the page: nothing goes to the host.
+        assertEquals(emptyList<Any>(), sent())
         // The symbols page: its keys type their characters (Shift where the character needs it).
         assertTrue(UiTesting.texts(activity).containsAll(listOf("!", "~", "?", "ABC")))
         assertFalse(UiTesting.texts(activity).contains("Q"))
@@ -68,7 +70,7 @@ class KeyboardPageTest : AppStartTest() {
         tap(activity, "ABC")
         // Back on the letters, with the Shift latch the page switch cleared.
         assertTrue(UiTesting.texts(activity).contains("q"))
-        sent()
+        assertEquals(emptyList<Any>(), sent())
         tap(activity, "w")
         assertEquals(listOf(key(0, 26), up), sent())
     }

@@ -2,8 +2,6 @@ package unnamed
 
 import android.app.Application
 import android.content.Context
-import android.hardware.Sensor
-import android.hardware.SensorManager
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -32,13 +30,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowSensor
-import org.robolectric.shadows.SensorEventBuilder
 
 /**
  * The pointer and keyboard pages (issues 11-13) shown through SettingsContent's routes, on the
@@ -139,34 +134,6 @@ class PointerPagesTest : ConnectedHostTest() {
         val hits = find(root(view)) { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && text in find(n) { true }.flatMap(::texts) }
         hits[index].config[SemanticsActions.OnClick].action!!.invoke()
         UiTesting.idle()
-    }
-
-    @Test
-    fun withTheAirMouseOnTheGyroscopeMovesThePointer() {
-        val sensors = context.getSystemService(SensorManager::class.java)
-        val gyroscope = ShadowSensor.newInstance(Sensor.TYPE_GYROSCOPE)
-        shadowOf(sensors).addSensor(gyroscope)
-        val activity = show(8)
-        @Suppress("UNCHECKED_CAST")
-        val trackpad = settings.trackpadFlow as MutableStateFlow<TrackpadSetting>
-        // The page's settings panel: its air mouse switch turns flying_mouse_mode on in store trackpad.
-        val sheet = openSettings(activity)
-        UiTesting.screenshot(sheet, "trackpad-settings")
-        val switch = find(root(sheet)) { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }.single()
-        switch.config[SemanticsActions.OnClick].action!!.invoke()
-        UiTesting.idle()
-        assertTrue(trackpad.value.flyingMouseMode)
-        assertTrue(context.getSharedPreferences("control_trackpad", 0).getBoolean("flying_mouse_mode", false))
-        sent()
-        // Turning right at 1 rad/s (z = -1), at the default air-mouse speed 1.5: 30 px right.
-        val turn = SensorEventBuilder.newBuilder(gyroscope, floatArrayOf(0f, 0f, -1f)).build()
-        shadowOf(sensors).sendSensorEventToListeners(turn)
-        assertEquals(listOf(2 to b(0, 30, 0, 0, 0)), sent())
-
-        // Off again: the page stops listening.
-        trackpad.value = trackpad.value.copy(flyingMouseMode = false)
-        UiTesting.idle()
-        assertTrue(shadowOf(sensors).listeners.isEmpty())
     }
 
     // A phone's height: the on-screen keyboard under the send-text sheet leaves the history room.

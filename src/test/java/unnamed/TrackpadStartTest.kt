@@ -1,5 +1,7 @@
 package unnamed
 
+import android.hardware.Sensor
+import android.hardware.SensorManager
 import android.view.MotionEvent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -7,12 +9,17 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.sky.android.control.ui.component.TrackpadView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSensor
 
-/** The trackpad route from the app's start: App, MainActivity on `last_page` trackpad, a host connected. */
+/** The trackpad routes from the app's start: App, MainActivity on `last_page` trackpad or touchpad, a host connected. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TrackpadStartTest : AppStartTest() {
@@ -51,5 +58,36 @@ class TrackpadStartTest : AppStartTest() {
         touch(pad, MotionEvent.ACTION_MOVE, 120f, 100f)
         touch(pad, MotionEvent.ACTION_UP, 120f, 100f)
         assertEquals(listOf(2 to b(0, 30, 0, 0, 0)), sent())
+    }
+
+    @Test
+    fun theTouchpadPagesAirMouseMovesThePointer() {
+        val sensors = app.getSystemService(SensorManager::class.java)
+        val gyroscope = ShadowSensor.newInstance(Sensor.TYPE_GYROSCOPE)
+        shadowOf(sensors).addSensor(gyroscope)
+        // Route touchpad (no menu entry and no layout_style control reach it: the last page here).
+        val activity = start("touchpad")
+        UiTesting.screenshot(activity, "start-touchpad")
+        // The page's settings key, after the frame bar's.
+        val settingsKey = nodes(UiTesting.root(activity.window.decorView).semanticsOwner.unmergedRootSemanticsNode).last { n ->
+            n.config.getOrNull(SemanticsActions.OnClick) != null &&
+                nodes(n).any { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Settings") == true }
+        }
+        settingsKey.config[SemanticsActions.OnClick].action!!.invoke()
+        repeat(3) { UiTesting.idle() }
+        // The page's settings panel: its air mouse switch turns flying_mouse_mode on.
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        UiTesting.screenshot(sheet, "touchpad-settings")
+        val switch = { nodes(UiTesting.root(sheet).semanticsOwner.unmergedRootSemanticsNode).single { it.config.getOrNull(SemanticsProperties.ToggleableState) != null } }
+        switch().config[SemanticsActions.OnClick].action!!.invoke()
+        UiTesting.idle()
+        assertTrue(app.getSharedPreferences("control_trackpad", 0).getBoolean("flying_mouse_mode", false))
+        // Turning right at 1 rad/s (z = -1), at the default air-mouse speed 1.5: 30 px right.
+        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(gyroscope, floatArrayOf(0f, 0f, -1f)).build())
+        assertEquals(listOf(2 to b(0, 30, 0, 0, 0)), sent())
+        // Off again: the page stops listening.
+        switch().config[SemanticsActions.OnClick].action!!.invoke()
+        UiTesting.idle()
+        assertTrue(shadowOf(sensors).listeners.isEmpty())
     }
 }
