@@ -94,7 +94,7 @@ object ControlFrame {
             val theme = LocalAppColors.current
             val bar = remember { FrameBar { scope.launch { drawerState.open() } } }
             Column(Modifier.fillMaxSize().background(colorOf(theme.background))) {
-                if (!bar.pageOwned) PageBar(session, route, title, bar.openMenu)
+                if (!bar.pageOwned) PageBar(session, route, title, bar.openMenu, bar.model)
                 Box(Modifier.fillMaxWidth().weight(1f)) { CompositionLocalProvider(LocalFrameBar provides bar) { page() } }
             }
         }
@@ -103,34 +103,32 @@ object ControlFrame {
     /**
      * The page's own first-commit bar, its menu key opening the drawer: ComposeLambda2 case 1
      * (`camera`) and 3 (`scan`), whose settings key goes to `setting`; LambdaDispatcher case 2
-     * (`gamepad`), 4 (`keyboard`), 6 (`touchpad`, and `trackpad` while its style page shows no bar
-     * of its own) and 7 (`number`), whose settings key opens the page model's options sheet. `media`
-     * has no bar of its own: the same bar over its model; `irTv`'s device key opens the device page.
+     * (`gamepad`), 4 (`keyboard`) and 7 (`number`), whose settings key opens the page model's options
+     * sheet. `media` and the `trackpad` route's style 4 page ([model]) have no bar of their own: the
+     * same bar over their model; `irTv`'s device key opens the device page.
      * A page model's device key opens the device sheet over the page; the options sheet of the pages
      * whose content does not compose it (`number`, `media`, `gamepad`, `keyboard`) is [OptionsSheet].
      */
     @Composable
-    private fun PageBar(session: DeviceSession, route: String, title: Int, openMenu: () -> Unit) {
+    private fun PageBar(session: DeviceSession, route: String, title: Int, openMenu: () -> Unit, model: Listener?) {
         val app = Composer(currentComposer)
         val component = (LocalContext.current.applicationContext as ComponentManager).generatedComponent() as SingletonComponentImpl
         val connection = StateHolder((component.hidManagerProvider.get() as BluetoothHidController).connectState.collectAsState())
         val menu = remember(openMenu) { ClickCallback { openMenu() } }
-        fun <T : Listener> model(type: Class<T>): T = ViewModelLoader.of(type, app)
-        val page: Listener? = when (route) {
-            "camera", "number" -> model(RemoteViewModel::class.java)
-            "scan" -> model(ScanController::class.java)
-            "gamepad" -> model(GamepadViewModel::class.java)
-            "keyboard" -> model(KeyboardViewModel::class.java)
-            "touchpad", "trackpad" -> model(TrackpadViewModel::class.java)
-            "media" -> model(SectionListModel::class.java)
+        fun <T : Listener> pageModel(type: Class<T>): T = ViewModelLoader.of(type, app)
+        val page: Listener? = model ?: when (route) {
+            "camera", "number" -> pageModel(RemoteViewModel::class.java)
+            "scan" -> pageModel(ScanController::class.java)
+            "gamepad" -> pageModel(GamepadViewModel::class.java)
+            "keyboard" -> pageModel(KeyboardViewModel::class.java)
+            "media" -> pageModel(SectionListModel::class.java)
             else -> null
         }
-        val bar: Function2<Any?, Any?, Any?>? = when (route) {
+        val bar: Function2<Any?, Any?, Any?>? = if (model != null) null else when (route) {
             "camera" -> ComposeLambda2(menu, page, session, connection, 1)
             "scan" -> ComposeLambda2(menu, page, session, connection, 3)
             "gamepad" -> LambdaDispatcher(menu, page, connection, 2)
             "keyboard" -> LambdaDispatcher(menu, page, connection, 4)
-            "touchpad", "trackpad" -> LambdaDispatcher(menu, page, connection, 6)
             "number" -> LambdaDispatcher(menu, page, connection, 7)
             else -> null
         }
@@ -161,12 +159,24 @@ object ControlFrame {
     }
 
     /**
-     * What the frame hands a page that shows the first commit's own page bar (ComposeUtil.NavHostScreen's,
-     * LambdaDispatcher kind 3): the menu's opener, and the device sheet its model's showDeviceSheet asks
-     * for; while [own] runs, the frame shows no bar of its own. Outside the frame (a test's page) it is null.
+     * What the frame hands a page that shows the first commit's own page bar (the scaffolds of `tv`,
+     * `ppt`, `touchpad` and style 1): the menu's opener, and the device sheet its model's
+     * showDeviceSheet asks for; while [own] runs, the frame shows no bar of its own. Outside the frame
+     * (a test's page) it is null.
      */
     class FrameBar(@JvmField val openMenu: () -> Unit) {
         var pageOwned by mutableStateOf(false)
+
+        /** The model of a page with no bar of its own in the first commit, which the frame's bar works on. */
+        var model by mutableStateOf<Listener?>(null)
+
+        @Composable
+        fun barOver(page: Listener) {
+            DisposableEffect(this, page) {
+                model = page
+                onDispose { model = null }
+            }
+        }
 
         @Composable
         fun own(page: Listener) {

@@ -200,10 +200,9 @@ object RecordsSheet {
  * The touchpad page as ComposeUtil.NavHostScreen shows style 1 (the first commit holds ControlPanelContent
  * kind 2, the trackpad model's content, and no screen around it): the scaffold sd4.a with the model's
  * sheet (ComposeLambda's default kind) and kind 2 (loading or [TrackpadPanel], the volume keys, the
- * settings panel, dialogs, message bar). The scaffold's bar slot is empty (the page's own bar,
- * LambdaDispatcher kind 6, is not joined yet): the frame's bar stays, and the page's [SettingsKey]
- * opens its settings panel. With `flying_mouse_mode` on, the gyroscope moves the pointer while the
- * page shows.
+ * settings panel, dialogs, message bar) under the page's own bar, LambdaDispatcher kind 6 (in the
+ * control pages' frame its menu key opens the frame's menu, [ControlFrame.FrameBar]). With
+ * `flying_mouse_mode` on, the gyroscope moves the pointer while the page shows.
  */
 @Composable
 internal fun TrackpadPage(navigator: Navigator, page: TrackpadViewModel) {
@@ -217,15 +216,15 @@ internal fun TrackpadPage(navigator: Navigator, page: TrackpadViewModel) {
     val connect = ColorMath.collectAsState(page.connectState, composer)
     val ui = ColorMath.collectAsState(page.uiState, composer)
     val settings = ColorMath.collectAsState(page.settings, composer)
-    Box(Modifier.fillMaxSize()) {
-        sd4.a(
-            ModifierCompanion.INSTANCE, null, null, ComposeCache.composableLambda(-1478103560, ComposeLambda(page, scaffold.a, ui, 10), composer),
-            scaffold, 0f, ComposeCache.composableLambda(-1250391079, { _: Any?, _: Any? -> Unit }, composer),
-            ComposeCache.composableLambda(-1906236161, ControlPanelContent(ModifierCompanion.INSTANCE, page, navigator, scaffold.b, scaffold.a, ui, connect, settings, 2), composer),
-            composer, 14158854, 38,
-        )
-        SettingsKey(page, Modifier.align(Alignment.TopEnd))
-    }
+    val bar = ControlFrame.LocalFrameBar.current
+    bar?.own(page)
+    val menu = bar?.openMenu ?: {}
+    sd4.a(
+        ModifierCompanion.INSTANCE, null, null, ComposeCache.composableLambda(-1478103560, ComposeLambda(page, scaffold.a, ui, 10), composer),
+        scaffold, 0f, ComposeCache.composableLambda(-1250391079, LambdaDispatcher(ClickCallback { menu() }, page, connect, 6), composer),
+        ComposeCache.composableLambda(-1906236161, ControlPanelContent(ModifierCompanion.INSTANCE, page, navigator, scaffold.b, scaffold.a, ui, connect, settings, 2), composer),
+        composer, 14158854, 38,
+    )
 }
 
 /**

@@ -41,7 +41,7 @@ import com.sky.android.control.R
  * commit calls the two style panels (`ComposeUtil.showStyle1Panel`, `Style4Panel.show`) but holds
  * no body for them; [Style1Panel] and [Style4Panel] are plain ones over TrackpadPanel's trackpad.
  * The settings panels ([PointerSettings], ComposeDialogs.ShowPanel's content) open from the style
- * 1 page's bar, the touchpad and style 4 pages' from their [SettingsKey]. No control of the first
+ * 1 and touchpad pages' bars, the style 4 page's from the frame's bar. No control of the first
  * commit picks `layout_style` (its writer, DispatchLambda kind 5, is constructed nowhere).
  */
 object TrackpadPanels {
@@ -79,7 +79,7 @@ private fun Style1Page(navigator: Navigator) {
  * The style 4 page: ControlPanelContent's default kind (loading or [Style4Panel], the volume keys,
  * the settings panel, dialogs, message bar) in the first commit's plain scaffold (RoomSupportKt's
  * PlainContent, for its snackbar host). The first commit gives this page no bar and no sheet: the
- * frame's bar stays, and the page's [SettingsKey] opens its settings panel.
+ * frame's bar works on the page's model ([ControlFrame.FrameBar.barOver]).
  */
 @Composable
 private fun Style4Page(navigator: Navigator, page: Style4ViewModel) {
@@ -91,23 +91,11 @@ private fun Style4Page(navigator: Navigator, page: Style4ViewModel) {
     val content = ComposeCache.composableLambda(
         1707357493, ControlPanelContent(ModifierCompanion.INSTANCE, page, navigator, scaffold.b, scaffold.a, ui, connect, settings, 3), composer,
     )
+    ControlFrame.LocalFrameBar.current?.barOver(page)
     PlainContent(Modifier, {}, scaffold.b) {
         Box(Modifier.fillMaxSize()) {
             content.invoke(LayoutScopeInstance.INSTANCE, currentComposer, 0)
-            SettingsKey(page, Modifier.align(Alignment.TopEnd))
         }
-    }
-}
-
-/**
- * A pointer page's settings key, in place of a bar's settings icon (the style 4 page has no bar, the
- * touchpad page's is not joined yet): the model's showSettingSheet, whose panel ControlPanelContent's
- * ShowPanel shows.
- */
-@Composable
-internal fun SettingsKey(page: Listener, modifier: Modifier) {
-    IconButton(onClick = { page.showSettingSheet() }, modifier) {
-        Icon(painterResource(R.drawable.ic_settings_page), stringResource(R.string.sheet_settings), tint = colorOf(LocalAppColors.current.iconTint))
     }
 }
 
