@@ -47,7 +47,8 @@ import kotlinx.coroutines.launch
  * ([topBar], as ComposeLambda2 case 1 calls it: the menu opens the drawer, the page's title, the
  * device icon opens the device page, the settings icon the settings home) with a progress line
  * while a host is connecting, and the navigation drawer listing the shown control functions
- * ([FunctionViewModel.menu], icon and title each). A function's click switches to its page through
+ * (the shown functions of the groups DispatchAction case 1 builds, [FunctionViewModel.holder]: icon
+ * and label each). A function's click switches to its page through
  * MultiCaseFunction case 8 (stored as `last_page`) and closes the drawer (SuspendTask kind 21).
  */
 object ControlFrame {
@@ -57,7 +58,7 @@ object ControlFrame {
     )
 
     /**
-     * Titles by SettingsContent kind, FunctionItem.kt's for the menu's functions; `touchpad` shows
+     * Titles by SettingsContent kind, the texts of the menu's labels; `touchpad` shows
      * the trackpad page and `irTv` is the TV remote sent through the IR blaster.
      */
     private val titles = intArrayOf(
@@ -83,7 +84,7 @@ object ControlFrame {
         ModalNavigationDrawer(
             drawerContent = {
                 MenuDrawer(model, route) { item ->
-                    switch.invoke(ShowEvent(item.route to null))
+                    switch.invoke(ShowEvent(item.route.route to null))
                     closeDrawer(scope, drawerState)
                 }
             },
@@ -143,19 +144,22 @@ object ControlFrame {
         return state.isConnecting()
     }
 
-    /** The drawer: the app's name over the shown functions, group by group; [onChoose] takes a click. */
+    /**
+     * The drawer: the app's name over the shown functions, group by group (a group with none shown
+     * left out); [onChoose] takes a click.
+     */
     @Composable
     private fun MenuDrawer(model: FunctionViewModel, route: String, onChoose: (FunctionItem) -> Unit) {
-        val groups by model.menu.collectAsState()
+        val groups by model.holder.presenter.collectAsState()
         ModalDrawerSheet {
             Column(Modifier.verticalScroll(rememberScrollState())) {
                 Text(stringResource(R.string.app_name), Modifier.statusBarsPadding().padding(24.dp, 16.dp), fontSize = 20.sp)
-                groups.forEachIndexed { index, group ->
+                groups.orEmpty().map { group -> group.items.filter { it.shown } }.filter { it.isNotEmpty() }.forEachIndexed { index, items ->
                     if (index > 0) HorizontalDivider(Modifier.padding(vertical = 8.dp))
-                    for (item in group.items) {
+                    for (item in items) {
                         NavigationDrawerItem(
                             label = { Text(stringResource(item.title)) },
-                            selected = item.route == route,
+                            selected = item.route.route == route,
                             onClick = { onChoose(item) },
                             modifier = Modifier.padding(horizontal = 12.dp),
                             icon = { Icon(painterResource(item.icon), contentDescription = null) },

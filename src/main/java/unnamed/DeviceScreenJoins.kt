@@ -186,7 +186,7 @@ class DialogValueLambda private constructor(private val manager: Manager, privat
  */
 class HostContentLambda(private val host: Navigator, private val context: Context) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any {
-        (composer as Composer).emit { TopBar({ host.popBack() }, R.string.label_device) }
+        (composer as Composer).emit { TopBar({ host.popBack() }, R.string.title_device) }
         return Unit
     }
 }

@@ -177,17 +177,19 @@ class CoroutineRunner(
 
 /**
  * The control pages' sheets. [show] is the use guide (ComposeDialogs.showUseGuide for
- * GuideKind.USE_GUIDE): how to use the page, the help page ([onHelp]), the tutorial ([onTutorial])
- * and "got it" ([onSave], the page's saveUseGuideState; dismissing saves too). The sheet state
- * argument (null from its one caller) is not read: the sheet keeps its own.
+ * GuideKind.USE_GUIDE): the page's [topic] (connecting a host where its caller names none), the
+ * help page ([onHelp]), the tutorial ([onTutorial]) and "got it" ([onSave], the page's
+ * saveUseGuideState; dismissing saves too). The sheet state argument (null from its callers) is not
+ * read: the sheet keeps its own.
  */
 object BottomSheets {
     @JvmStatic
+    @JvmOverloads
     fun show(
         modifier: Any?, sheetState: Any?, onHelp: Function0<*>, onTutorial: Function0<*>, onSave: Function0<*>,
-        composer: Composer, changed: Int,
+        composer: Composer, changed: Int, topic: List<ComposableLambda> = GuideTopics.CONNECT,
     ) = composer.emit {
-        GuideSheet(modifier, onSave) {
+        GuideSheet(modifier, onSave, topic) {
             Row {
                 TextButton(onClick = { onHelp.invoke() }) { Text(stringResource(R.string.title_help)) }
                 TextButton(onClick = { onTutorial.invoke() }) { Text(stringResource(R.string.title_tutorial)) }

@@ -61,7 +61,7 @@ public class DispatchAction implements Invokable {
                 int flags = eventData.flags;
                 if (flags != viewStateHolder.flags) {
                     viewStateHolder.flags = flags;
-                    ((MutableStateFlow) viewStateHolder.presenter).setValue(ItemGroup.groups(flags));
+                    ((MutableStateFlow) viewStateHolder.presenter).setValue(CollectionUtils.toList(new ItemGroup[]{new ItemGroup(0, CollectionUtils.toList(new FunctionItem[]{ItemFactory.create(1, R.drawable.ic_item_event, R.string.label_event, TvInput.TV, flags), ItemFactory.create(1024, R.drawable.ic_item_event, R.string.label_activity, CategoryTwo.INSTANCE, flags)})), new ItemGroup(1, CollectionUtils.toList(new FunctionItem[]{ItemFactory.create(2, R.drawable.ic_item_motion, R.string.label_motion, TrackpadInputType.TRACKPAD, flags), ItemFactory.create(4, R.drawable.ic_item_device, R.string.label_device, KeyboardInput.KEYBOARD, flags), ItemFactory.create(8, R.drawable.ic_item_media, R.string.label_media, CameraInput.CAMERA, flags)})), new ItemGroup(2, CollectionUtils.toList(new FunctionItem[]{ItemFactory.create(512, R.drawable.ic_item_ime, R.string.label_ime, MediaCategory.MEDIA, flags)})), new ItemGroup(3, CollectionUtils.toList(new FunctionItem[]{ItemFactory.create(64, R.drawable.ic_item_navigation, R.string.label_navigation, ScanInput.SCAN, flags), ItemFactory.create(128, R.drawable.ic_item_app, R.string.label_app, PptInput.PPT, flags), ItemFactory.create(256, R.drawable.ic_item_system, R.string.label_system, NumberInput.NUMBER, flags)}))}));
                 }
                 break;
             case 2:

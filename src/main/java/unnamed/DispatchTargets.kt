@@ -19,10 +19,13 @@ class HostContext(@JvmField val view: View) {
 /** Case 1's value: a mode and the function flags (`function_flag`). */
 data class EventData(@JvmField val mode: Int, @JvmField val flags: Int)
 
-/** Case 1: the function groups, rebuilt in [presenter] when the flags change. */
+/**
+ * Case 1: the function groups, rebuilt in [presenter] when the flags change; null, with [flags]
+ * -1, until the first flags come.
+ */
 class ViewStateHolder(@JvmField var mode: Int, @JvmField var flags: Int) {
     @JvmField
-    val presenter = MutableStateFlow(ItemGroup.groups(flags))
+    val presenter = MutableStateFlow<List<ItemGroup>?>(null)
 }
 
 /** Cases 3 and 7: a map replaced by each new one. */

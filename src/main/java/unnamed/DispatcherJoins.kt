@@ -1,17 +1,14 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Switch
-import androidx.compose.material3.Text
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputScope
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import kotlin.jvm.internal.FunctionReferenceImpl
@@ -69,8 +66,10 @@ class ChannelLoaded(@JvmField val items: List<ItemGroup>) : ChannelState
  */
 class Channel(@JvmField val model: FunctionViewModel) {
     @JvmField
-    val state: StateFlow<ChannelState> = model.state.map { ChannelLoaded(it) }
-        .stateIn(model.viewModelScope, SharingStarted.Eagerly, ChannelLoaded(model.state.value))
+    val state: StateFlow<ChannelState> = model.holder.presenter.map(::stateOf)
+        .stateIn(model.viewModelScope, SharingStarted.Eagerly, stateOf(model.holder.presenter.value))
+
+    private fun stateOf(groups: List<ItemGroup>?): ChannelState = groups?.let(::ChannelLoaded) ?: ChannelLoading
 
     /** The reset dialog (null for none). */
     @JvmField
@@ -127,21 +126,19 @@ object ManagerScreens {
 }
 
 /**
- * The function page's list, a switch per function, group by group; a switch hands the function
- * and its new state to [onChange] (LambdaDispatcher kind 1's [ReferenceAdapter] to changeFunction).
- * Java calls it `PackedUnits.showItemList` (os4.kt).
+ * The function page's list, a switch per function (its icon and label), group by group; a switch
+ * hands the function and its new state to [onChange] (LambdaDispatcher kind 1's [ReferenceAdapter]
+ * to changeFunction). Java calls it `PackedUnits.showItemList` (os4.kt).
  */
 @Composable
 @Suppress("UNCHECKED_CAST")
 fun FunctionList(modifier: Any?, items: List<*>, onChange: Function2<*, *, *>) {
     val change = onChange as Function2<Any?, Any?, Any?>
-    Column(Modifier2.real(modifier)) {
+    Column(Modifier2.real(modifier).verticalScroll(rememberScrollState())) {
         for (group in items as List<ItemGroup>) {
+            Spacer(Modifier.height(8.dp))
             for (item in group.items) {
-                Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp), verticalAlignment = Alignment.CenterVertically) {
-                    Text(stringResource(item.title), Modifier.weight(1f))
-                    Switch(checked = item.shown, onCheckedChange = { change.invoke(item, it) })
-                }
+                SwitchRow(item.title, item.shown, iconRes = item.icon) { change.invoke(item, it) }
             }
         }
     }

@@ -1,56 +1,20 @@
 package unnamed
 
-import com.sky.android.control.R
-
 /**
  * One of the nine control functions on the function page (`setting/function`) and in the menu:
- * its bit in `function_flag` (a set bit hides it), icon, title, route, and whether it shows.
+ * its bit in `function_flag` (a set bit hides it), icon, label, page, and whether it shows.
+ * DispatchAction case 1 builds them, group by group.
  */
 data class FunctionItem(
     @JvmField val flag: Int,
     @JvmField val icon: Int,
     @JvmField val title: Int,
-    @JvmField val route: String,
+    @JvmField val route: l1,
     @JvmField val shown: Boolean,
 )
 
 /** A group of functions in the menu and on the function page. */
-data class ItemGroup(@JvmField val id: Int, @JvmField val items: List<FunctionItem>) {
-    companion object {
-        const val stable = 0
-
-        /**
-         * Every function in its group, each marked shown or hidden by [flags] (the groups and bits
-         * DispatchAction case 1 builds).
-         */
-        @JvmStatic
-        fun groups(flags: Int): List<ItemGroup> = listOf(
-            ItemGroup(0, listOf(
-                ItemFactory.create(ItemFactory.TV, R.drawable.ic_item_event, R.string.title_tv, "tv", flags),
-                ItemFactory.create(ItemFactory.GAMEPAD, R.drawable.ic_item_event, R.string.title_gamepad, "gamepad", flags),
-            )),
-            ItemGroup(1, listOf(
-                ItemFactory.create(ItemFactory.TRACKPAD, R.drawable.ic_item_motion, R.string.title_trackpad, "trackpad", flags),
-                ItemFactory.create(ItemFactory.KEYBOARD, R.drawable.ic_item_device, R.string.title_keyboard, "keyboard", flags),
-                ItemFactory.create(ItemFactory.CAMERA, R.drawable.ic_item_media, R.string.title_camera, "camera", flags),
-            )),
-            ItemGroup(2, listOf(
-                ItemFactory.create(ItemFactory.MEDIA, R.drawable.ic_item_ime, R.string.title_media, "media", flags),
-            )),
-            ItemGroup(3, listOf(
-                ItemFactory.create(ItemFactory.SCAN, R.drawable.ic_item_navigation, R.string.title_scan, "scan", flags),
-                ItemFactory.create(ItemFactory.PPT, R.drawable.ic_item_app, R.string.title_ppt, "ppt", flags),
-                ItemFactory.create(ItemFactory.NUMBER, R.drawable.ic_item_system, R.string.title_number_pad, "number", flags),
-            )),
-        )
-
-        /** The menu: only the shown functions, groups left empty dropped. */
-        @JvmStatic
-        fun shown(flags: Int): List<ItemGroup> = groups(flags)
-            .map { group -> group.copy(items = group.items.filter { it.shown }) }
-            .filter { it.items.isNotEmpty() }
-    }
-}
+data class ItemGroup(@JvmField val id: Int, @JvmField val items: List<FunctionItem>)
 
 /** Builds function items and holds the nine functions' bits in `function_flag`. */
 object ItemFactory {
@@ -64,9 +28,9 @@ object ItemFactory {
     const val MEDIA = 512
     const val GAMEPAD = 1024
 
-    /** The item for [flag]; it shows unless its bit is set in [flags]. */
+    /** The item for [flag] on page [route]; it shows unless its bit is set in [flags]. */
     @JvmStatic
-    fun create(flag: Int, icon: Int, title: Int, route: String, flags: Int) =
+    fun create(flag: Int, icon: Int, title: Int, route: l1, flags: Int) =
         FunctionItem(flag, icon, title, route, flags and flag == 0)
 
     /** [flags] with [item] shown or hidden. */

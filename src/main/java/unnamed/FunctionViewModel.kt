@@ -4,28 +4,26 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.sky.android.control.R
-import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 
 /**
- * The function page (`setting/function`): every control function with a switch; a switched-off
- * function's bit is set in `function_flag` and it leaves the menu ([menu]).
+ * The function page (`setting/function`, its body LambdaDispatcher kind 1 over [Channel]) and the
+ * menu: every control function with a switch, in the groups DispatchAction case 1 builds from
+ * `function_flag` into [holder]; a switched-off function's bit is set and it leaves the menu.
  */
 class FunctionViewModel(@JvmField val repository: SettingsRepository) : ViewModel() {
     @Suppress("UNCHECKED_CAST")
     private val general = repository.generalFlow as StateFlow<GeneralSettings>
 
-    /** The page's groups, each function marked shown or hidden. */
+    /** The groups, each function marked shown or hidden: DispatchAction case 1 fed each `function_flag` (the mode is not read). */
     @JvmField
-    val state: StateFlow<List<ItemGroup>> = general.map { ItemGroup.groups(it.functionFlag) }
-        .stateIn(viewModelScope, SharingStarted.Eagerly, ItemGroup.groups(general.value.functionFlag))
+    val holder = ViewStateHolder(0, -1)
 
-    /** The menu of control pages: shown functions only. */
-    @JvmField
-    val menu: StateFlow<List<ItemGroup>> = general.map { ItemGroup.shown(it.functionFlag) }
-        .stateIn(viewModelScope, SharingStarted.Eagerly, ItemGroup.shown(general.value.functionFlag))
+    init {
+        viewModelScope.launch { general.map { EventData(0, it.functionFlag) }.collect(DispatchAction(1, holder)) }
+    }
 
     /** The page's reset dialog, null for none (a Compose state: the page reads it). */
     @JvmField

@@ -252,7 +252,7 @@ public final class LambdaDispatcher implements Function2 {
             case 1: {
                 Channel electricComfort = (Channel) this.first;
                 Modifier2 modifier = (Modifier2) this.third;
-                UiState uiState = (UiState) this.second;
+                SnackbarHostState uiState = (SnackbarHostState) this.second;
                 Composer composerValue = (Composer) composer;
                 int changedValue = ((Integer) changed).intValue();
                 if (!composerValue.shouldExecute(changedValue & 1, (changedValue & 3) != 2)) {

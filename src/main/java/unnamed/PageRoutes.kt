@@ -19,6 +19,12 @@ class TrackpadInputType private constructor() : l1("trackpad") {
     companion object { @JvmField val TRACKPAD = TrackpadInputType() }
 }
 
+/** The gamepad page as DispatchAction case 1 names it (the nav graph adds "gamepad" by its route alone). */
+class CategoryTwo private constructor() : l1("gamepad") {
+    override fun toString() = "Gamepad"
+    companion object { @JvmField val INSTANCE = CategoryTwo() }
+}
+
 class KeyboardInput private constructor() : l1("keyboard") {
     override fun toString() = "Keyboard"
     companion object { @JvmField val KEYBOARD = KeyboardInput() }

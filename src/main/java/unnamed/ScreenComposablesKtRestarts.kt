@@ -88,7 +88,7 @@ class DrawerRestartLambda(
 
 /**
  * ThreeSlotLayout's sheet content (a key page's use guide, ComposeDialogs' showUseGuide): the
- * guide's text with help ([first]) and tutorial ([second]) and "got it", which hides the sheet in
+ * guide with connecting a host, help ([first]) and tutorial ([second]) and "got it", which hides the sheet in
  * [scope] and then runs [third] (the page's cancelBottomSheet).
  */
 class DrawerContentLambda(
@@ -97,7 +97,7 @@ class DrawerContentLambda(
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(columnScope: Any?, composer: Any?, changed: Any?): Any? {
         (composer as Composer).emit {
-            GuideSheetBody({ scope.launch { state.hide() }.invokeOnCompletion { third.invoke() } }) {
+            GuideSheetBody({ scope.launch { state.hide() }.invokeOnCompletion { third.invoke() } }, GuideTopics.CONNECT) {
                 Row {
                     TextButton(onClick = { first.invoke() }) { Text(stringResource(R.string.title_help)) }
                     TextButton(onClick = { second.invoke() }) { Text(stringResource(R.string.title_tutorial)) }

@@ -29,8 +29,9 @@ import com.sky.android.control.R
  * The names ColorTools' composables call (the tutorial page `setting/tutorial`: its frame
  * navigationScreen, the 280 x 380 headerImage and the two-action card actionRow). The page's own
  * content (ContextContentLambda kind 1) and the card's (TwoActionLambda kind 5) are lambda classes
- * the first commit does not hold, written here: the header image over a card whose actions open
- * the help page (DocActivity) and close the tutorial.
+ * the first commit does not hold, written here: the header image, the guide topics (the first
+ * commit's ComposableLambda2 rows, [GuideTopics]) a card each, and a card whose actions open the
+ * help page (DocActivity) and close the tutorial.
  */
 
 private fun again(changed: Int) = RestartFlags.again(changed)
@@ -66,7 +67,8 @@ object Containers {
 
 /**
  * Kind 1: the tutorial page's content under its frame (modifier, snackbar host, context,
- * navigator): the header image, then the card with "read the help" (DocActivity) and "got it" (back).
+ * navigator): the header image, the guide topics a card each, then the card with "read the help"
+ * (DocActivity) and "got it" (back).
  */
 class ContextContentLambda(
     private val modifier: Any?, private val state: Any?, private val context: Any?, private val navigator: Any?, private val kind: Int,
@@ -90,6 +92,9 @@ class ContextContentLambda(
                 val c = Composer(currentComposer)
                 ColorTools.headerImage(null, c, 0)
                 Spacer(Modifier.height(20.dp))
+                for (topic in GuideTopics.ALL) {
+                    ElevatedCard(Modifier.fillMaxWidth().padding(bottom = 12.dp)) { GuideTopics.Show(topic, Modifier.padding(16.dp)) }
+                }
                 ColorTools.actionRow(Modifier2.of(Modifier.fillMaxWidth()), readHelp, done, c, 0)
             }
         }

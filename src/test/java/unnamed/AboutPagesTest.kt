@@ -98,7 +98,9 @@ class AboutPagesTest {
     @Test
     fun theTutorialOpensAndLeadsToTheHelpPage() {
         val activity = startOn("setting/tutorial")
-        assertTrue(UiTesting.texts(activity).containsAll(listOf("Tutorial", "Read the help", "Got it")))
+        // the first commit's guide topics, from connecting a host to the gamepad
+        assertTrue(UiTesting.texts(activity).toString(), UiTesting.texts(activity).containsAll(listOf("Tutorial", "Connect to a host",
+            "Mouse and trackpad", "Slide two fingers to scroll", "Next slide", "Gamepad", "Media keys", "Read the help", "Got it")))
         click(activity, "Read the help")
         val next = shadowOf(app).nextStartedActivity
         assertEquals(DeviceActions.DOC_ACTIVITY, next.component!!.className)
@@ -115,15 +117,19 @@ class AboutPagesTest {
 
     @Test
     fun aPagesUseGuideShowsOnFirstOpenUntilGotItSavesItsBit() {
-        // the tv page (its function bit in startup_prompt) and the IR page (its bit in ir_startup_prompt)
-        for ((route, key, bit) in listOf(Triple("tv", "startup_prompt", ItemFactory.TV), Triple("irTv", "ir_startup_prompt", UseGuide.IR_PAGE))) {
+        // the trackpad page (its function bit in startup_prompt) and the IR page (its bit in ir_startup_prompt), each with its topic
+        for ((page, topic) in listOf(
+            Triple("trackpad", "startup_prompt", ItemFactory.TRACKPAD) to "Slide one finger to move the pointer",
+            Triple("irTv", "ir_startup_prompt", UseGuide.IR_PAGE) to "TV remote",
+        )) {
+            val (route, key, bit) = page
             SettingsRepository.updateSettings(settings, null, null, null, null, route, null, null, null, null, null, 1007)
             start()
             val sheet = ShadowDialog.getLatestDialog()
             assertTrue(route, sheet.isShowing)
             val sheetView = sheet.window!!.decorView
-            assertTrue(route, ArrayList<String>().also { UiTesting.collect(UiTesting.root(sheetView)!!.semanticsOwner.unmergedRootSemanticsNode, it) }
-                .contains("How to use this page"))
+            val texts = ArrayList<String>().also { UiTesting.collect(UiTesting.root(sheetView)!!.semanticsOwner.unmergedRootSemanticsNode, it) }
+            assertTrue(texts.toString(), texts.containsAll(listOf("How to use this page", topic)))
             UiTesting.screenshot(sheetView, "about-use-guide-$route")
             click(sheetView, "Got it")
             assertFalse(sheet.isShowing)

@@ -127,7 +127,7 @@ abstract class AppStartTest {
          */
         @JvmStatic
         fun guidesSeen(settings: SettingsRepository, route: String?) {
-            val pages = ItemGroup.groups(0).flatMap { it.items }.fold(0) { bits, item -> bits or item.flag }
+            val pages = ItemFactory.run { TV or TRACKPAD or KEYBOARD or CAMERA or SCAN or PPT or NUMBER or MEDIA or GAMEPAD }
             SettingsRepository.updateSettings(settings, null, null, null, null, route, null, pages, null, null, UseGuide.IR_PAGE, 431)
         }
     }

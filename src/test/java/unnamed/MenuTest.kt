@@ -129,13 +129,22 @@ class MenuTest {
     }
 
     @Test
-    fun aHiddenFunctionIsNotInTheMenu() {
-        SettingsRepository.updateSettings(settings, null, null, null, null, null, ItemFactory.GAMEPAD or ItemFactory.PPT, null, null, null, null, 991)
-        start()
-        click("Open menu")
-        val entries = menuEntries()
-        assertFalse(entries.toString(), "Gamepad" in entries || "Presentation" in entries)
-        assertTrue(entries.toString(), "Keyboard" in entries && "Media" in entries)
+    fun aFunctionHiddenOnTheFunctionPageLeavesTheMenuUntilShownAgain() {
+        for (shown in listOf(false, true)) {
+            val started = start()
+            click("Settings")
+            click("Shown functions")
+            assertEquals("setting/function", topRoute(started))
+            click("Gamepad")
+            if (!shown) UiTesting.screenshot(activity, "menu-function-page")
+            back()
+            back()
+            click("Open menu")
+            if (!shown) UiTesting.screenshot(activity, "menu-drawer-gamepad-hidden")
+            assertEquals(menuEntries().toString(), shown, "Gamepad" in menuEntries())
+            assertEquals(if (shown) 0 else ItemFactory.GAMEPAD, stored().getInt("function_flag", 0))
+            close()
+        }
     }
 
     @Test

@@ -85,28 +85,26 @@ class SettingsModelsTest {
     }
 
     @Test
-    fun aHiddenFunctionLeavesTheMenuAndStaysOnTheFunctionPage() {
+    fun aHiddenFunctionStaysInItsGroupMarkedHidden() {
         val viewModel = FunctionViewModel(repository())
-        val all = viewModel.state.value.flatMap { it.items }
+        idle()
+        val all = viewModel.holder.presenter.value!!.flatMap { it.items }
         assertEquals(9, all.size)
         assertEquals(9, all.map { it.flag }.distinct().size)
         assertTrue(all.all { it.shown })
-        val media = all.first { it.route == "media" }
-        val tv = all.first { it.route == "tv" }
+        val media = all.first { it.route.route == "media" }
+        val tv = all.first { it.route.route == "tv" }
 
         viewModel.changeFunction(media, false)
         viewModel.changeFunction(tv, false)
         viewModel.changeFunction(tv, true)
         idle()
         assertEquals(ItemFactory.MEDIA, (repository().generalFlow.value as GeneralSettings).functionFlag)
-        val menu = viewModel.menu.value.flatMap { it.items }.map { it.route }
-        assertEquals(8, menu.size)
-        assertFalse("media" in menu)
-        // The media group held only media: the menu drops the group.
-        assertFalse(viewModel.menu.value.any { it.id == 2 })
-        assertFalse(viewModel.state.value.flatMap { it.items }.first { it.route == "media" }.shown)
-        // A new view model (the page opened again) reads the same.
-        assertFalse(FunctionViewModel(repository()).menu.value.flatMap { it.items }.any { it.route == "media" })
+        // DispatchAction case 1 rebuilt the groups: media, alone in group 2, is there, hidden.
+        val groups = viewModel.holder.presenter.value!!
+        assertEquals(listOf(0, 1, 2, 3), groups.map { it.id })
+        assertEquals(listOf(false), groups[2].items.map { it.shown })
+        assertEquals(8, groups.flatMap { it.items }.count { it.shown })
     }
 
     @Test

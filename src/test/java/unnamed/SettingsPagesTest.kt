@@ -28,9 +28,9 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The settings routes (SettingsHandler 8, 9, 5, 6) on the booted app's component: each page shown
- * through the nav graph's page bodies, driven through the semantics tree, its effect read back
- * from the settings store, the menu and the log.
+ * The settings routes (SettingsHandler 8, 9, 5, 6; the function page's switches are MenuTest's) on the booted
+ * app's component: each page shown through the nav graph's page bodies, driven through the semantics
+ * tree, its effect read back from the settings store and the log.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -155,17 +155,6 @@ class SettingsPagesTest {
         assertTrue(stored().getBoolean("dark_mode", false))
         assertEquals(ThemeTokens.DARK, themeTokens(general, false))
         UiTesting.screenshot(activity, "settings-theme")
-    }
-
-    @Test
-    fun aFunctionSwitchedOffLeavesTheMenu() {
-        show("setting/function")
-        UiTesting.screenshot(activity, "settings-function")
-        click("Gamepad")
-        assertEquals(ItemFactory.GAMEPAD, stored().getInt("function_flag", 0) and ItemFactory.GAMEPAD)
-        assertFalse(ItemGroup.shown(general.functionFlag).flatMap { it.items }.any { it.route == "gamepad" })
-        click("Gamepad")
-        assertEquals(0, general.functionFlag and ItemFactory.GAMEPAD)
     }
 
     @Test
