@@ -132,13 +132,23 @@ class MenuTest {
     }
 
     @Test
-    fun aHiddenFunctionIsNotInTheMenu() {
-        SettingsRepository.updateSettings(settings, null, null, null, null, null, ItemFactory.IR_TV or ItemFactory.PPT, null, null, null, null, 991)
-        start()
-        click("Open menu")
-        val entries = menuEntries()
-        assertFalse(entries.toString(), "IR remote" in entries || "Presentation" in entries)
-        assertTrue(entries.toString(), "Keyboard" in entries && "Media" in entries)
+    fun aFunctionHiddenOnTheFunctionPageLeavesTheMenuUntilShownAgain() {
+        for (shown in listOf(false, true)) {
+            val started = start()
+            click("Settings")
+            click("Settings")
+            click("Shown functions")
+            assertEquals("setting/function", topRoute(started))
+            click("IR remote")
+            if (!shown) UiTesting.screenshot(activity, "menu-function-page")
+            back()
+            back()
+            click("Open menu")
+            if (!shown) UiTesting.screenshot(activity, "menu-drawer-ir-hidden")
+            assertEquals(menuEntries().toString(), shown, "IR remote" in menuEntries())
+            assertEquals(if (shown) 0 else ItemFactory.IR_TV, stored().getInt("function_flag", 0))
+            close()
+        }
     }
 
     @Test
