@@ -129,7 +129,11 @@ public final class UiTesting {
         return bitmap;
     }
 
-    /** The one of [routes] that is the nav host's top page, read from the back stack the nav controller saves. */
+    /**
+     * The one of [routes] that is the nav host's top page, read from the back stack the nav controller
+     * saves. Saving the state moves the activity's lifecycle to CREATED, as on a device: a page
+     * transition under way then stays unfinished (both pages composed).
+     */
     public static String topRoute(ActivityController<?> started, String... routes) {
         List<Integer> ids = new ArrayList<>();
         Bundle state = new Bundle();
