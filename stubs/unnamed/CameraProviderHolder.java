@@ -35,6 +35,7 @@ public final class CameraProviderHolder {
     }
 
     public final Object lock = new Object();
+    /** Started once per process: a test that scans sets it to null first. */
     public ListenableFuture initFuture;
     public CameraInitializer cameraX;
     public Context context;

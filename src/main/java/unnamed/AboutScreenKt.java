@@ -7,6 +7,10 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.text.font.FontWeight;
 
+/**
+ * PopBackScreen is route setting/about; the shells it calls are in AboutPages.kt. The image's
+ * contentScale (ColorDefaults.UNSPECIFIED) is taken as Fit, a guess.
+ */
 public abstract class AboutScreenKt
 {
     /**

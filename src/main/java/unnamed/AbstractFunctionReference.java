@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Describes a function by receiver, owner, name, signature and arity, so two references to the
  * same function compare equal.
+ * A copy of Kotlin's FunctionReference.
  */
 public abstract class AbstractFunctionReference implements FunctionBase, Serializable {
    public final Object receiver;

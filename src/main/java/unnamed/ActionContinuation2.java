@@ -33,6 +33,10 @@ import kotlinx.coroutines.JobKt;
 
 /**
  * Several suspend blocks sharing one class; {@code caseId} selects which body runs.
+ * Cases: 0 ItemCatalog.search; 1-4 Listener's connect, key event, report and connection state; 8-10
+ * launch KeyEventJob kinds 21 and 29; 11 a key's latch on KeyboardTracker; 12 MainActivity's
+ * lifecycleScope registration, 14 the system bars (WindowInsetsControllerCompat). 5, 6 and 15-17 throw
+ * (bodies in ActionContinuation2Cases).
  */
 public final class ActionContinuation2 extends al3 implements n51 {
     public final int caseId;

@@ -8,6 +8,10 @@ import com.sky.android.control.MainActivity;
 import com.sky.android.control.ui.activity.CustomHidActivity;
 import com.sky.android.control.ui.activity.DocActivity;
 
+/**
+ * Injects an activity (by kind) when its context is available: the real OnContextAvailableListener (the
+ * code's HostActivity and ContextAvailableListener lines name Context and this listener).
+ */
 public final class ActivityInjector implements OnContextAvailableListener {
    public final int kind;
    public final Context target;

@@ -3,6 +3,7 @@ package unnamed;
 /**
  * A font resolve interceptor carrying a single weight adjustment. Equality and hashing depend only
  * on that value, so two instances with the same adjustment are interchangeable.
+ * A copy of ui-text's PlatformResolveInterceptor.
  */
 public final class AndroidFontResolveInterceptor implements androidx.compose.ui.text.font.PlatformResolveInterceptor {
     public final int fontWeightAdjustment;

@@ -17,6 +17,10 @@ import kotlin.jvm.functions.Function0;
 /**
  * Holds 25 separate lambda bodies in one class; invoke() picks one by index, and any index outside
  * 0 to 24 runs the default body.
+ * Only kind 24 (ScreenComposables2.defaultOptions' empty body) is constructed in the first commit;
+ * kinds 10 and 12-19 are the use guides' topics (GuideTopics), 0 a divider, 1/2 an inset placement, 6/8
+ * SnackbarHost and Snackbar; kind 3 (a layout over rulers nowhere in the first commit) throws. Names in
+ * Lambda2Joins.kt.
  */
 public final class ComposableLambda2 implements ComposeModifierArg {
    // Selects which lambda body invoke() runs.

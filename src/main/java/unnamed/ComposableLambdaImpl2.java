@@ -15,6 +15,8 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * The kind field picks which composable body invoke runs; the four object fields are read as
  * different types in each kind.
+ * Kind 0 is the settings home's body (route setting); kinds 1-5 and the default (other pages' bodies)
+ * throw until their receivers are built.
  */
 public final class ComposableLambdaImpl2 implements Function2 {
 

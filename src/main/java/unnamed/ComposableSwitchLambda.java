@@ -9,6 +9,9 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Three-argument composable body whose behaviour is selected by {@code kind}; the five captured
  * values are interpreted differently by each branch.
+ * Kind 5 is the keyboard page's send-text sheet (ScreenComposables.renderItemList), the default kind
+ * the on-screen keyboard (KeypadConfig phase 0: letters or symbols; the number pad, phase 1, has no
+ * caller); kinds 0-4 throw (bodies in ComposableSwitchLambdaCases).
  */
 public final class ComposableSwitchLambda implements SuspendAction {
     public final int kind;

@@ -11,6 +11,9 @@ import java.util.List;
  * A restartable call packed into one object. kind selects which composable is re-invoked, and the
  * slots hold that call's arguments. The slot-to-parameter mapping differs per kind, so each case
  * reads its own fields.
+ * Kinds: 0 ScreenComposablesKt.ContentColumn's restart, 1 showGuideDetails', 2/3 ScreenComposables3's
+ * lists (ComposeSections.showSection/showList); 4-7 and the default throw (bodies in
+ * ComposableWrapperCases).
  */
 public final class ComposableWrapper implements BinaryFunction {
     public final int kind;

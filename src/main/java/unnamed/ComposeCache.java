@@ -6,6 +6,11 @@ import androidx.compose.material3.SheetState;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
+/**
+ * composableLambda, rememberComposableLambda, lambda, rememberLambda and rememberHolder are
+ * ComposableLambda.remember; optionsSheet is ResetBottomSheet; renderSection (no caller) shows its
+ * sheet with cancel and continue (SectionLambdas.kt).
+ */
 public abstract class ComposeCache {
     /**
      * Restartable section. If bit 0 of i is set and the defaults are still valid, the passed

@@ -22,6 +22,10 @@ import kotlinx.coroutines.CoroutineScope;
  * rounding helpers. Each composable follows one pattern: check the inputs for null, open a restart
  * group, fold per-parameter change bits into the flags, then either skip or run the body. Finally
  * it registers a lambda so the same call can be replayed on recomposition.
+ * The control pages' guide, sheets and dialogs (showUseGuide, ShowBottomsheet, ShowFab, ShowPanel,
+ * ShowResetDialog, ShowTitledDialog, showMenuSection, showPagedSection, keySheet). Names in
+ * DialogJoins.kt and DialogSheetJoins.kt, restarts in DialogRestarts.kt; the content slots with no
+ * first-commit body throw.
  */
 public abstract class ComposeDialogs {
     /**

@@ -12,6 +12,11 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import android.content.res.Configuration;
 import android.view.KeyEvent;
 
+/**
+ * The shrunk build's ProviderBox, ViewModelNavHost, ThemedContainer, SheetContainer and three key-event
+ * helpers; nothing in the first commit calls them. Names in Helpers2Joins.kt; their content lambdas are
+ * nowhere in the first commit, so the lines that build them throw.
+ */
 public abstract class ComposeHelpers2 {
    public static final void ProviderBox(ClickCallback2 viewModel, Composer $composer, int $changed) {
       $composer.Y(54820711);

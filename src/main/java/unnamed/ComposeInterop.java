@@ -20,6 +20,11 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.Objects;
 
+/**
+ * Nothing in the first commit calls it. HostAndroidView calls the real AndroidView; ViewModelBackScreen
+ * and NestedLayout throw where they built contents that are nowhere in the first commit. Names in
+ * InteropJoins.kt.
+ */
 public abstract class ComposeInterop {
    public static final c1 cache;
    public static volatile Object ambientProvider;

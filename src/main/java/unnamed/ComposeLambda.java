@@ -8,6 +8,10 @@ import kotlinx.coroutines.CoroutineScope;
  * One class serves several composable lambdas. kind selects the body, and the fields arg1-arg3
  * hold whatever that body captured. The casts in invoke depend on each constructor storing
  * arguments in the slots its kind expects.
+ * Kinds: 0 the about card's content (ContactColumn); 6 the style 1 trackpad's sheet
+ * (ComposeUtil.SheetContent); 7 the send history rows; 8 the ppt page's sheet header
+ * (ScreenUtils.Toolbar); 9 the scan switches' sheet (no caller); default the touchpad page's sheet
+ * (KeyboardSheet); 1-5 throw (bodies in ComposeLambdaCases). Names in ComposeLambdaJoins.kt.
  */
 public final class ComposeLambda implements SuspendAction {
     public final int kind;

@@ -13,6 +13,11 @@ import kotlinx.coroutines.CoroutineScope;
  * Holds up to four captured values and picks one composable body by kind, so a single class can
  * serve many screens. The capture fields are untyped and each branch casts them back, so the
  * constructor and the branch for a kind must agree on which field holds what.
+ * Cases the app runs: 0 the brand list's body (ScreenWithViewModel), 1 and 3 the camera and scan bars,
+ * 2 the match test's body, 4 ContactCard's restart, 16 the irTv page (ServiceDialogs.render), 17 the tv
+ * scaffold (PermissionScreens.render = TypefaceCompatBase.showViewModelContent), 21/25 NavHostScreen
+ * and itemsScreen, 26 the scan page (DialogScreens.render); a case whose composable is in no
+ * first-commit file throws. Names in ComposeLambda2Joins.kt.
  */
 public final class ComposeLambda2 implements TwoArgFunction {
     // Selects which composable body invoke runs.

@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 
+/**
+ * Kind 0 an icon, any other a 14 sp text of a string id.
+ */
 public final class ComposeLambdaInvoker2 implements o51 {
     public final int kind;
     public final int key;

@@ -6,6 +6,10 @@ import androidx.compose.material3.SheetValue;
 import androidx.compose.ui.Alignment;
 import kotlinx.coroutines.CoroutineScope;
 
+/**
+ * ScaledScreenPanel (its two-value size call is heightIn: half the screen to its fraction) and
+ * ExpandableIndicator, the tv key sheet's toggle between expanded and partially expanded.
+ */
 public abstract class ComposeLayouts {
   public static final int DEFAULT_INDEX = 0;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+/**
+ * The custom-key catalogue's pager page (showKeyPresets over KeyListData: keyboard, media, or the empty
+ * custom tab). Names in ShellJoins.kt.
+ */
 public final class ComposeRenderer implements q51 {
    public final KeyListData config;
    public final KeyListStyle theme;

@@ -14,6 +14,11 @@ import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.functions.Function1;
 
+/**
+ * The first commit's layout pieces: padded columns, the about card's scrolling column
+ * (PaddedLayoutWithState), the D-pad and media rings (ThemedPanel, ImageCard) and the keep-screen-on
+ * binding (ViewStateBinding, which MainContent calls). Names in SectionJoins.kt.
+ */
 public final class ComposeSections {
 
     public static final void PaddedColumnWithContent(Modifier2 modifier, Arrangement.Vertical arrangement, Alignment.Horizontal alignment, SlotContent content, Composer composer, int changed, int defaults) {

@@ -15,6 +15,9 @@ import java.util.List;
  * Composables for a list item, an item grid and four control layouts. Each one opens a restart
  * group and folds each parameter's change state into flags. It skips its body when nothing
  * changed, and closes by installing a restart hook. The value packer is a plain helper.
+ * ScreenLayout/WideScreenLayout are the tv page's first-commit key layouts around
+ * ComposeSections.ThemedPanel (no route runs them: the tv scaffold shows renderAdaptiveLayout);
+ * ItemListContent is a chip grid with no caller. Restarts in ComposeUiLambdas.kt.
  */
 public abstract class ComposeUiHelpers {
    public static final int NO_FLAGS = 0;

@@ -18,6 +18,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.StateFlow;
 
+/**
+ * The style 1 trackpad page: NavHostScreen (over RoomSupportKt.ResponsiveIcon, the shrunk sd4.a: a
+ * Scaffold in landscape, else a BottomSheetScaffold), its sheet SheetContent and panel showStyle1Panel
+ * (Style1Panel); render is ComposeLambda2 case 21. ScaffoldContent has no caller but its restart, and
+ * its content lambda throws.
+ */
 public abstract class ComposeUtil implements ComposeObserver {
     /**
      * Composable screen that resolves its view model from the nearest store owner unless the

@@ -9,6 +9,12 @@ import android.content.res.Configuration;
 
 import java.util.List;
 
+/**
+ * Nothing calls it but ItemListContent, itself constructed nowhere: itemGrid (a 3-column chip grid),
+ * labeledButton/SliderContent (a labelled key surface), and settingsLayout/wideLayout/narrowLayout
+ * around a ShapeSlot, whose slots have no first-commit body and throw. Joiners in ComposeUtilsJoins.kt,
+ * restarts in ComposeUtilsRestarts.kt.
+ */
 public abstract class ComposeUtils {
    public static final int STABILITY = 0;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * real one ({@link #real}), so that the app's decompiled composables run inside a real composition.
  *
  * How the app's Compose code is joined to the real runtime (keep to it):
- * - Composer: the code names the composer Composer, Composer, Composer and Composer, with Compose's
+ * - Composer: the code names the composer Composer, UiComposer, y71 and Composer2, with Compose's
  *   member names and with the short names of the shrunk build (Y = startRestartGroup, N =
  *   shouldExecute, ...). This one class stands for all of them: the other type names are pointed at
  *   it in place, and each member name the callers use is declared here. The fields the code reads
@@ -18,6 +18,9 @@ import kotlin.jvm.functions.Function0;
  *   sync() afterwards. A real composer reaching app code is wrapped with {@link #of(Object)}.
  * - Restart scopes: {@link ScopeUpdateRecord}; composable lambdas: {@link ComposableLambda} and
  *   {@link ComposableAdapter}; remembered-slot marker: {@link ComposerEmpty}.
+ * - Compose functions Java cannot call (value-class parameters give JVM names such as Text-fLXpl1I)
+ *   are Kotlin joiners that run the real composable through Composer.emit (ComposeEmit.kt) and honour
+ *   the defaults mask the code passes; those Java can call are called directly with {@link #real}.
  * - Value types that app code only hands from one joiner to another (modifiers, local maps, measure
  *   policies, ...) are one wrapper or real class each, with the code's other names for it as
  *   interfaces that class implements, so no caller line changes.

@@ -18,6 +18,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * Composable-style functions whose trailing parameters are the composer, a bitmask of
  * already-known parameter states and a bitmask of parameters to default.
+ * a (also grid, ShowContent) is the first commit's copy of LazyVerticalGrid with its defaults, ending
+ * in the real LazyVerticalGrid; ViewModelHost, over a page nowhere in the first commit, throws.
  */
 public abstract class ContentHost {
     /**

@@ -18,6 +18,9 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * One class serves four composable lambdas; kind picks the branch in invoke, and each constructor
  * stores its arguments in different fields, so a field's meaning depends on which constructor ran.
+ * Kind 2 is the scan page's content (DialogScreens.render builds it), kind 4 the cancel/confirm row of
+ * Dialogs.showContentDialog; kinds 0, 1 and 3 call composables with no first-commit body, which throw.
+ * Names in ContentLambdaJoins.kt.
  */
 public final class ContentLambda implements ComposeModifierArg {
     public final int kind;

@@ -24,6 +24,9 @@ import java.lang.reflect.Method;
  * scheme. Argument i owns bits 3i+1..3i+3 of changed, and a preset 0b011 there means the argument
  * is not compared. An empty field makes the method compare the argument itself and record 0b010 or
  * 0b001.
+ * controllerScreen is route gamepad's page (portrait: left stick and A/B/X/Y; landscape: right stick
+ * and A/B/X/Y); controllerScreenAlt (compact and centred layouts with triggers, D-pad, Back and Start)
+ * has no first-commit caller. Names in ControllerJoins.kt.
  */
 public abstract class ControllerComposables {
     /**

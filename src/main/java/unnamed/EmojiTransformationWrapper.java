@@ -5,6 +5,9 @@ import android.text.method.TransformationMethod;
 import android.view.View;
 import androidx.emoji2.text.EmojiCompat;
 
+/**
+ * A copy of emoji2's EmojiTransformationMethod.
+ */
 public final class EmojiTransformationWrapper implements TransformationMethod {
    public final TransformationMethod delegate;
 

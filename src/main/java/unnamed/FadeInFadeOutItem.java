@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a fade key with its transition lambda.
+ * A copy of Compose material's snackbar FadeInFadeOutItem (key a plain Object, transition a Function2).
  */
 public final class FadeInFadeOutItem {
 

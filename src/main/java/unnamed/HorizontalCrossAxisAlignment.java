@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.ui.BiasAlignment;
 
+/**
+ * A copy of foundation-layout's cross-axis alignment over a BiasAlignment.Horizontal.
+ */
 public final class HorizontalCrossAxisAlignment {
     public final BiasAlignment.Horizontal horizontal;
 

@@ -10,6 +10,9 @@ import com.sky.android.control.R;
  * Composable functions for icon buttons and icon rows. Each one follows the same restart-group
  * pattern: start a group, skip the body when no tracked argument changed, and register an update
  * block so the scope can be recomposed on its own.
+ * Some button names mislead; by their key codes: MenuButton is Power (303), SettingsButton Menu (310),
+ * TopBarIcon Back (577), HomeButton Home (576), BackButton Mute (431), ModeButton/SearchButton fast
+ * forward/rewind (390/391), ChannelControl channel up/down.
  */
 public abstract class IconComposables {
     public static final void ColoredIcon(long tintColor, Composer composer, int i) {

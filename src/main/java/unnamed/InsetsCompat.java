@@ -4,6 +4,7 @@ import android.graphics.Insets;
 
 /**
  * Immutable inset values; an all-zero result is always the shared NONE instance.
+ * A copy of androidx.core's Insets.
  */
 public final class InsetsCompat {
     public static final InsetsCompat NONE;

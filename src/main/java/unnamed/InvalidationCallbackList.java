@@ -5,6 +5,9 @@ import android.os.RemoteCallbackList;
 
 import androidx.room.MultiInstanceInvalidationService;
 
+/**
+ * A copy of Room's multi-instance invalidation callback list.
+ */
 public final class InvalidationCallbackList extends RemoteCallbackList {
     public final MultiInstanceInvalidationService invalidationService;
 

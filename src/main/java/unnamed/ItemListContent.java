@@ -4,6 +4,11 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
+/**
+ * Three lazy-list item bodies, constructed nowhere in the first commit: the default kind a labelled key
+ * per LabelledKey (ItemListJoins.kt); kinds 0 and 1 call composables with no first-commit body, which
+ * throw.
+ */
 public final class ItemListContent implements Function4 {
 
     public final Function22 itemContent;

@@ -1,5 +1,9 @@
 package unnamed;
 
+/**
+ * A HID key (description, key code, usage id; the description broken into lines for a key face).
+ * Nothing uses it (ContentLambda kind 2's line that named a Keyboard holds the page's ControlPanelData).
+ */
 public final class Keyboard implements KeyEntry {
     public final String description;
     public final String formattedDescription;

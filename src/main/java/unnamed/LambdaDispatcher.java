@@ -18,6 +18,12 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Shared body for several composable lambdas; {@code kind} selects which one runs
  * and the three captured values are read according to it.
+ * Kinds: 0 the device page's content (Manager's lists, connection header, message); 1 the function page
+ * over Channel; 2-8 the control pages' bars (gamepad, style 1 trackpad, keyboard, ppt, trackpad,
+ * number, tv: Dialogs.showTitleBar, the progress line while connecting); 9, 13, 14, 18, 20, 21, 23, 24
+ * restarts (FeedbackSection, SixItemList, ScreenWithViewModel, showUseGuide, the key catalogue's grid
+ * and cell, ActionRow, showViewModelScreen); 15 the letter index's drag; 22 Dialogs.showContentDialog.
+ * 10-12, 16, 19, 25 and 27-29 throw (bodies in LambdaDispatcherCases). Names in DispatcherJoins.kt.
  */
 public final class LambdaDispatcher implements Function2 {
     public final int kind;

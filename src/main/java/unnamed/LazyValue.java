@@ -6,6 +6,7 @@ import kotlin.Lazy;
 /**
  * Holds a value computed on first access; the initializer is dropped after use so it can be
  * collected.
+ * A copy of Kotlin's UnsafeLazyImpl.
  */
 public final class LazyValue implements Lazy, Serializable {
    public NullaryFunction dataBinder;

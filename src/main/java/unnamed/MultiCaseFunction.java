@@ -20,6 +20,10 @@ import kotlinx.coroutines.CoroutineScope;
  * Holds the two values captured for one of several small callbacks; caseId picks which behaviour
  * invoke runs, and each case casts both captures and the argument to the types that case expects,
  * so a mismatched caseId fails with ClassCastException.
+ * Cases: 16 the nav graph; 8 the page switch (PageSwitch.kt: last_page, then navigate); 12 the scanner
+ * popup's Copy; 23 a page's volume-key listener in the ItemList (its ItemRemover a
+ * DisposableEffectResult); 6, 7, 15, 25 as written. The others throw (bodies in
+ * MultiCaseFunctionCases).
  */
 public final class MultiCaseFunction implements SingleArgFunction {
     public final int caseId;

@@ -16,6 +16,12 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 
+/**
+ * Another version of the remote panels, with no caller in the first commit: OrientationLayout picks
+ * LandscapeLayout or PortraitLayout by the orientation, SelectorIcons the panel kind. Names in
+ * OrientationJoins.kt; findIntervalIndex and resolveViewModel/getViewModel run on the real library
+ * classes.
+ */
 public abstract class OrientationLayoutKt {
     public static final void OrientationLayout(k70 boxScope, SelectorState selectorState, z41 buttonHandler, z41 panelHandler, z41 selectHandler, Composer composer, int i) {
         boxScope.getClass();

@@ -5,6 +5,7 @@ import androidx.collection.ScatterMapKt;
 import java.util.Arrays;
 
 // Open-addressing set of longs: one control byte per slot, probed in groups of 8 slots.
+// A copy of androidx.collection's MutableLongSet (no caller yet).
 public final class PackedLongSet {
 
     public long[] control;

@@ -1,5 +1,8 @@
 package unnamed;
 
+/**
+ * Dp's equals and toString (iq0 in the shrunk build, DpJoins.kt).
+ */
 public final class PaddingValue {
     public final float value;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+/**
+ * A pager's page content by key. Nothing in the first commit constructs it; it throws for every key
+ * (the pages are in PageContentLambdaCases, out of the build).
+ */
 public final class PageContentLambda implements FiveArgFunction {
    public final NoArgFunction block;
    public final int key;

@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.ui.graphics.colorspace.DoubleFunction;
 
+/**
+ * Not an easing: ui-graphics' power transfer function of a colour space.
+ */
 public final class PowerEasing implements DoubleFunction {
     public final double exponent;
     public final int mode;

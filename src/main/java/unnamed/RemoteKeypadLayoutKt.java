@@ -12,6 +12,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+/**
+ * The keyboard and number pad rows (renderKeyRowsLayoutA/B, renderRow, renderWeightedRow) and the
+ * remote layouts (renderAdaptiveLayout: the wide one in portrait, the compact one in landscape). Joined
+ * in KeypadJoins.kt, KeypadLambdas.kt and PanelJoins.kt (key callbacks are Function22s, the sender
+ * KeypadSender), restarts in KeypadRestarts.kt and PanelRestarts.kt. The image key (ImageItem) is in no
+ * first-commit row, and its tap throws.
+ */
 public abstract class RemoteKeypadLayoutKt {
     public static final void renderKeyItem(Modifier2 modifier, CustomKeyboardKey customKeyboardKey, KeyEventSender eventSender, Composer composer, int i) {
         eventSender.getClass();

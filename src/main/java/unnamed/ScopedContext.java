@@ -6,6 +6,7 @@ import kotlinx.coroutines.JobKt;
 
 /**
  * Ties a coroutine context to try-with-resources: closing cancels it with no cause.
+ * A copy of lifecycle's closeable coroutine scope.
  */
 public final class ScopedContext implements AutoCloseable, CoroutineScope {
    public final CoroutineContext context;

@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function4;
 
+/**
+ * A copy of navigation-compose's ComposeNavigator.Destination.
+ */
 public final class ScopedState extends androidx.navigation.NavDestination {
     public final Function4 lifecycle;
 

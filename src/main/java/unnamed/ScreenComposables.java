@@ -20,6 +20,11 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Modifier;
 import java.util.List;
 
+/**
+ * The number pad (renderResponsive: renderWideLayout on a tablet, else renderCompactLayout, over
+ * ComposeSlots' keys ContentSlotSet.slot01..slot22) and the send-text sheet (renderItemList). Names in
+ * ScreenComposablesJoins.kt and SendTextJoins.kt.
+ */
 public abstract class ScreenComposables {
 
     /**

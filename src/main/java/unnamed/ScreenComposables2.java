@@ -19,6 +19,10 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
+/**
+ * PopBackScreen is route setting/feedback (content in FeedbackJoins.kt); defaultOptions, which nothing
+ * reads, is a ComposableLambda over ComposableLambda2 kind 24.
+ */
 public abstract class ScreenComposables2 {
     /**
      * Shared slot content holding the lambda with kind 24; the last argument is its fixed group

@@ -21,6 +21,10 @@ import kotlinx.coroutines.flow.StateFlow;
  * the build). Each composable packs one 3-bit slot per parameter into
  * dirty (slot i at bits 3i+1..3i+3, 2 = unchanged, 4 = changed, 6 = fixed) plus bit 0. The restart
  * block always receives the caller's original changed value.
+ * The device page (showViewModelScreen over Manager, route setting/device) and the device sheet
+ * (showBottomSheet, shown while Listener.deviceSheet is set); showStatusContent (ComposeLambda2 cases
+ * 9/11, constructed nowhere) throws where it meets bodies the first commit lacks. Names in
+ * DeviceScreenJoins.kt, restarts in ScreenComposables3Restarts.kt.
  */
 public abstract class ScreenComposables3 {
    public static final void showListOrEmpty(Modifier2 modifier, ConnectionState2 state, List list, Action1 content, Action1 emptyContent, Composer composer, int changed) {

@@ -10,6 +10,12 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
+/**
+ * The ppt page: itemsScreen over ItemsViewModel (scaffold sd4, ControlPanelContent kind 1; render is
+ * ComposeLambda2 case 25). SetHotkey and Toolbar, which have no first-commit body, are the ppt keys
+ * (RemotePages.pptKeys) and an empty header. slotSheet and slotPanel are reached only by their
+ * restarts; their parts (ItemPageJoins.kt) throw.
+ */
 public abstract class ScreenUtils {
 
     public static final int DEFAULT_FLAGS = 0;

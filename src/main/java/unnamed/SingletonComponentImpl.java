@@ -8,6 +8,7 @@ import dagger.internal.Provider;
  * the binding's id, so a binding is built on its first get() and the same instance is returned
  * after. Some bindings are read under two names by their callers (the coroutine scope, the
  * settings repository), which are the same provider.
+ * AppComponent is its abstract type; the code's AppComponentImpl lines name this class.
  */
 public final class SingletonComponentImpl extends AppComponent {
     public final ApplicationContextModule contextModule;

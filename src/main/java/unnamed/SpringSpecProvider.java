@@ -5,6 +5,9 @@ import androidx.compose.animation.core.FloatAnimationSpec;
 import androidx.compose.animation.core.FloatSpringSpec;
 import androidx.compose.animation.core.Spring;
 
+/**
+ * A copy of animation-core's spring spec defaults (a real FloatSpringSpec).
+ */
 public final class SpringSpecProvider implements Animations {
     public static final SpringSpecProvider INSTANCE = new SpringSpecProvider();
     /**

@@ -6,6 +6,10 @@ import java.util.LinkedHashMap
 /**
  * Collector whose behaviour is selected by [label]; [primary] and [secondary]
  * hold the state and the target used by the selected branch.
+ * Kinds: 0 distinctUntilChanged, 1 first(predicate) (aborts with CollectionAbortedException), 2 onEach
+ * (its action's suspension is waited for), 3 collectIsFocusedAsState, 8/9 the tv and media buttons
+ * (RemoteViewModel), 12 SharingStarted.Lazily; 4-7, 10, 11 and 13 run on Compose's internal nodes or a
+ * missing item mapper and throw (bodies in SuspendBlockCases.kt).
  */
 class SuspendBlock : Invokable0 {
     @JvmField

@@ -15,6 +15,12 @@ import kotlinx.coroutines.isActive
 /**
  * Several coroutine bodies sharing one class: [kind] selects the body, [label] holds the
  * resume point (for kinds 5, 13 and 15 it carries the index handed to the body instead).
+ * Kinds: 4 the service's start task (EventCollector 2 follows the controller's connection events); 8
+ * Manager, 10 FunctionViewModel, 11 and 27 SettingsViewModel, 17 KeyboardViewModel, 25
+ * ConnectionManager (auto-connect); 13/15 requestScrollToItem, 14/19 Animatable.animateTo, 21
+ * DrawerState.close and 22 a withFrameNanos loop call the real API. The kinds that name types no
+ * first-commit file holds throw (bodies in SuspendTaskCases.kt); a real suspend call in a kind goes
+ * through call { }.
  */
 class SuspendTask : SuspendLambdaBase, BinaryFunction {
 

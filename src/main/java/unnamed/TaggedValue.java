@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Reflection;
 
 /**
  * Value wrapper whose code is simply the stored int.
+ * A copy of Kotlin's Lambda (the code is its arity).
  */
 public abstract class TaggedValue implements FunctionBase, Serializable {
     public final int value;

@@ -16,6 +16,11 @@ import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 
+/**
+ * ResumeScreen, ResumeEditor, SkillsList and ProgressCard: a cluster over types nowhere in the first
+ * commit that nothing reachable calls, built against ResumeJoins.kt; the page contents it is given
+ * throw. ItemList is the saved remotes' rows (SavedRemotes.itemList).
+ */
 public abstract class ViewModelDialogKt {
 
     public static final Token resumeToken = new Token("RESUME_TOKEN", 3);

@@ -15,6 +15,9 @@ import kotlin.math.MathKt;
 /**
  * Grid measure policy. It places each child in the next free cell, sizes columns and then rows
  * from their specs, and then measures and places every child.
+ * The first commit's copy of foundation-layout's Grid policy (Compose 1.11, not in 1.8, so the copy
+ * runs); track specs are packed by ot4.e(value, kind). Helpers: WeightUtils and GridJoins.kt. Its one
+ * user, ScreenComposablesKt.SixItemList, passes FactoryLambda 26, which throws.
  */
 public final class WrapMeasurePolicy implements RowMeasurePolicy {
     public final MutableState stateHolder;

@@ -2,6 +2,7 @@ package unnamed;
 
 /**
  * Holds canFocus in a static field that all instances share.
+ * A copy of Compose's focus CanFocusChecker.
  */
 public final class q20 implements androidx.compose.ui.focus.FocusProperties {
     public static Boolean b;

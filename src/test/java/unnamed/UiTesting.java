@@ -27,7 +27,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** Test helper: lets Compose run, reads the texts of the semantics tree and saves screenshots. */
+/**
+ * Test helper: lets Compose run, reads the texts of the semantics tree and saves screenshots.
+ * Under Robolectric no layout pass follows a recomposition until the window is drawn: draw (screenshot)
+ * before reading the semantics tree.
+ */
 public final class UiTesting {
     private UiTesting() {
     }
