@@ -188,6 +188,17 @@ object ControlFrame {
         }
     }
 
+    /**
+     * For a page that shows its own first-commit bar over [page]'s model ([FrameBar.own]): the opener
+     * its menu key gets, the frame's drawer (nothing outside the frame, a test's page).
+     */
+    @Composable
+    fun ownBar(page: Listener): () -> Unit {
+        val bar = LocalFrameBar.current ?: return {}
+        bar.own(page)
+        return bar.openMenu
+    }
+
     /** The device sheet while [page]'s device key asks for it. */
     @Composable
     private fun DeviceSheetOf(page: Listener) {

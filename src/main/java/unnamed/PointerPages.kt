@@ -216,9 +216,7 @@ internal fun TrackpadPage(navigator: Navigator, page: TrackpadViewModel) {
     val connect = ColorMath.collectAsState(page.connectState, composer)
     val ui = ColorMath.collectAsState(page.uiState, composer)
     val settings = ColorMath.collectAsState(page.settings, composer)
-    val bar = ControlFrame.LocalFrameBar.current
-    bar?.own(page)
-    val menu = bar?.openMenu ?: {}
+    val menu = ControlFrame.ownBar(page)
     sd4.a(
         ModifierCompanion.INSTANCE, null, null, ComposeCache.composableLambda(-1478103560, ComposeLambda(page, scaffold.a, ui, 10), composer),
         scaffold, 0f, ComposeCache.composableLambda(-1250391079, LambdaDispatcher(ClickCallback { menu() }, page, connect, 6), composer),

@@ -211,17 +211,13 @@ private fun RemoteVolumeKeys(page: RemoteViewModel) {
 /** The first commit's remote scaffold (TypefaceCompatBase.showViewModelContent), which shows its own bar ([ControlFrame.FrameBar]). */
 @Composable
 private fun TvPage(navigator: Navigator, page: RemoteViewModel) {
-    val bar = ControlFrame.LocalFrameBar.current
-    bar?.own(page)
-    TypefaceCompatBase.showViewModelContent(navigator, bar?.openMenu ?: {}, Modifier2.EMPTY, page, Composer.of(currentComposer), 0)
+    TypefaceCompatBase.showViewModelContent(navigator, ControlFrame.ownBar(page), Modifier2.EMPTY, page, Composer.of(currentComposer), 0)
 }
 
 /** The first commit's items page (ScreenUtils.itemsScreen), which shows its own bar ([ControlFrame.FrameBar]). */
 @Composable
 private fun PptPage(navigator: Navigator, page: ItemsViewModel) {
-    val bar = ControlFrame.LocalFrameBar.current
-    bar?.own(page)
-    val menu = bar?.openMenu ?: {}
+    val menu = ControlFrame.ownBar(page)
     ScreenUtils.itemsScreen(navigator, object : x41 { override fun invoke() = menu() }, null, page, Composer.of(currentComposer), 1)
 }
 

@@ -69,9 +69,7 @@ private fun StyledPage(navigator: Navigator, trackpad: TrackpadViewModel) {
  */
 @Composable
 private fun Style1Page(navigator: Navigator) {
-    val bar = ControlFrame.LocalFrameBar.current
-    bar?.own(ViewModelLoader.of(Style1ViewModel::class.java, Composer(currentComposer)))
-    val menu = bar?.openMenu ?: {}
+    val menu = ControlFrame.ownBar(ViewModelLoader.of(Style1ViewModel::class.java, Composer(currentComposer)))
     ComposeUtil.NavHostScreen(navigator, menu, null, null, Composer(currentComposer), 0)
 }
 
