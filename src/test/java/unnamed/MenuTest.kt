@@ -164,6 +164,16 @@ class MenuTest {
     }
 
     @Test
+    fun theOptionsSheetsResetAsksAtOnce() {
+        start()
+        click("Settings")
+        click("Reset this page")
+        // nothing else redraws the page: the confirm shows on the model's dialog state alone
+        assertTrue(UiTesting.texts(activity).toString(), "Reset this page to its defaults?" in labels(root()))
+        UiTesting.screenshot(ShadowDialog.getLatestDialog().window!!.decorView, "menu-reset-confirm")
+    }
+
+    @Test
     fun theSettingsHomesEntriesOpenTheirPages() {
         val first = start("setting")
         assertTrue(UiTesting.texts(activity).containsAll(listOf("Theme", "Shown functions", "Log", "Feedback", "About")))
