@@ -121,7 +121,11 @@ open class RemoteViewModel @JvmOverloads constructor(
         // the page's SuspendBlock collects the overrides: the buttons with their labels, then the page state
         flowOf(overrides).collect(SuspendBlock(buttons, Invokable0 { items, _ ->
             @Suppress("UNCHECKED_CAST")
-            connectionState.value = ReadyUiState(RemoteLayout(items as List<MenuItem>), RemoteMode(style))
+            items as List<MenuItem>
+            // a custom key that no page button names: the face shows its name in the catalogue
+            for (item in items) if (item.id !in labels.itemsById)
+                keyOverrides[item.id]?.let { item.text = ColorTools.findEntryByCode(context, it).label }
+            connectionState.value = ReadyUiState(RemoteLayout(items), RemoteMode(style))
             Unit
         }, labels))
     }

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * Issue 15 from the app's start on the tv page (HidHost stand-in): the hardware volume keys send
  * the keys the page's volume rows name, and the page's custom-key entry opens CustomHidActivity for
- * a button, whose key then shows on the button and is sent by it until reset.
+ * a button, whose key's name then shows on the button and whose key is sent by it until reset.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -117,7 +117,8 @@ class VolumeAndCustomKeysTest : AppStartTest() {
             click(custom, key)
             UiTesting.waitFor { runBlocking { repository.all() }.map { it.source to it.target } == listOf(303 to target) }
             main.pause().resume()
-            tap(activity, power)
+            // the button's face shows the picked key's name
+            tap(activity, key)
             assertEquals(listOf(report, report.first to report.second.map { 0.toByte() }), sent())
         }
         pick("A", 4, 1 to b(0, 0, 4, 0, 0, 0, 0))
