@@ -8,11 +8,12 @@ import kotlinx.coroutines.CoroutineScope;
  * The bodies of ComposableSwitchLambda kinds 0-4, moved here as they were, out of the build.
  * Kinds 0, 2 and 3 are control page bodies over models and panels that exist nowhere in the first
  * commit (RemoteKeyHost, ReportController, TrackpadScreen, KeyMap, KeyboardRenderer, ApplyPanel,
- * ModeSwitch, ...), and nothing constructs them (the six-argument constructor has no caller).
+ * ModeSwitch, ...), and nothing constructs them (the six-argument constructor's callers,
+ * KeyboardPages.kt, ask for kind 6).
  * Kind 1 is the IR page's saved remotes sheet (SavedRemotes.kt stands for it): it needs
  * ViewModelDialogKt.ItemList and DeleteLoaded.item (an ItemModel), which are not in the first
- * commit. Kind 4 is the device sheet of ScreenComposables3.showViewModelScreen (out of the build;
- * DevicePages.kt stands for it): its SheetContent, ProgressRow and ClosureAdapter/3/4 are not in
+ * commit. Kind 4 is the device sheet that ScreenComposables3.showStatusContent (built) constructs
+ * (DevicePages.kt stands for it): its SheetContent, ProgressRow and ClosureAdapter/3/4 are not in
  * the first commit. ComposableSwitchLambda throws for these kinds; whoever writes a kind's names
  * moves its body back.
  */

@@ -9,7 +9,6 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -24,15 +23,18 @@ import com.sky.android.control.R
  */
 
 /**
- * A panel page's settings sheet, ComposeDialogs.ShowPanel's content (called with the page's guide
- * state once that asks for the page's own panel): kind 14 Style1ViewModel's (navigator, model), 20
- * ItemsViewModel's (model, navigator). HashTableUtil's kind 24 is another of this class's lambdas.
+ * SettingsLambda under another name (same kinds and argument orders): a panel page's sheet,
+ * ComposeDialogs.ShowPanel's content (called with the page's guide state once that asks for the
+ * page's own panel): kind 14 Style1ViewModel's settings (navigator, model), whose SettingsLambda
+ * body needs a SheetViewer no first-commit file holds, so [PanelSheets.Sheet] stands for it; 20
+ * ItemsViewModel's options sheet (model, navigator), SettingsLambda's own. HashTableUtil's kind 24
+ * is another of this class's lambdas.
  */
 class IconLambda(private val kind: Int, private val first: Any?, private val second: Any?) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(guide: Any?, composer: Any?, changed: Any?): Any? {
         when (kind) {
             14 -> (composer as Composer).emit { PanelSheets.Sheet(second as PointerPage) }
-            20 -> (composer as Composer).emit { PanelSheets.ItemsSheet(first as ItemsViewModel) }
+            20 -> return SettingsLambda(kind, first, second).invoke(guide, composer, changed)
             else -> throw UnsupportedOperationException("IconLambda kind $kind: not in the first commit")
         }
         return Unit
@@ -44,17 +46,6 @@ class IconLambda(private val kind: Int, private val first: Any?, private val sec
  * page's air mouse and mouse rows, the style pages' mouse rows.
  */
 object PanelSheets {
-    /**
-     * The items page's: the volume-key rows of the layout store its volume claim (ShowFab) reads, a
-     * pick stored there by that store's writer (LambdaFunction case 28 over an [EtaViewModel]).
-     */
-    @Composable
-    fun ItemsSheet(page: ItemsViewModel) {
-        val volume by page.l.collectAsState()
-        val store = ViewModelLoader.of(EtaViewModel::class.java, Composer(currentComposer))
-        PointerSettings.Sheet(page) { VolumeKeys.Rows(volume.volumeUpAction, volume.volumeDownAction) { r, a -> VolumeKeys.pick(28, store, r, a) } }
-    }
-
     @Composable
     fun Sheet(page: PointerPage) {
         when (page) {

@@ -19,9 +19,10 @@ import kotlin.jvm.functions.Function1;
  * invoke, and any other value renders the gesture mapping section. The casts of arg1, arg2 and
  * p1..p3 differ per kind, so the creator must pass arguments of the types the matching branch
  * casts to.
- * The kinds 1, 6, 7, 10, 13, 17 and 18 are here; the bodies of the others, which name types that
- * exist nowhere in the first commit (or, for 5 and 19, types their callers name otherwise), wait in
- * SettingsLambdaCases (out of the build) and throw here until their names are written.
+ * The kinds 1, 6, 7, 10, 13, 17, 18 and 20 are here (20 is IconLambda kind 20, the ppt page's
+ * options sheet); the bodies of the others, which name types that exist nowhere in the first commit
+ * (or, for 5 and 19, types their callers name otherwise), wait in SettingsLambdaCases (out of the
+ * build) and throw here until their names are written.
  */
 public final class SettingsLambda implements ComposeModifierArg {
     public final int kind;
@@ -109,6 +110,69 @@ public final class SettingsLambda implements ComposeModifierArg {
         } else {
             // Nothing needs to run, so the composer jumps past this group and keeps the previous
             // output.
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Same structure as controllerSheet, but driven by an ItemsViewModel and shown through
+     * ItemsResetBottomSheet. The slot order of the three remember blocks must not change.
+     * It is the ppt page's options sheet; ItemsResetBottomSheet is ResetBottomSheet here.
+     */
+    private final Object itemsSheet(Object p1, Object p2, Object p3) {
+        ItemsViewModel itemsViewModel = (ItemsViewModel) this.arg1;
+        ScreenNavigator navigator = (ScreenNavigator) this.arg2;
+        UseGuideState listItem = (UseGuideState) p1;
+        Composer composer = (Composer) p2;
+        int bits = (Integer) p3;
+        listItem.getClass();
+        // Records whether listItem changed: 4 if the composer reports a change, 2 if not, when the
+        // caller left both bits clear.
+        if ((bits & 6) == 0) {
+            bits |= composer.changedInstance(listItem) ? 4 : 2;
+        }
+        // Skipped only when the masked bits equal 18, meaning the item was reported unchanged and
+        // bit 0 is clear.
+        if (composer.shouldExecute(bits & 1, (bits & 0x13) != 18)) {
+            if (GuideKind.PAGE == listItem.kind) {
+                // Group keys differ between the two branches, so the composer can tell which
+                // branch produced the stored slots.
+                composer.startGroup(-333632968);
+                boolean anyChanged = composer.changed(itemsViewModel);
+                Object cancelRef = composer.rememberedValue();
+                EmptyMarker empty = ComposerEmpty.EMPTY;
+                // Rebuild on a new view model or an empty slot. Otherwise keep the cached callback
+                // so the sheet is not recomposed for an identical lambda.
+                if (anyChanged || cancelRef == empty) {
+                    SheetActionRef cancelFn = new SheetActionRef(0, itemsViewModel, ItemsViewModel.class, "cancelBottomSheet", "cancelBottomSheet()V", 0, 0, 14);
+                    composer.updateRememberedValue(cancelFn);
+                    cancelRef = cancelFn;
+                }
+                Function0 cancel = (Function0) (FunctionType) cancelRef;
+                boolean showChanged = composer.changed(itemsViewModel);
+                Object showRef = composer.rememberedValue();
+                if (showChanged || showRef == empty) {
+                    showRef = new SheetActionRef(0, itemsViewModel, ItemsViewModel.class, "showResetDialog", "showResetDialog()V", 0, 0, 15);
+                    composer.updateRememberedValue(showRef);
+                }
+                Function0 show = (Function0) (FunctionType) showRef;
+                boolean navigatorChanged = composer.changedInstance(navigator);
+                Object dialogRef = composer.rememberedValue();
+                // Keyed only on the navigator instance, because the reset action captures nothing
+                // else.
+                if (navigatorChanged || dialogRef == empty) {
+                    dialogRef = new ResetAction(navigator, 15);
+                    composer.updateRememberedValue(dialogRef);
+                }
+                ResetBottomSheet.show(null, null, cancel, show, (Function0) dialogRef, composer, 0);
+                composer.endGroup(false);
+            } else {
+                // An empty group keeps the slot structure identical to the SETTING branch.
+                composer.startGroup(-333388874);
+                composer.endGroup(false);
+            }
+        } else {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
@@ -396,7 +460,7 @@ public final class SettingsLambda implements ComposeModifierArg {
             case 19:
                 return notJoined();
             case 20:
-                return notJoined();
+                return itemsSheet(p1, p2, p3);
             case 21:
                 return notJoined();
             case 22:

@@ -14,11 +14,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The bodies of the SettingsLambda kinds that nothing in the first commit constructs, moved here
- * as they were, out of the build: each names types that exist nowhere in the first commit (the
- * mapping and pointer settings models, the grid, header, toggle and IR panel parts, a copy of the
- * pager's snap). SettingsLambda throws for these kinds until their names are written; whoever
- * writes a kind's names moves its body back into SettingsLambda and takes its line out of the pom.
+ * The bodies of SettingsLambda kinds moved here as they were, out of the build: each names types
+ * that exist nowhere in the first commit (the mapping and pointer settings models, the grid,
+ * header, toggle and IR panel parts, SheetViewer, a copy of the pager's snap). Nothing built
+ * constructs them but kind 14, the style 1 page's sheet (IconLambda 14, which PanelSheets.Sheet
+ * stands for: its SheetViewer is in no first-commit file). SettingsLambda throws for these kinds
+ * until their names are written; whoever writes a kind's names moves its body back into
+ * SettingsLambda and takes its line out of the pom.
  */
 final class SettingsLambdaCases {
     final Object arg1;
@@ -27,68 +29,6 @@ final class SettingsLambdaCases {
     SettingsLambdaCases(Object arg1, Object arg2) {
         this.arg1 = arg1;
         this.arg2 = arg2;
-    }
-
-    /**
-     * Same structure as controllerSheet, but driven by an ItemsViewModel and shown through
-     * ItemsResetBottomSheet. The slot order of the three remember blocks must not change.
-     */
-    private final Object itemsSheet(Object p1, Object p2, Object p3) {
-        ItemsViewModel itemsViewModel = (ItemsViewModel) this.arg1;
-        ScreenNavigator navigator = (ScreenNavigator) this.arg2;
-        ListItem listItem = (ListItem) p1;
-        Composer composer = (Composer) p2;
-        int bits = (Integer) p3;
-        listItem.getClass();
-        // Records whether listItem changed: 4 if the composer reports a change, 2 if not, when the
-        // caller left both bits clear.
-        if ((bits & 6) == 0) {
-            bits |= composer.changedInstance(listItem) ? 4 : 2;
-        }
-        // Skipped only when the masked bits equal 18, meaning the item was reported unchanged and
-        // bit 0 is clear.
-        if (composer.shouldExecute(bits & 1, (bits & 0x13) != 18)) {
-            if (ItemType.SETTING == listItem.type) {
-                // Group keys differ between the two branches, so the composer can tell which
-                // branch produced the stored slots.
-                composer.startGroup(-333632968);
-                boolean anyChanged = composer.changed(itemsViewModel);
-                Object cancelRef = composer.rememberedValue();
-                EmptyMarker empty = ComposerEmpty.EMPTY;
-                // Rebuild on a new view model or an empty slot. Otherwise keep the cached callback
-                // so the sheet is not recomposed for an identical lambda.
-                if (anyChanged || cancelRef == empty) {
-                    SheetActionRef cancelFn = new SheetActionRef(0, itemsViewModel, ItemsViewModel.class, "cancelBottomSheet", "cancelBottomSheet()V", 0, 0, 14);
-                    composer.updateRememberedValue(cancelFn);
-                    cancelRef = cancelFn;
-                }
-                Function0 cancel = (Function0) (FunctionType) cancelRef;
-                boolean showChanged = composer.changed(itemsViewModel);
-                Object showRef = composer.rememberedValue();
-                if (showChanged || showRef == empty) {
-                    showRef = new SheetActionRef(0, itemsViewModel, ItemsViewModel.class, "showResetDialog", "showResetDialog()V", 0, 0, 15);
-                    composer.updateRememberedValue(showRef);
-                }
-                Function0 show = (Function0) (FunctionType) showRef;
-                boolean navigatorChanged = composer.changedInstance(navigator);
-                Object dialogRef = composer.rememberedValue();
-                // Keyed only on the navigator instance, because the reset action captures nothing
-                // else.
-                if (navigatorChanged || dialogRef == empty) {
-                    dialogRef = new ResetAction(navigator, 15);
-                    composer.updateRememberedValue(dialogRef);
-                }
-                ItemsResetBottomSheet.show(null, null, cancel, show, (Function0) dialogRef, composer, 0);
-                composer.endGroup(false);
-            } else {
-                // An empty group keeps the slot structure identical to the SETTING branch.
-                composer.startGroup(-333388874);
-                composer.endGroup(false);
-            }
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
     }
 
     // Picks the snap target offset for a fling from its velocity and the current page offset.
@@ -1856,11 +1796,9 @@ final class SettingsLambdaCases {
                 }
     }
 
-    /** SettingsLambda kinds 20-28, as its invoke hands them to the methods above. */
-    final Object kinds20To28(int kind, Object p1, Object p2, Object p3) {
+    /** SettingsLambda kinds 21-28, as its invoke hands them to the methods above. */
+    final Object kinds21To28(int kind, Object p1, Object p2, Object p3) {
         switch (kind) {
-            case 20:
-                return itemsSheet(p1, p2, p3);
             case 21:
                 return snapTarget(p1, p2, p3);
             case 22:

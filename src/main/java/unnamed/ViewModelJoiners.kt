@@ -112,7 +112,6 @@ class AppViewModelFactory(
             BarcodeViewModel::class.java -> BarcodeViewModel(context, settings)
             StateViewModel::class.java -> StateViewModel(component.logHolderProvider.get() as LogHolder)
             ThetaViewModel::class.java -> ThetaViewModel(settings)
-            EtaViewModel::class.java -> EtaViewModel(settings)
             else -> return parent.create(modelClass, extras)
         }
         @Suppress("UNCHECKED_CAST")

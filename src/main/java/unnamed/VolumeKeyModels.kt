@@ -8,8 +8,8 @@ import androidx.lifecycle.ViewModel
  * or 162 down, and the picked action). All the code reads of them is the settings repository each
  * writes through; the store behind each is the one its `SettingsRepository.update*` name hands on
  * to: Alpha the config store, Beta trackpad, Gamma layout-trackpad, Delta volume, Epsilon shape,
- * Zeta profile, Eta layout (the `ppt` page's), Theta layout-volume (the `tv` page's); those two
- * through `VolumeKeys.pick`, the app factory builds them.
+ * Zeta profile, Eta layout (the `ppt` page's), Theta layout-volume (the `tv` page's); Theta
+ * through `VolumeKeys.pick`, the app factory builds it.
  */
 abstract class ModelBase(@JvmField val repository: SettingsRepository) : ViewModel()
 

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.view.KeyEvent
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -9,6 +8,7 @@ import com.sky.android.control.R
 import com.sky.android.control.ui.component.AzimuthCircle
 import com.sky.android.control.ui.component.MediaAzimuthCircle
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -82,24 +82,26 @@ class RemoteKeysTest : AppStartTest() {
         assertEquals(listOf(1 to b(0, 0, 0x29, 0, 0, 0, 0), 1 to b(0, 0, 0, 0, 0, 0, 0)), sent())
         tapText(activity, app.getString(2131625468))
         assertEquals(listOf(1 to b(0, 0, 0x4A, 0, 0, 0, 0), 1 to b(0, 0, 0, 0, 0, 0, 0)), sent())
-        // The page's own bar: its settings key (top end) opens the page's sheet with the volume-key rows.
+        // The page's own bar: its settings key (top end) opens the page's options sheet (SettingsLambda kind 20).
         val root = UiTesting.root(activity.window.decorView)!!
         val settings = shownClickables(root)
             .maxBy { it.boundsInRoot.right - 100 * it.boundsInRoot.top }.boundsInRoot.center
-        tap(root.view, settings.x, settings.y)
-        repeat(3) { UiTesting.idle() }
-        val sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView
-        assertTrue(texts(sheet).contains(app.getString(R.string.caption_volume_keys)))
-        // Page down picked for the volume up key is this page's: its row reads it and the volume up
-        // button sends it (keyboard 0x4E); the tv page's store keeps volume up.
-        click(sheet, app.getString(R.string.volume_up_key))
-        click(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView, app.getString(R.string.volume_action_page_down))
-        UiTesting.screenshot(sheet, "ppt-page-settings")
-        assertTrue(texts(sheet).contains(app.getString(R.string.volume_action_page_down)))
-        activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP))
-        activity.onKeyUp(KeyEvent.KEYCODE_VOLUME_UP, KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_VOLUME_UP))
-        assertEquals(listOf(1 to b(0, 0, 0x4E, 0, 0, 0, 0), 1 to b(0, 0, 0, 0, 0, 0, 0)), sent())
-        assertEquals(1, ((component.settingsRepositoryProvider.get() as SettingsRepository).layoutVolumeFlow.value as LayoutVolumeSetting).volumeUpAction)
+        fun sheet(): View {
+            tap(root.view, settings.x, settings.y)
+            repeat(3) { UiTesting.idle() }
+            return org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView
+        }
+        val sheet = sheet()
+        UiTesting.screenshot(sheet, "ppt-page-options")
+        assertTrue(texts(sheet).containsAll(listOf(app.getString(R.string.sheet_reset), app.getString(R.string.sheet_settings))))
+        // Reset this page asks at once; OK closes the confirm.
+        click(sheet, app.getString(R.string.sheet_reset))
+        val confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView
+        assertTrue(texts(confirm).contains(app.getString(R.string.reset_confirm_message)))
+        click(confirm, app.getString(android.R.string.ok))
+        assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing)
+        click(sheet(), app.getString(R.string.sheet_settings))
+        assertEquals("setting", UiTesting.topRoute(main, "ppt", "setting"))
     }
 
     @Test
