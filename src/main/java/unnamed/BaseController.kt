@@ -25,6 +25,15 @@ open class BaseController : ViewModel() {
     open fun start() {
     }
 
+    fun showMessage(res: Int) {
+        titleRes.value = res
+    }
+
+    /** The options sheet's reset: its confirm (ComposeDialogs.showResetDialog), whose OK is [resetSetting]. */
+    fun showResetDialog() {
+        dialogState.value = DialogStateValue(DialogKind.RESET)
+    }
+
     fun cancelDialog() {
         dialogState.value = null
     }

@@ -106,10 +106,6 @@ open class Listener(
         keyOverrides = keys.associate { it.source to it.target }
     }
 
-    fun showMessage(res: Int) {
-        message.value = res
-    }
-
     /** Case 1: connect the chosen host; a refused request shows why. */
     fun connect(device: DeviceAddress) = run(this, device, 1)
 
@@ -118,11 +114,6 @@ open class Listener(
 
     override fun cancelBottomSheet() {
         guideState.value = null
-    }
-
-    /** The options sheet's reset: its confirm (ComposeDialogs.showResetDialog), whose OK is resetSetting. */
-    override fun showResetDialog() {
-        dialogState.value = DialogStateValue(DialogKind.RESET)
     }
 
     /** Opens the page's settings panel (the guide state's PAGE kind, ComposeDialogs.ShowPanel's content). */

@@ -163,15 +163,7 @@ class ServiceController(
 
     public fun sendKeyEvent(event: IndicatorState) = handleKeyEvent(RemoteKey(event.keyCode, event.action))
 
-    public fun showMessage(res: Int) {
-        titleRes.value = res
-    }
-
     public fun cancelBottomSheet() = guide.cancelBottomSheet()
 
     public fun saveUseGuideState() = guide.saveUseGuideState()
-
-    public fun showResetDialog() {
-        dialogState.value = DialogStateValue(DialogKind.RESET)
-    }
 }
