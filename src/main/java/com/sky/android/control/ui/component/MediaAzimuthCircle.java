@@ -46,6 +46,7 @@ public final class MediaAzimuthCircle extends ViewGroup
     public Callback onPressListener;
     /** @noinspection FieldCanBeLocal*/
     public Drawable topIcon, bottomIcon, leftIcon, rightIcon;
+    private Integer upDownColor;
 
 
     public MediaAzimuthCircle(@NonNull Context context)
@@ -176,11 +177,31 @@ public final class MediaAzimuthCircle extends ViewGroup
     }
 
     @Override
+    protected void onAttachedToWindow()
+    {
+        super.onAttachedToWindow();
+        if (this.topIcon == null && this.bottomIcon == null && this.leftIcon == null && this.rightIcon == null)
+        {
+            reloadIcons();
+        }
+    }
+
+    private void reloadIcons()
+    {
+        this.topIcon = ResourceLoader.getDrawable(getContext(), R.drawable.ic_vol_up);
+        this.bottomIcon = ResourceLoader.getDrawable(getContext(), R.drawable.ic_vol_down);
+        this.leftIcon = ResourceLoader.getDrawable(getContext(), R.drawable.ic_skip_prev);
+        this.rightIcon = ResourceLoader.getDrawable(getContext(), R.drawable.ic_skip_next);
+        if (this.leftIcon != null) this.leftIcon.setTint(ColorResolver.toArgb(ItemSizes.iconTint));
+        if (this.rightIcon != null) this.rightIcon.setTint(ColorResolver.toArgb(ItemSizes.iconTint));
+        if (this.upDownColor != null) setUpDownColor(this.upDownColor);
+    }
+
+    @Override
     public final void onDetachedFromWindow()
     {
         super.onDetachedFromWindow();
-        // Once detached, onDraw skips every icon, and nothing here reloads them if the view is
-        // attached again.
+        // Once detached, onDraw skips every icon until onAttachedToWindow reloads them.
         this.topIcon = this.bottomIcon = this.leftIcon = this.rightIcon = null;
     }
 
@@ -396,11 +417,12 @@ public final class MediaAzimuthCircle extends ViewGroup
     }
 
     /**
-     * Tints only the top and bottom icons; it does nothing after detach because they are null
-     * then.
+     * Tints only the top and bottom icons; after detach they are null and the colour is applied
+     * again when they are reloaded.
      */
     public final void setUpDownColor(int color)
     {
+        this.upDownColor = color;
         Drawable draw1 = this.topIcon, draw2 = this.bottomIcon;
         if(draw1 != null) draw1.setTint(color);
         if(draw2 != null) draw2.setTint(color);
