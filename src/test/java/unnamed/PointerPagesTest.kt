@@ -2,9 +2,11 @@ package unnamed
 
 import android.app.Application
 import android.content.Context
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -23,12 +25,14 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
@@ -113,6 +117,19 @@ class PointerPagesTest : ConnectedHostTest() {
         touch(pad, MotionEvent.ACTION_MOVE, 110f, 100f)
         touch(pad, MotionEvent.ACTION_UP, 110f, 100f)
         assertEquals(listOf(2 to b(0, 30, 0, 0, 0)), sent())
+    }
+
+    @Test
+    fun aStillFingerHoldsTheLeftButtonUntilTheTouchIsCancelled() {
+        val pad = find(show(8).window.decorView, TrackpadView::class.java)!!
+        sent()
+        // A 1 px tremble stays under the touch slop, so the long press still turns into a drag.
+        touch(pad, MotionEvent.ACTION_DOWN, 100f, 100f)
+        touch(pad, MotionEvent.ACTION_MOVE, 101f, 100f)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout().toLong()))
+        // A parent taking the touch over cancels it, which lets go of the button.
+        touch(pad, MotionEvent.ACTION_CANCEL, 101f, 100f)
+        assertEquals(listOf(2 to b(0, 2, 0, 0, 0), 2 to b(1, 0, 0, 0, 0), 2 to b(0, 0, 0, 0, 0)), sent())
     }
 
     /** Waits for the page's send history to hold [count] texts, then lets Compose show them. */

@@ -246,8 +246,8 @@ public final class TrackpadView extends View
                 float dx = event.getX() - lastX;
                 float dy = event.getY() - lastY;
 
-                // Any move event, even under the slop, cancels the pending long press.
-                if (longPressRunnable != null) removeCallbacks(longPressRunnable);
+                // A move beyond the slop from the down point cancels the pending long press.
+                if (longPressRunnable != null && Math.abs(event.getX() - downX) + Math.abs(event.getY() - downY) >= touchSlop) removeCallbacks(longPressRunnable);
 
                 // Only one and two pointer moves are handled; three or more fingers produce
                 // nothing here.
@@ -275,6 +275,15 @@ public final class TrackpadView extends View
             case MotionEvent.ACTION_POINTER_DOWN:
                 multiTouch = true;
                 if (longPressRunnable != null) removeCallbacks(longPressRunnable);
+                return true;
+
+            case MotionEvent.ACTION_CANCEL:
+                if (longPressRunnable != null) removeCallbacks(longPressRunnable);
+                if (dragging)
+                {
+                    if (onDragEnd != null) onDragEnd.invoke();
+                }
+                dragging = false;
                 return true;
 
             case MotionEvent.ACTION_POINTER_UP:
