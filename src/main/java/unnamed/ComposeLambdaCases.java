@@ -11,6 +11,13 @@ final class ComposeLambdaCases {
     public final Object arg2;
     public final Object arg3;
 
+    ComposeLambdaCases(int kind, Object arg1, Object arg2, Object arg3) {
+        this.kind = kind;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+    }
+
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         EmptyMarker empty = ComposerMarkers.EMPTY;
         Unit unit = Unit.a;
@@ -143,5 +150,6 @@ final class ComposeLambdaCases {
                 return unit;
             }
         }
+        throw new IllegalStateException("Unsupported kind " + this.kind);
     }
 }
