@@ -137,8 +137,10 @@ public abstract class ContentHost {
                 composer.sync();
                 flingValue = defaultFling;
                 maskedDirty = dirtyAll & 0x8e3ffc7f;
-                // Using defaults forces scrolling on, whatever the caller passed.
-                userScrollEnabled = true;
+                // Scrolling defaults to on only when bit 256 of defaults asks for it.
+                if ((defaults & 256) != 0) {
+                    userScrollEnabled = true;
+                }
             }
             composer.q();
             // The real grid (it caches its own slots from columns and the horizontal arrangement);
