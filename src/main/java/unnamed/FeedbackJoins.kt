@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -66,7 +67,10 @@ class PopBackContent(
     }
     private val write = object : Callback {
         override fun invoke(): Any {
-            context.startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:$address")))
+            try {
+                context.startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:$address")))
+            } catch (e: ActivityNotFoundException) {
+            }
             return Unit
         }
     }

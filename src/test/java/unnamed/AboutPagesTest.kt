@@ -96,6 +96,15 @@ class AboutPagesTest {
     }
 
     @Test
+    fun feedbacksSendWithNoMailAppKeepsThePage() {
+        val activity = startOn("setting/feedback")
+        // No activity here handles mailto:, so starting one fails.
+        shadowOf(app).checkActivities(true)
+        click(activity, "Send")
+        assertTrue(UiTesting.texts(activity).contains("E-mail: feedback@mail.example"))
+    }
+
+    @Test
     fun theTutorialOpensAndLeadsToTheHelpPage() {
         val activity = startOn("setting/tutorial")
         // the first commit's guide topics, from connecting a host to the gamepad
