@@ -21,7 +21,7 @@ public final class ImmutableSubList extends ImmutableListBase {
       IndexChecks.checkRange(fromIndex, toIndex, this.size);
       ImmutableListBase original = this.original;
       int offset = this.offset;
-      return original.subList(fromIndex + offset, toIndex + offset);
+      return (ImmutableListBase) original.subList(fromIndex + offset, toIndex + offset);
    }
    
    @Override
