@@ -218,7 +218,7 @@ final class LambdaFunctionCases {
                 PlacementContext placementScope2 = (PlacementContext) obj;
                 long j = ((IntSizeValue) offsetNode.measureBlock.invoke(placementScope2)).packed;
                 if (offsetNode.relative) {
-                    PlacementContext.place(placementScope2, placeable2, (int) (j >> 32), (int) (j & 4294967295L));
+                    PlacementContext.placeRelativeWithLayer(placementScope2, placeable2, (int) (j >> 32), (int) (j & 4294967295L));
                 } else {
                     PlacementContext.placeWithLayer(placementScope2, placeable2, (int) (j >> 32), (int) (j & 4294967295L), null, 12);
                 }
@@ -230,7 +230,7 @@ final class LambdaFunctionCases {
                 if (wrapper.relative) {
                     PlacementContext.placeRelativeWithLayer(scope4, placeable3, scope4.toPx(wrapper.x), scope4.toPx(wrapper.y));
                 } else {
-                    PlacementContext.placeRelative(scope4, placeable3, scope4.toPx(wrapper.x), scope4.toPx(wrapper.y));
+                    PlacementContext.place(scope4, placeable3, scope4.toPx(wrapper.x), scope4.toPx(wrapper.y));
                 }
                 return unit;
             case 21:
