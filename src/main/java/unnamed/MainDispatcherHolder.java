@@ -22,7 +22,7 @@ public abstract class MainDispatcherHolder {
             final SchedulerDispatcher scheduler = DispatcherRegistry.DEFAULT;
             final UiDispatcher main = MainLoader.dispatcher;
             l = main;
-            final UiDispatcher immediate = main.immediate;
+            final UiDispatcher immediate = main != null ? main.immediate : null;
             // Also falls back when no main dispatcher is loaded.
             if (l == null) {
                 l = FallbackExecutor.INSTANCE;
