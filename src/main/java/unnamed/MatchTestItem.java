@@ -40,12 +40,12 @@ public final class MatchTestItem {
         obj.getClass();
         MatchTestItem matchTestItem = (MatchTestItem) obj;
         // Arrays are compared by content, so two items with equal but distinct arrays are equal.
-        return this.progress == matchTestItem.progress && this.count == matchTestItem.count && this.frequency == matchTestItem.frequency && Intrinsics.areEqual(this.keyId, matchTestItem.keyId) && Arrays.equals(this.irZipKey, matchTestItem.irZipKey) && Arrays.equals(this.irZipKeyR, matchTestItem.irZipKeyR) && Intrinsics.areEqual(this.keySetIds, matchTestItem.keySetIds) && this.keyName.equals(matchTestItem.keyName);
+        return this.progress == matchTestItem.progress && this.count == matchTestItem.count && this.frequency == matchTestItem.frequency && Intrinsics.areEqual(this.keyId, matchTestItem.keyId) && Arrays.equals(this.irZipKey, matchTestItem.irZipKey) && Arrays.equals(this.irZipKeyR, matchTestItem.irZipKeyR) && Intrinsics.areEqual(this.keySetIds, matchTestItem.keySetIds) && Intrinsics.areEqual(this.keyName, matchTestItem.keyName);
     }
 
     public final int hashCode() {
         // Hash mixes fields in the same order as equals so equal items hash alike.
-        return this.keyName.hashCode() + ((this.keySetIds.hashCode() + ((Arrays.hashCode(this.irZipKeyR) + ((Arrays.hashCode(this.irZipKey) + HashUtils.mix(this.keyId, ((((this.progress * 31) + this.count) * 31) + this.frequency) * 31, 31)) * 31)) * 31)) * 31);
+        return (this.keyName == null ? 0 : this.keyName.hashCode()) + ((this.keySetIds.hashCode() + ((Arrays.hashCode(this.irZipKeyR) + ((Arrays.hashCode(this.irZipKey) + HashUtils.mix(this.keyId, ((((this.progress * 31) + this.count) * 31) + this.frequency) * 31, 31)) * 31)) * 31)) * 31);
     }
 
     public final String toString() {
