@@ -54,6 +54,7 @@ final class ModifierElement3 extends NodeElement {
         ElementNode elementNode = (ElementNode) view2;
         elementNode.owner = this.owner;
         elementNode.key = this.key;
+        elementNode.source = this.source;
         elementNode.callback = this.callback;
         elementNode.config = this.config;
         elementNode.density = this.density;
