@@ -18,9 +18,8 @@ public final class ScopeContinuation extends ie0 {
     public final Object s(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // The call resumes the state machine, and this method always reports suspension to its
+        // The call resumes the state machine, and this method returns its result to its
         // caller.
-        za3.j(this.owner, null, this);
-        return zf0.COROUTINE_SUSPENDED;
+        return za3.j(this.owner, null, this);
     }
 }
