@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Arrays;
+
 /**
  * The copy of Compose's focus transactions (FocusTransactions/FocusTargetNode internals:
  * enterFocusCaptured .. canClearFocus, over the ui module's internal node chain) that stood at the
@@ -530,6 +532,10 @@ final class ScreenComposables3Focus {
                if (index < content.length) {
                   for (; index >= 0; index--) {
                      NodeRef ancestor = (NodeRef) content[index];
+                     // Ancestors shared with node stay ActiveParent and get no callback.
+                     if (Arrays.asList(sharedAncestors).subList(0, sharedCount).contains(ancestor)) {
+                        continue;
+                     }
                      // Any callback may move focus elsewhere. Once node is no longer the active
                      // target, the rest of the chain is left unnotified and the request reports
                      // failure.
