@@ -583,13 +583,13 @@ public final class SettingsRepository {
      * The masks LogEmitCoroutine passes to updateBeta, updateZeta and updateGamma mark
      * left-out arguments in the order of the setting's fields, the air-mouse fields these names do
      * not take included (47 and 31 leave out all of a TrackpadSetting but its volume-up and
-     * volume-down action, fields 4 and 5): bit fields[i] of the mask becomes bit i of the update's.
+     * volume-down action, fields 4 and 5): bit fields[i] of the mask stays bit fields[i] of the update's.
      */
     private static int fieldMask(int mask, int... fields) {
         int out = 0;
         for (int i = 0; i < fields.length; i++) {
             if ((mask & 1 << fields[i]) != 0) {
-                out |= 1 << i;
+                out |= 1 << fields[i];
             }
         }
         return out;
