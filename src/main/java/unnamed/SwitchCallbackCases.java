@@ -13,6 +13,10 @@ import java.util.List;
 final class SwitchCallbackCases {
     public final int kind;
 
+    SwitchCallbackCases(int kind) {
+        this.kind = kind;
+    }
+
     public final Object dispatch(Object arg) {
         // Every Throwable is rethrown unchanged through rethrow. Checked exceptions pass through
         // without being wrapped.
@@ -121,6 +125,8 @@ final class SwitchCallbackCases {
                     int intValue5 = ((Number) args3.get(1)).intValue();
                     return new AppSettingsRepository(intValue4, intValue5);
 
+                default:
+                    throw new IllegalArgumentException("Unknown kind " + kind);
             }
         } catch (Throwable e) {
             // rethrow never returns. Its RuntimeException return type only lets this line be
