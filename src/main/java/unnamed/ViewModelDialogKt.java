@@ -154,9 +154,13 @@ public abstract class ViewModelDialogKt {
         // 146 is the "nothing changed" pattern for the three parameter slots under mask 0x93.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Object remembered = composer.rememberedValue();
-            // The sheet state is created only when the slot is empty; note that the new value is
-            // not written back with updateRememberedValue.
-            SheetState uiState2 = (SheetState) (remembered == ComposerEmpty.EMPTY ? ResumeDialogs.rememberSheetState(composer) : remembered);
+            // The sheet state is created only when the slot is empty, and the new value is
+            // written back with updateRememberedValue.
+            if (remembered == ComposerEmpty.EMPTY) {
+                remembered = ResumeDialogs.rememberSheetState(composer);
+                composer.updateRememberedValue(remembered);
+            }
+            SheetState uiState2 = (SheetState) remembered;
             CachedLambda content = ComposeCache.composableLambda(-172985680, new SettingsLambda(5, onClose, resumeData), composer);
             CachedLambda actions = ComposeCache.composableLambda(-1355585289, new ActionLambda(5, onClose), composer);
             modifier2 = ModifierCompanion.INSTANCE;
