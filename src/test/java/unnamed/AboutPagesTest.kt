@@ -29,7 +29,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The about side of the settings (issue 17) from the app's start (MainActivity opening on the
+ * The about side of the settings from the app's start (MainActivity opening on the
  * page's route as its last page): about shows name and version, feedback copies the address,
  * key presses vibrate while `control_vibrate` is on.
  */

@@ -31,7 +31,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The device page (issue 9's screen) from the nav graph's `setting/device` route, on the HidHost
+ * The device page from the nav graph's `setting/device` route, on the HidHost
  * stand-in: the first commit's ScreenComposables3.showViewModelScreen (its lists, rows and dialogs).
  */
 @RunWith(RobolectricTestRunner::class)

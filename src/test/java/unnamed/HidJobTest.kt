@@ -30,7 +30,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Issue 9's job from the app's start: App, MainActivity on a page (`last_page`) and the
+ * The Bluetooth HID job from the app's start: App, MainActivity on a page (`last_page`) and the
  * ClassicHidService App binds, on the HidHost stand-in: the device page connects a host, the
  * service shows the connected notice, the host lands in the history, the page disconnects, and
  * with auto-connect on the next start reconnects to the last host, whose TV page keys then reach

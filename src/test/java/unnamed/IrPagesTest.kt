@@ -37,7 +37,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** The IR pages (issue 16) in the app's component, on the IR blaster stand-in (stubs/IrBlaster). */
+/** The IR pages in the app's component, on the IR blaster stand-in (stubs/IrBlaster). */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class IrPagesTest {

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** The IR setup's type and brand pages (issue 16) between the IR page and the match test. */
+/** The IR setup's type and brand pages between the IR page and the match test. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class IrSetupPagesTest {

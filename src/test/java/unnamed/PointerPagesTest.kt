@@ -40,7 +40,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The pointer and keyboard pages (issues 11-13) shown through SettingsContent's routes, on the
+ * The pointer and keyboard pages shown through SettingsContent's routes, on the
  * host stand-in (stubs/HidHost).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The remote key buttons (IconComposables, issue 10) on the host stand-in
+ * The remote key buttons (IconComposables) on the host stand-in
  * (stubs/HidHost); the pages themselves from the app's start are RemoteKeysTest's.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -32,7 +32,7 @@ import java.io.File
 import java.io.FileOutputStream
 
 /**
- * The scan job (issue 14) from the app's start: App, MainActivity on `last_page` scan with a host
+ * The scan job from the app's start: App, MainActivity on `last_page` scan with a host
  * connected on the stand-in (stubs/HidHost), the first commit's page (ContentLambda kind 2), its Scan
  * button starting BarcodeScanningActivity whose camera stand-in reads a QR code image.
  */

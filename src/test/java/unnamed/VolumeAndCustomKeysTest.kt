@@ -22,7 +22,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Issue 15 from the app's start on the tv page (HidHost stand-in): the hardware volume keys send
+ * The volume and custom keys from the app's start on the tv page (HidHost stand-in): the hardware volume keys send
  * the keys the page's volume rows name, and the page's custom-key entry opens CustomHidActivity for
  * a button, whose key's name then shows on the button and whose key is sent by it until reset.
  */

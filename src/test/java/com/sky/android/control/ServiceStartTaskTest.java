@@ -33,7 +33,7 @@ import unnamed.BluetoothHidController;
 import unnamed.DeviceAddress;
 
 /**
- * Issue 3: the service's start task, the first commit's SuspendTask kind 4 launched by
+ * The service's start task, the first commit's SuspendTask kind 4 launched by
  * ClassicHidService through CoroutineLaunchers.launch(scope, null, task, 3), runs on real
  * coroutines: it suspends collecting the HID controller's connection states, runs again on each
  * state (a connected host puts the service in the foreground, a disconnect takes it out), and ends
