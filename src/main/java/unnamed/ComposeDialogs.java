@@ -657,7 +657,7 @@ public abstract class ComposeDialogs {
             }
             composer.endDefaults();
             Object value = composer.rememberedValue();
-            // The store is created when nothing is remembered yet, but not stored back
+            // The store is created when nothing is remembered yet; createStore stores it in the slot
             AlertDialogs.show(modifier3, (SnackbarHostState) (value == empty ? NodeRecomposer.createStore(composer) : value), clickCallback, 2131624532,
                     ComposeCache.rememberLambda(2053156630, new DialogContentLambda(taskScope2, clickCallback, clickCallback2, clickCallback3, 7), composer),
                     ComposeCache.rememberLambda(-1587499235, new ActionLambda(13, clickCallback), composer), composer, (defaultFlags & 896) | 221238);

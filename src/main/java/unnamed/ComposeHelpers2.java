@@ -53,7 +53,7 @@ public abstract class ComposeHelpers2 {
             $composer.X(1890788296);
             ViewModelStoreOwner owner = StoreOwnerLocals.current($composer);
             if (owner == null) {
-               i31.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+               ErrorReporter.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                return;
             }
 
@@ -176,7 +176,7 @@ public abstract class ComposeHelpers2 {
 
    /**
     * Maps single-bit flags 1 to 512 onto their bit position, e.g. 64 -> 6; any other value is
-    * reported via i31.v and yields 0.
+    * reported via ErrorReporter.illegalArgument and yields 0.
     */
    public static int indexOfType(int type) {
       byte index;
@@ -212,7 +212,7 @@ public abstract class ComposeHelpers2 {
             index = 9;
             break;
          default:
-            i31.v(bz0.o(type, "type needs to be >= FIRST and <= LAST, type="));
+            ErrorReporter.illegalArgument(bz0.o(type, "type needs to be >= FIRST and <= LAST, type="));
             index = 0;
       }
 

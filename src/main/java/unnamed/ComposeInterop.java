@@ -137,7 +137,7 @@ public abstract class ComposeInterop {
             $composer.X(1890788296);
             ViewModelStoreOwner owner = StoreOwnerLocals.current($composer);
             if (owner == null) {
-               i31.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+               ErrorReporter.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                return;
             }
 

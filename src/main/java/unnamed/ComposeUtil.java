@@ -50,7 +50,7 @@ public abstract class ComposeUtil implements ComposeObserver {
                 // Without a store owner there is no view model, so the error is reported and
                 // composition of this screen stops here.
                 if (localStoreOwner == null) {
-                    ErrorReporter.report("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    ErrorReporter.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelProvider.Factory provider = ViewModelFactories.create(localStoreOwner, composer);

@@ -198,7 +198,7 @@ public abstract class ContentHost {
     public static void d(int count, Object[] elements) {
         for (int index = 0; index < count; index++) {
             if (elements[index] == null) {
-                i31.r(HashUtils.o(index, "at index "));
+                ErrorReporter.nullElement(HashUtils.o(index, "at index "));
                 break;
             }
         }

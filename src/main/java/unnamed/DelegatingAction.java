@@ -72,7 +72,7 @@ public final class DelegatingAction implements UnaryAction {
             return UnitValue.INSTANCE;
          }
 
-         ErrorReporter.report("A derived state calculation cannot read itself");
+         ErrorReporter.illegalState("A derived state calculation cannot read itself");
          return null;
       }
       case 2: {

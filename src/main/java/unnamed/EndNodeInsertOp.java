@@ -18,7 +18,7 @@ public final class EndNodeInsertOp extends FixupOperation {
         try {
             TaggedCallback taskPool = offPool != null ? new TaggedCallback(26, offPool, writer) : null;
             if (!fixupList.pending.isEmpty()) {
-                ErrorReporter.report("FixupList has pending fixup operations that were not realized. Were there mismatched insertNode() and endNodeInsert() calls?");
+                ErrorReporter.illegalState("FixupList has pending fixup operations that were not realized. Were there mismatched insertNode() and endNodeInsert() calls?");
             }
             fixupList.operations.executeAndFlush(intrinsicContext, writer2, viewFactory, taskPool);
         } catch (Throwable error) {

@@ -5,7 +5,7 @@ import java.util.NoSuchElementException;
 import kotlin.NoWhenBranchMatchedException;
 
 /**
- * Static throwers that the shrunk build merged into one class (i31, StateErrors, InlineErrors,
+ * Static throwers that the shrunk build merged into one class (StateErrors, InlineErrors,
  * CompositionErrors and WhenErrors are other names of it); each member says what it stands for.
  * The callers treat them as statements and write an unreachable return after them.
  */
@@ -24,23 +24,11 @@ public class ErrorReporter {
         illegalState(message);
     }
 
-    public static void report(String message) {
-        illegalState(message);
-    }
-
     public static void fail(String message) {
         illegalState(message);
     }
 
     public static void checkFailed(String message) {
-        illegalState(message);
-    }
-
-    public static void reportInvalid(String message) {
-        illegalState(message);
-    }
-
-    public static void i(String message) {
         illegalState(message);
     }
 
@@ -54,17 +42,13 @@ public class ErrorReporter {
         illegalArgument(message);
     }
 
-    public static void v(String message) {
-        illegalArgument(message);
-    }
-
     /** require's message built from its parts, as in "popBackStack was called with " + entry + .... */
     public static void argumentError(String first, Object a, String second, Object b) {
         illegalArgument(first + a + second + b);
     }
 
     /** A null element of an array being copied: NullPointerException("at index " + i). */
-    public static void r(String message) {
+    public static void nullElement(String message) {
         throw new NullPointerException(message);
     }
 

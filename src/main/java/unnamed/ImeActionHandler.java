@@ -49,7 +49,7 @@ public final class ImeActionHandler {
             } else if (imeActionValue == 4) {
                 getKeyboardActions();
             } else if (imeActionValue != 1 && imeActionValue != 0) {
-                ErrorReporter.reportInvalid("invalid ImeAction");
+                ErrorReporter.illegalState("invalid ImeAction");
                 return false;
             }
             onAction = null;

@@ -21,7 +21,7 @@ public final class PackedLongSet {
 
         // A negative capacity is reported, and throw null then fails with NullPointerException.
         if (capacity < 0) {
-            ErrorReporter.report("Capacity must be a positive value.");
+            ErrorReporter.illegalState("Capacity must be a positive value.");
             throw null;
         } else {
             allocate(ScatterMapKt.unloadedCapacity(capacity));

@@ -16,7 +16,7 @@ public abstract class PointerEventKt {
             motionEvent.setAction(action);
             return;
         }
-        ErrorReporter.report("The PointerEvent receiver cannot have a null MotionEvent.");
+        ErrorReporter.illegalState("The PointerEvent receiver cannot have a null MotionEvent.");
     }
 
     public static final void showLabel(Modifier2 modifier2, String str, Composer composer, int i) {

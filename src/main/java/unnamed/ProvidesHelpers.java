@@ -9,7 +9,7 @@ public abstract class ProvidesHelpers {
      */
     public static void checkNonNull(Object value) {
         if (value == null) {
-            ErrorReporter.report("Cannot return null from a non-@Nullable @Provides method");
+            ErrorReporter.illegalState("Cannot return null from a non-@Nullable @Provides method");
         }
     }
 

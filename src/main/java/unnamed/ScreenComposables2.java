@@ -122,10 +122,10 @@ public abstract class ScreenComposables2 {
                 coroutineScope = (CoroutineScope) rememberedScope;
                 composer.X(1890788296);
                 ViewModelStoreOwner storeOwner = StoreOwnerLocals.current(composer);
-                // Without a store owner the function reports the problem and returns early, before
-                // composer.q() and before the restart callback is registered.
+                // Without a store owner there is no view model: reporting the problem throws, so
+                // the return after it is never reached.
                 if (storeOwner == null) {
-                    ErrorReporter.report("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    ErrorReporter.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelProvider.Factory viewModelFactory = ViewModelFactories.create(storeOwner, composer);

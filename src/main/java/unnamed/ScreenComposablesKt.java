@@ -317,7 +317,7 @@ public abstract class ScreenComposablesKt {
                 // Without an owner the error call runs and composition returns early. In that case
                 // no restart lambda is registered for this pass.
                 if (owner == null) {
-                    i31.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    ErrorReporter.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelProvider.Factory factory = ViewModelFactories.defaultFactory(owner, composer);

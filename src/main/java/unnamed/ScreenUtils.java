@@ -37,7 +37,7 @@ public abstract class ScreenUtils {
                 composer.X(1890788296);
                 ViewModelStoreOwner storeOwner = StoreOwnerLocals.current(composer);
                 if (storeOwner == null) {
-                    ErrorReporter.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    ErrorReporter.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelProvider.Factory factory = ViewModelFactories.defaultFactory(storeOwner, composer);
@@ -194,7 +194,7 @@ public abstract class ScreenUtils {
     public static void checkElementsNotNull(int count, Object[] items) {
         for (int index = 0; index < count; index++) {
             if (items[index] == null) {
-                ErrorReporter.r(HashUtils.o(index, "at index "));
+                ErrorReporter.nullElement(HashUtils.o(index, "at index "));
                 break;
             }
         }

@@ -41,9 +41,9 @@ public final class SlideAnimator {
         exitInterpolator = InsetsCompat.NONE;
 
         // side must be exactly 1, 2, 4 or 8. Any other value, including a combination such as 3,
-        // is reported and then fails with NullPointerException.
+        // fails with IllegalStateException; the throw after it is never reached.
         if (gravity != 1 && gravity != 2 && gravity != 4 && gravity != 8) {
-            ErrorReporter.report(
+            ErrorReporter.illegalState(
                     HashUtils.describe(gravity, "Unexpected side: ")
             );
             throw null;
