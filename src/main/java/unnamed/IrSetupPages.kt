@@ -78,7 +78,7 @@ class NavigatorValueCallback(private val navigator: Any?, private val kind: Int)
     override fun invoke(value: Any?): Any? {
         val session = navigator as DeviceSession
         val brand = value as BrandItem
-        val route = AboutSettings.ABOUT.first
+        val route = MatchTestSettings.MATCH.first
         session.navigator.navigate(route)
         val entry = session.navigator.getBackStackEntry(route)
         val factory = ViewModelFactories.activityFactory(session.navigator.context as Context, entry.defaultViewModelProviderFactory)

@@ -190,7 +190,7 @@ public final class MultiCaseFunction implements SingleArgFunction {
                 BrandSettings brandSettings = BrandSettings.BRAND;
                 SettingsHandler brandHandler = new SettingsHandler(deviceSession3, 1);
                 SectionBuilder.addSection(settingsScope, "setting/brand", null, new ComposableBlock(brandHandler, true, 684320749), 254);
-                String extraRoute = (String) AboutSettings.ABOUT.getFirst();
+                String extraRoute = MatchTestSettings.MATCH.getFirst();
                 SettingsHandler extraHandler = new SettingsHandler(deviceSession3, 7);
                 SectionBuilder.addSection(settingsScope, extraRoute, null, new ComposableBlock(extraHandler, true, 1075565871), 254);
                 SettingsHandler aboutHandler = new SettingsHandler(deviceSession3, 0);

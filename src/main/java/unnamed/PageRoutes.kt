@@ -97,7 +97,7 @@ object BrandGroups {
 }
 
 /** The IR match test page: route and (no) arguments. */
-object AboutSettings {
+object MatchTestSettings {
     @JvmField
-    val ABOUT: Pair<String, List<NamedNavArgument>> = "setting/match" to emptyList()
+    val MATCH: Pair<String, List<NamedNavArgument>> = "setting/match" to emptyList()
 }

@@ -43,7 +43,7 @@ public final class SettingsHandler implements Function4 {
             case 6: // setting/log
                 SettingPages.log(session, $composer);
                 break;
-            case 7: // AboutSettings.ABOUT route
+            case 7: // MatchTestSettings.MATCH route
                 MatchTestComposables.MatchSettingScreen(session, null, null, $composer, 0);
                 break;
             case 8: // setting

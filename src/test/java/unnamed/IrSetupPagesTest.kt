@@ -39,7 +39,7 @@ class IrSetupPagesTest {
             SectionBuilder.addSection(builder, IrTvInput.IR_TV.route, null, ComposableBlock(SettingsContent(session, "", 2), true, -430914587), 254)
             SectionBuilder.addSection(builder, BrandGroups.GROUP.first, BrandGroups.GROUP.second, ComposableBlock(SettingsHandler(session, 3), true, 223079292), 252)
             SectionBuilder.addSection(builder, "setting/brand", null, ComposableBlock(SettingsHandler(session, 1), true, 684320749), 254)
-            SectionBuilder.addSection(builder, AboutSettings.ABOUT.first, null, ComposableBlock(SettingsHandler(session, 7), true, 1075565871), 254)
+            SectionBuilder.addSection(builder, MatchTestSettings.MATCH.first, null, ComposableBlock(SettingsHandler(session, 7), true, 1075565871), 254)
         }
         // The volume keys' listener list, which MainActivity provides (the IR page adds its listener).
         activity.setContent(content = ComposableLambda({ composer: Any?, _: Any? ->
@@ -127,7 +127,7 @@ class IrSetupPagesTest {
         click(activity, "Acorn")
 
         // The match test opens on that brand, offering to load its data.
-        assertEquals(AboutSettings.ABOUT.first, session.navigator.currentDestination?.route)
+        assertEquals(MatchTestSettings.MATCH.first, session.navigator.currentDestination?.route)
         val model = ViewModelProvider(session.navigator.currentBackStackEntry!!)[MatchTestViewModel::class.java]
         assertEquals("Acorn", model.label)
         assertEquals(MatchDialog.LOAD, model.page.dialog)
