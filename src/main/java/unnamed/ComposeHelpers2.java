@@ -27,7 +27,7 @@ public abstract class ComposeHelpers2 {
          $composer.Q();
       }
 
-      xt2 scope = $composer.r();
+      ScopeUpdateRecord scope = $composer.r();
       if (scope != null) {
          scope.d = new b0($changed, 22, viewModel);
       }
@@ -84,7 +84,7 @@ public abstract class ComposeHelpers2 {
          restoreViewModel = viewModel;
       }
 
-      xt2 scope = $composer.r();
+      ScopeUpdateRecord scope = $composer.r();
       if (scope != null) {
          scope.d = new fw(backStack, onBack, restoreModifier, restoreViewModel, $changed, 24);
       }
@@ -124,7 +124,7 @@ public abstract class ComposeHelpers2 {
          $composer.Q();
       }
 
-      xt2 scope = $composer.r();
+      ScopeUpdateRecord scope = $composer.r();
       if (scope != null) {
          scope.d = new aw($sharedTransition, $configState, $readyState, $audioViewModel, $content, $changed, 7);
       }
@@ -145,7 +145,7 @@ public abstract class ComposeHelpers2 {
          restoreModifier = $modifier;
       }
 
-      xt2 scope = $composer.r();
+      ScopeUpdateRecord scope = $composer.r();
       if (scope != null) {
          scope.d = new i4(restoreModifier, $state, $orientation, $dismissTransform, $mainContent, $sheetContent, $changed);
       }

@@ -71,7 +71,7 @@ public abstract class ComposeInterop {
 
       // The restart lambda keeps the original $changed, not $dirty, so a restart redoes every
       // comparison.
-      xt2 scope = $composer.r();
+      ScopeUpdateRecord scope = $composer.r();
       if (scope != null) {
          scope.d = new wc($content, $modifier, $changed);
       }
@@ -112,7 +112,7 @@ public abstract class ComposeInterop {
 
       l32 restoreModifier = $modifier;
       z41 restoreUpdate = $update;
-      xt2 scope = $composer.r();
+      ScopeUpdateRecord scope = $composer.r();
       if (scope != null) {
          scope.d = new vc($content, restoreModifier, restoreUpdate, $changed, $default, 0);
       }
@@ -155,7 +155,7 @@ public abstract class ComposeInterop {
          $composer.q();
          Context context = (Context)$composer.j(g8.b);
          Object remembered = $composer.K();
-         t45 empty = qa0.a;
+         EmptyMarker empty = ComposerEmpty.EMPTY;
          SnackbarHostState state = (SnackbarHostState)(remembered == empty ? zy.e($composer) : remembered);
          boolean backStackChanged = ($dirty & 14) == 4;
          Object onBack = $composer.K();
@@ -174,7 +174,7 @@ public abstract class ComposeInterop {
          restoreViewModel = viewModel;
       }
 
-      xt2 scope = $composer.r();
+      ScopeUpdateRecord scope = $composer.r();
       if (scope != null) {
          scope.d = new bk1(backStack, restoreModifier, restoreViewModel, $changed, 15);
       }
@@ -197,7 +197,7 @@ public abstract class ComposeInterop {
          restoreModifier = $modifier;
       }
 
-      xt2 scope = $composer.r();
+      ScopeUpdateRecord scope = $composer.r();
       if (scope != null) {
          scope.d = new o93(restoreModifier, $topBar, $leadingContent, $trailingContent, $mainContent, $bottomBar, $overlay, $panel1, $panel2, $panel3, $panel4, $changed);
       }

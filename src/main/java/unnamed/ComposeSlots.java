@@ -47,7 +47,7 @@ public abstract class ComposeSlots {
         }
         // A non-null record means this scope can recompose on its own, so it is given a block that
         // calls this slot again with the original changed flags.
-        xt2 updateRecord = composer.r();
+        ScopeUpdateRecord updateRecord = composer.r();
         if (updateRecord != null) {
             // The final int selects which slot the RecomposeBlock re-invokes and must match this
             // method, otherwise recomposition would draw a different label.
@@ -69,7 +69,7 @@ public abstract class ComposeSlots {
         } else {
             composer.Q();
         }
-        xt2 updateRecord = composer.r();
+        ScopeUpdateRecord updateRecord = composer.r();
         if (updateRecord != null) {
             updateRecord.d = new RecomposeBlock(modifier, content, changed, 16);
         }
@@ -89,7 +89,7 @@ public abstract class ComposeSlots {
         } else {
             composer.Q();
         }
-        xt2 updateRecord = composer.r();
+        ScopeUpdateRecord updateRecord = composer.r();
         if (updateRecord != null) {
             updateRecord.d = new RecomposeBlock(modifier, content, changed, 21);
         }
@@ -109,7 +109,7 @@ public abstract class ComposeSlots {
         } else {
             composer.Q();
         }
-        xt2 updateRecord = composer.r();
+        ScopeUpdateRecord updateRecord = composer.r();
         if (updateRecord != null) {
             updateRecord.d = new RecomposeBlock(modifier, content, changed, 12);
         }
@@ -129,7 +129,7 @@ public abstract class ComposeSlots {
         } else {
             composer.Q();
         }
-        xt2 updateRecord = composer.r();
+        ScopeUpdateRecord updateRecord = composer.r();
         if (updateRecord != null) {
             updateRecord.d = new RecomposeBlock(modifier, content, changed, 18);
         }
@@ -149,7 +149,7 @@ public abstract class ComposeSlots {
         } else {
             composer.Q();
         }
-        xt2 updateRecord = composer.r();
+        ScopeUpdateRecord updateRecord = composer.r();
         if (updateRecord != null) {
             updateRecord.d = new RecomposeBlock(modifier, content, changed, 25);
         }
@@ -169,7 +169,7 @@ public abstract class ComposeSlots {
         } else {
             composer.Q();
         }
-        xt2 updateRecord = composer.r();
+        ScopeUpdateRecord updateRecord = composer.r();
         if (updateRecord != null) {
             updateRecord.d = new RecomposeBlock(modifier, content, changed, 6);
         }
@@ -189,7 +189,7 @@ public abstract class ComposeSlots {
         } else {
             composer.Q();
         }
-        xt2 updateRecord = composer.r();
+        ScopeUpdateRecord updateRecord = composer.r();
         if (updateRecord != null) {
             updateRecord.d = new RecomposeBlock(modifier, content, changed, 26);
         }
@@ -209,7 +209,7 @@ public abstract class ComposeSlots {
         } else {
             composer.Q();
         }
-        xt2 updateRecord = composer.r();
+        ScopeUpdateRecord updateRecord = composer.r();
         if (updateRecord != null) {
             updateRecord.d = new RecomposeBlock(modifier, content, changed, 20);
         }
@@ -229,7 +229,7 @@ public abstract class ComposeSlots {
         } else {
             composer.Q();
         }
-        xt2 updateRecord = composer.r();
+        ScopeUpdateRecord updateRecord = composer.r();
         if (updateRecord != null) {
             updateRecord.d = new RecomposeBlock(modifier, content, changed, 23);
         }
@@ -251,7 +251,7 @@ public abstract class ComposeSlots {
         } else {
             composer.Q();
         }
-        xt2 updateRecord = composer.r();
+        ScopeUpdateRecord updateRecord = composer.r();
         if (updateRecord != null) {
             updateRecord.d = new RecomposeBlock(modifier, content, changed, 15);
         }
@@ -273,7 +273,7 @@ public abstract class ComposeSlots {
         } else {
             composer.Q();
         }
-        xt2 updateRecord = composer.r();
+        ScopeUpdateRecord updateRecord = composer.r();
         if (updateRecord != null) {
             updateRecord.d = new RecomposeBlock(modifier, content, changed, 17);
         }
@@ -293,7 +293,7 @@ public abstract class ComposeSlots {
         } else {
             composer.Q();
         }
-        xt2 updateRecord = composer.r();
+        ScopeUpdateRecord updateRecord = composer.r();
         if (updateRecord != null) {
             updateRecord.d = new RecomposeBlock(modifier, content, changed, 19);
         }
@@ -313,7 +313,7 @@ public abstract class ComposeSlots {
         } else {
             composer.Q();
         }
-        xt2 updateRecord = composer.r();
+        ScopeUpdateRecord updateRecord = composer.r();
         if (updateRecord != null) {
             updateRecord.d = new RecomposeBlock(modifier, content, changed, 11);
         }
@@ -335,7 +335,7 @@ public abstract class ComposeSlots {
         } else {
             composer.Q();
         }
-        xt2 updateRecord = composer.r();
+        ScopeUpdateRecord updateRecord = composer.r();
         if (updateRecord != null) {
             updateRecord.d = new RecomposeBlock(modifier, content, changed, 14);
         }
@@ -355,7 +355,7 @@ public abstract class ComposeSlots {
         } else {
             composer.Q();
         }
-        xt2 updateRecord = composer.r();
+        ScopeUpdateRecord updateRecord = composer.r();
         if (updateRecord != null) {
             updateRecord.d = new RecomposeBlock(modifier, content, changed, 24);
         }
@@ -375,7 +375,7 @@ public abstract class ComposeSlots {
         } else {
             composer.Q();
         }
-        xt2 updateRecord = composer.r();
+        ScopeUpdateRecord updateRecord = composer.r();
         if (updateRecord != null) {
             updateRecord.d = new RecomposeBlock(modifier, content, changed, 7);
         }
@@ -395,7 +395,7 @@ public abstract class ComposeSlots {
         } else {
             composer.Q();
         }
-        xt2 updateRecord = composer.r();
+        ScopeUpdateRecord updateRecord = composer.r();
         if (updateRecord != null) {
             updateRecord.d = new RecomposeBlock(modifier, content, changed, 13);
         }
@@ -415,7 +415,7 @@ public abstract class ComposeSlots {
         } else {
             composer.Q();
         }
-        xt2 updateRecord = composer.r();
+        ScopeUpdateRecord updateRecord = composer.r();
         if (updateRecord != null) {
             updateRecord.d = new RecomposeBlock(modifier, content, changed, 9);
         }
@@ -435,7 +435,7 @@ public abstract class ComposeSlots {
         } else {
             composer.Q();
         }
-        xt2 updateRecord = composer.r();
+        ScopeUpdateRecord updateRecord = composer.r();
         if (updateRecord != null) {
             updateRecord.d = new RecomposeBlock(modifier, content, changed, 10);
         }
@@ -455,7 +455,7 @@ public abstract class ComposeSlots {
         } else {
             composer.Q();
         }
-        xt2 updateRecord = composer.r();
+        ScopeUpdateRecord updateRecord = composer.r();
         if (updateRecord != null) {
             updateRecord.d = new RecomposeBlock(modifier, content, changed, 8);
         }
@@ -475,7 +475,7 @@ public abstract class ComposeSlots {
         } else {
             composer.Q();
         }
-        xt2 updateRecord = composer.r();
+        ScopeUpdateRecord updateRecord = composer.r();
         if (updateRecord != null) {
             updateRecord.d = new RecomposeBlock(modifier, content, changed, 22);
         }

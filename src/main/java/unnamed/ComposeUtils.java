@@ -38,7 +38,7 @@ public abstract class ComposeUtils {
          Object remembered = composer.K();
          // If the lambda were not cached, every recomposition would allocate a new one and force
          // the grid to redraw its items.
-         if (invalid != 0 || remembered == qa0.a) {
+         if (invalid != 0 || remembered == ComposerEmpty.EMPTY) {
             remembered = new ItemsLambda(items, content);
             composer.h0(remembered);
          }
@@ -54,7 +54,7 @@ public abstract class ComposeUtils {
          resultModifier = modifier;
       }
 
-      xt2 restartScope = composer.r();
+      ScopeUpdateRecord restartScope = composer.r();
       if (restartScope != null) {
          // Restarting this scope calls the grid again with the original changed bits and kind 9.
          restartScope.d = new ScopeRecomposeHook(resultModifier, items, content, changed, 9);
@@ -196,7 +196,7 @@ public abstract class ComposeUtils {
          style = textStyle;
       }
 
-      xt2 restartScope = composer.r();
+      ScopeUpdateRecord restartScope = composer.r();
       if (restartScope != null) {
          // The restart hook stores the defaults mask as well, so replays resolve the same
          // defaults.
@@ -263,7 +263,7 @@ public abstract class ComposeUtils {
          composer.Q();
       }
 
-      xt2 restartScope = composer.r();
+      ScopeUpdateRecord restartScope = composer.r();
       if (restartScope != null) {
          // Kind 0 replays settingsLayout. Kinds 1 and 2 replay the wide and narrow layouts.
          restartScope.d = new ComposeLambdaInvoker(scope, modifier, state, itemAction, panelAction, changed, 0);
@@ -407,7 +407,7 @@ public abstract class ComposeUtils {
          composer.Q();
       }
 
-      xt2 restartScope = composer.r();
+      ScopeUpdateRecord restartScope = composer.r();
       if (restartScope != null) {
          restartScope.d = new ComposeLambdaInvoker(scope, modifier, state, itemAction, panelAction, changed, 1);
       }
@@ -510,7 +510,7 @@ public abstract class ComposeUtils {
          composer.Q();
       }
 
-      xt2 restartScope = composer.r();
+      ScopeUpdateRecord restartScope = composer.r();
       if (restartScope != null) {
          restartScope.d = new ComposeLambdaInvoker(scope, modifier, state, itemAction, panelAction, changed, 2);
       }

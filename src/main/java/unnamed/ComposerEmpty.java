@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Holds {@link EmptyMarker}'s one instance, as Compose's Composer.Companion holds Empty, under the
- * names the files read it by; ComposerMarkers, ComposerSentinels and qa0 are other names of this class.
+ * names the files read it by; ComposerMarkers and ComposerSentinels are other names of this class.
  */
 public class ComposerEmpty {
     public static final EmptyMarker EMPTY = EmptyMarker.EMPTY;

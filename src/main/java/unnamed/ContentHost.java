@@ -100,7 +100,7 @@ public abstract class ContentHost {
         // and content is also unchanged.
         if (composer.N(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (contentDirty & 3) != 2)) {
             composer.S();
-            t45 empty = qa0.a;
+            EmptyMarker empty = ComposerEmpty.EMPTY;
             int maskedDirty;
             // Bit 1 of changed means defaults were already applied, so the caller's values are
             // kept during a recomposition.
@@ -157,9 +157,9 @@ public abstract class ContentHost {
         }
         // The restart lambda receives the resolved values and the original changed and defaults,
         // so a rerun repeats the same default choices.
-        xt2 scope = composer.r();
+        ScopeUpdateRecord scope = composer.r();
         if (scope != null) {
-            scope.d = new wo1(columns, modifierValue, stateValue, paddingValue, verticalArrangement, horizontalArrangement,
+            scope.d = new GridRestartLambda(columns, modifierValue, stateValue, paddingValue, verticalArrangement, horizontalArrangement,
                     flingValue, userScrollEnabled, overscrollValue, content, changed, defaults);
         }
     }

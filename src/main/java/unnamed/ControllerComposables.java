@@ -102,7 +102,7 @@ public abstract class ControllerComposables {
             composer.Q();
             usedModifier = modifier;
         }
-        xt2 restartScope = composer.r();
+        ScopeUpdateRecord restartScope = composer.r();
         if (restartScope != null) {
             // The restart object receives the original changed and defaults rather than dirtyAll,
             // along with the argument values after defaults have been applied.
@@ -159,7 +159,7 @@ public abstract class ControllerComposables {
             composer.Q();
         }
         l32 usedModifier = modifier;
-        xt2 restartScope = composer.r();
+        ScopeUpdateRecord restartScope = composer.r();
         if (restartScope != null) {
             restartScope.d = new y61(usedModifier, onEvent, size, changed, defaults, 0);
         }
@@ -216,7 +216,7 @@ public abstract class ControllerComposables {
         } else {
             composer.Q();
         }
-        xt2 restartScope = composer.r();
+        ScopeUpdateRecord restartScope = composer.r();
         if (restartScope != null) {
             restartScope.d = new y61(usedModifier, onEvent, size, changed, defaults, 1);
         }
@@ -235,7 +235,7 @@ public abstract class ControllerComposables {
         if (composer.N(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
             Object offsetValue = composer.K();
             long origin = 0L;
-            EmptyMarker empty = qa0.a;
+            EmptyMarker empty = ComposerEmpty.EMPTY;
             if (offsetValue == empty) {
                 // offsetState starts from uc2(0L), the same value as origin, so the first target
                 // is the centre whether or not a drag has begun.
@@ -331,7 +331,7 @@ public abstract class ControllerComposables {
         } else {
             composer.Q();
         }
-        xt2 restartScope = composer.r();
+        ScopeUpdateRecord restartScope = composer.r();
         if (restartScope != null) {
             restartScope.d = new d71(modifier, size, onRelease, onMove, changed, 0);
         }
@@ -354,9 +354,9 @@ public abstract class ControllerComposables {
             Configuration configuration = (Configuration) composer.j(g8.a);
             boolean callbackChanged = (dirty & 0x70) == 32;
             Object factory = composer.K();
-            if (callbackChanged || factory == qa0.a) {
+            if (callbackChanged || factory == ComposerEmpty.EMPTY) {
                 // The u10 wrapper is rebuilt only when callback's field (bits 4-6) is exactly
-                // 0b010 or composer.K() returns the qa0.a marker. Its trailing 3 differs from the
+                // 0b010 or composer.K() returns the ComposerEmpty.EMPTY marker. Its trailing 3 differs from the
                 // 2 used by controllerScreenAlt.
                 factory = new u10(callback, 3);
                 composer.h0(factory);
@@ -377,7 +377,7 @@ public abstract class ControllerComposables {
         } else {
             composer.Q();
         }
-        xt2 restartScope = composer.r();
+        ScopeUpdateRecord restartScope = composer.r();
         if (restartScope != null) {
             restartScope.d = new b71(scope, callback, changed, 1);
         }
@@ -400,7 +400,7 @@ public abstract class ControllerComposables {
             Configuration configuration = (Configuration) composer.j(g8.a);
             boolean callbackChanged = (dirty & 0x70) == 32;
             Object factory = composer.K();
-            if (callbackChanged || factory == qa0.a) {
+            if (callbackChanged || factory == ComposerEmpty.EMPTY) {
                 factory = new u10(callback, 2);
                 composer.h0(factory);
             }
@@ -418,7 +418,7 @@ public abstract class ControllerComposables {
         } else {
             composer.Q();
         }
-        xt2 restartScope = composer.r();
+        ScopeUpdateRecord restartScope = composer.r();
         if (restartScope != null) {
             restartScope.d = new b71(scope, callback, changed, 0);
         }
@@ -489,12 +489,12 @@ public abstract class ControllerComposables {
             l32 iconsModifier = wv.a(empty, f5.k);
             boolean iconsChanged = styleChanged == 32;
             Object iconsRef = composer.K();
-            EmptyMarker emptyValue = qa0.a;
+            EmptyMarker emptyValue = ComposerEmpty.EMPTY;
             if (iconsChanged || iconsRef == emptyValue) {
                 // Each call site builds its own r, carrying indicatorStyle and the name and
                 // signature of its button method, with a distinct final number (11 to 28 across
                 // the layouts). It is rebuilt only when the style field is exactly 0b010 (32) or
-                // composer.K() returns the qa0.a marker.
+                // composer.K() returns the ComposerEmpty.EMPTY marker.
                 iconsRef = new r(1, indicatorStyle, IndicatorStyle.class, "button", "button(Lcom/sky/android/control/util/HidKeyEvent;)V", 0, 0, 11);
                 composer.h0(iconsRef);
             }
@@ -639,7 +639,7 @@ public abstract class ControllerComposables {
         } else {
             composer.Q();
         }
-        xt2 restartScope = composer.r();
+        ScopeUpdateRecord restartScope = composer.r();
         if (restartScope != null) {
             restartScope.d = new e71(scope, indicatorStyle, changed, 0);
         }
@@ -693,7 +693,7 @@ public abstract class ControllerComposables {
             int styleChanged = dirty & 0x70;
             boolean backChanged = styleChanged == 32;
             Object backRef = composer.K();
-            EmptyMarker emptyValue = qa0.a;
+            EmptyMarker emptyValue = ComposerEmpty.EMPTY;
             if (backChanged || backRef == emptyValue) {
                 backRef = new r(1, indicatorStyle, IndicatorStyle.class, "button", "button(Lcom/sky/android/control/util/HidKeyEvent;)V", 0, 0, 19);
                 composer.h0(backRef);
@@ -853,7 +853,7 @@ public abstract class ControllerComposables {
         } else {
             composer.Q();
         }
-        xt2 restartScope = composer.r();
+        ScopeUpdateRecord restartScope = composer.r();
         if (restartScope != null) {
             restartScope.d = new e71(scope, indicatorStyle, changed, 1);
         }
@@ -917,7 +917,7 @@ public abstract class ControllerComposables {
             Spacers.rowWeight(1.8F, composer, 54, 0);
             boolean labelsChanged = styleChanged == 32;
             Object labelsRef = composer.K();
-            if (labelsChanged || labelsRef == qa0.a) {
+            if (labelsChanged || labelsRef == ComposerEmpty.EMPTY) {
                 labelsRef = new r(1, indicatorStyle, IndicatorStyle.class, "button", "button(Lcom/sky/android/control/util/HidKeyEvent;)V", 0, 0, 27);
                 composer.h0(labelsRef);
             }
@@ -928,7 +928,7 @@ public abstract class ControllerComposables {
         } else {
             composer.Q();
         }
-        xt2 restartScope = composer.r();
+        ScopeUpdateRecord restartScope = composer.r();
         if (restartScope != null) {
             restartScope.d = new e71(scope, indicatorStyle, changed, 3);
         }
@@ -974,7 +974,7 @@ public abstract class ControllerComposables {
             Spacers.rowWeight(1.8F, composer, 54, 0);
             boolean labelsChanged = styleChanged == 32;
             Object labelsRef = composer.K();
-            if (labelsChanged || labelsRef == qa0.a) {
+            if (labelsChanged || labelsRef == ComposerEmpty.EMPTY) {
                 labelsRef = new r(1, indicatorStyle, IndicatorStyle.class, "button", "button(Lcom/sky/android/control/util/HidKeyEvent;)V", 0, 0, 28);
                 composer.h0(labelsRef);
             }
@@ -985,7 +985,7 @@ public abstract class ControllerComposables {
         } else {
             composer.Q();
         }
-        xt2 restartScope = composer.r();
+        ScopeUpdateRecord restartScope = composer.r();
         if (restartScope != null) {
             restartScope.d = new e71(scope, indicatorStyle, changed, 2);
         }
@@ -1017,7 +1017,7 @@ public abstract class ControllerComposables {
             int styleChanged = dirty & 0x70;
             boolean releaseChanged = styleChanged == 32;
             Object releaseValue = composer.K();
-            EmptyMarker emptyValue = qa0.a;
+            EmptyMarker emptyValue = ComposerEmpty.EMPTY;
             if (releaseChanged || releaseValue == emptyValue) {
                 // z61 and a71 get 1 here and 0 in joystickPanelInverted. That integer is the only
                 // difference between the two panels.
@@ -1039,7 +1039,7 @@ public abstract class ControllerComposables {
             composer.Q();
             usedModifier = modifier;
         }
-        xt2 restartScope = composer.r();
+        ScopeUpdateRecord restartScope = composer.r();
         if (restartScope != null) {
             restartScope.d = new w61(usedModifier, indicatorStyle, changed, defaults, 0);
         }
@@ -1071,7 +1071,7 @@ public abstract class ControllerComposables {
             int styleChanged = dirty & 0x70;
             boolean releaseChanged = styleChanged == 32;
             Object releaseValue = composer.K();
-            EmptyMarker emptyValue = qa0.a;
+            EmptyMarker emptyValue = ComposerEmpty.EMPTY;
             if (releaseChanged || releaseValue == emptyValue) {
                 releaseValue = new z61(indicatorStyle, 0);
                 composer.h0(releaseValue);
@@ -1088,7 +1088,7 @@ public abstract class ControllerComposables {
             composer.Q();
             usedModifier = modifier;
         }
-        xt2 restartScope = composer.r();
+        ScopeUpdateRecord restartScope = composer.r();
         if (restartScope != null) {
             restartScope.d = new w61(usedModifier, indicatorStyle, changed, defaults, 1);
         }

@@ -2,10 +2,10 @@ package unnamed;
 
 /**
  * The value a remembered slot holds before anything was stored there (Compose's Composer.Empty);
- * Composer.rememberedValue hands this one instance back in its place. EmptySentinel,
- * ComposerEmptyMarker and t45 are other names.
+ * Composer.rememberedValue hands this one instance back in its place. EmptySentinel
+ * and ComposerEmptyMarker are other names.
  */
-public final class EmptyMarker implements EmptySentinel, ComposerEmptyMarker, t45, SlotMarker, ViewScopeRoot {
+public final class EmptyMarker implements EmptySentinel, ComposerEmptyMarker, SlotMarker, ViewScopeRoot {
     // The one instance is made here, and ComposerEmpty reads it: made in ComposerEmpty, this field
     // was read as null whenever ComposerEmpty was initialized first.
     public static final EmptyMarker EMPTY = new EmptyMarker();

@@ -9,7 +9,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
  * the runtime's own scope internals (owner, callback, hit and gesture targets) is not kept: the
  * real runtime's scope does that work.
  */
-public class EventSession extends xt2 {
+public class EventSession extends ScopeUpdateRecord {
 	public int flags;
 
 	public int pointerCount;

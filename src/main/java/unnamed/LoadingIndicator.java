@@ -98,7 +98,7 @@ public abstract class LoadingIndicator {
             composer.Q();
         }
 
-        xt2 scope = composer.r();
+        ScopeUpdateRecord scope = composer.r();
 
         if (scope != null) {
             scope.d = new em(modifier, loadingLabel, flags);

@@ -95,7 +95,7 @@ public abstract class OrientationLayoutKt {
         } else {
             composer.Q();
         }
-        xt2 endRestartGroup = composer.r();
+        ScopeUpdateRecord endRestartGroup = composer.r();
         if (endRestartGroup != null) {
             endRestartGroup.d = new ScrollableContainer(boxScope, selectorState, buttonHandler, panelHandler, selectHandler, i, 0);
         }
@@ -304,7 +304,7 @@ public abstract class OrientationLayoutKt {
         } else {
             composer.Q();
         }
-        xt2 endRestartGroup = composer.r();
+        ScopeUpdateRecord endRestartGroup = composer.r();
         if (endRestartGroup != null) {
             endRestartGroup.d = new ScrollableContainer(boxScope, selectorState, buttonHandler, panelHandler, selectHandler, i, 1);
         }
@@ -480,7 +480,7 @@ public abstract class OrientationLayoutKt {
         } else {
             composer.Q();
         }
-        xt2 endRestartGroup = composer.r();
+        ScopeUpdateRecord endRestartGroup = composer.r();
         if (endRestartGroup != null) {
             endRestartGroup.d = new ScrollableContainer(boxScope, selectorState, buttonHandler, panelHandler, selectHandler, i, 2);
         }
@@ -510,7 +510,7 @@ public abstract class OrientationLayoutKt {
         } else {
             composer.Q();
         }
-        xt2 endRestartGroup = composer.r();
+        ScopeUpdateRecord endRestartGroup = composer.r();
         if (endRestartGroup != null) {
             endRestartGroup.d = new IconContentLambda(selectorState, selectHandler, i, 14);
         }

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 
-/** Another name of {@link ScopeUpdateRecord} (through xt2 and EventSession); each record the composer returns is one. */
+/** Another name of {@link ScopeUpdateRecord} (through EventSession); each record the composer returns is one. */
 public final class RestartScope extends EventSession {
     public RestartScope(ScopeUpdateScope scope) {
         super(scope);

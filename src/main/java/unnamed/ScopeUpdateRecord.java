@@ -6,7 +6,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Stands for the restart scope that Composer.endRestartGroup returns (Compose's ScopeUpdateScope;
- * xt2 and RestartScope, the names other files give it, are empty subclasses, and every record is a
+ * EventSession and RestartScope, the names other files give it, are subclasses, and every record is a
  * RestartScope, so it can be stored under any of the three). The decompiled code stores the restart lambda straight into
  * a field of it (interceptor, d, updateBlock or block, as each file names it), where the real
  * runtime sets its scope's block. A field store cannot be seen when it happens, so each record

@@ -76,7 +76,7 @@ public abstract class ScreenComposablesKt {
             // remembered yet. Otherwise the cached lambda keeps the clickable modifier stable.
             int changedFlags = ((dirty & 112) != 32 && ((dirty & 64) == 0 || !composer.h(listItem)) ? 0 : 1) | contentChanged;
             Object onClick = composer.K();
-            if (changedFlags != 0 || onClick == qa0.a) {
+            if (changedFlags != 0 || onClick == ComposerEmpty.EMPTY) {
                 onClick = new ItemClickLambda(content, listItem, 0);
                 composer.h0(onClick);
             }
@@ -115,7 +115,7 @@ public abstract class ScreenComposablesKt {
             composer.Q();
             modifier2 = modifier;
         }
-        xt2 restartScope = composer.r();
+        ScopeUpdateRecord restartScope = composer.r();
         if (restartScope != null) {
             // A null restart scope means nothing can re-invoke this call, so no lambda is stored.
             restartScope.d = new ChipItemRestartLambda(modifier2, listItem, index, itemCount, content, changed);
@@ -147,7 +147,7 @@ public abstract class ScreenComposablesKt {
         if (composer.N(dirty & 1, (dirty & 1171) != 1170)) {
             composer.S();
             i32 modifierCompanion = i32.a;
-            t45 empty = qa0.a;
+            EmptyMarker empty = ComposerEmpty.EMPTY;
             int dirty2;
             // Bit 0 set with no default pass means the caller's values are reused. Otherwise the
             // defaults are filled in: a remembered scope and the companion modifier.
@@ -281,7 +281,7 @@ public abstract class ScreenComposablesKt {
             modifier2 = modifier;
             scope2 = coroutineScope;
         }
-        xt2 restartScope = composer.r();
+        ScopeUpdateRecord restartScope = composer.r();
         if (restartScope != null) {
             // Restart reuses the resolved scope, not the possibly null argument, so a restarted
             // call keeps the remembered scope.
@@ -334,7 +334,7 @@ public abstract class ScreenComposablesKt {
             }
             composer.q();
             Object remembered = composer.K();
-            t45 empty = qa0.a;
+            EmptyMarker empty = ComposerEmpty.EMPTY;
             // The value from zy.e is used as is but not stored here through h0, so the remembered
             // slot is only read.
             SnackbarHostState hostState = (SnackbarHostState) (remembered == empty ? zy.e(composer) : remembered);
@@ -357,7 +357,7 @@ public abstract class ScreenComposablesKt {
             modifier2 = modifier;
             viewModel2 = viewModel;
         }
-        xt2 restartScope = composer.r();
+        ScopeUpdateRecord restartScope = composer.r();
         if (restartScope != null) {
             restartScope.d = new LambdaDispatcher(navigationHost, modifier2, viewModel2, changed, 14);
         }
@@ -456,7 +456,7 @@ public abstract class ScreenComposablesKt {
         } else {
             composer.Q();
         }
-        xt2 restartScope = composer.r();
+        ScopeUpdateRecord restartScope = composer.r();
         if (restartScope != null) {
             restartScope.d = new ComposableWrapper((Object) modifier, (Object) itemGroup, (Object) items, (Object) content, (Object) onItemClick, changed, 0);
         }
@@ -488,7 +488,7 @@ public abstract class ScreenComposablesKt {
                 // scope is then remembered once alongside it.
                 state2 = b32.f(6, 2, composer);
                 Object rememberedScope = composer.K();
-                if (rememberedScope == qa0.a) {
+                if (rememberedScope == ComposerEmpty.EMPTY) {
                     rememberedScope = ScopeFactory.createScope(composer);
                     composer.h0(rememberedScope);
                 }
@@ -504,7 +504,7 @@ public abstract class ScreenComposablesKt {
             state2 = state;
             scope2 = coroutineScope;
         }
-        xt2 restartScope = composer.r();
+        ScopeUpdateRecord restartScope = composer.r();
         if (restartScope != null) {
             restartScope.d = new DrawerRestartLambda(state2, scope2, firstAction, secondAction, thirdAction, changed, 0);
         }
@@ -531,7 +531,7 @@ public abstract class ScreenComposablesKt {
             int contentChanged = (dirty & 896) == 256 ? 1 : 0;
             int changedFlags = ((dirty & 112) != 32 && ((dirty & 64) == 0 || !composer.h(listItem)) ? 0 : 1) | contentChanged;
             Object onClick = composer.K();
-            if (changedFlags != 0 || onClick == qa0.a) {
+            if (changedFlags != 0 || onClick == ComposerEmpty.EMPTY) {
                 onClick = new ItemClickLambda(content, listItem, 1);
                 composer.h0(onClick);
             }
@@ -563,7 +563,7 @@ public abstract class ScreenComposablesKt {
             composer.Q();
             modifier2 = modifier;
         }
-        xt2 restartScope = composer.r();
+        ScopeUpdateRecord restartScope = composer.r();
         if (restartScope != null) {
             restartScope.d = new ItemRestartLambda(modifier2, listItem, content, changed, 5);
         }
@@ -580,7 +580,7 @@ public abstract class ScreenComposablesKt {
         l32 modifier2;
         if (composer.N(dirty & 1, (dirty & 147) != 146)) {
             Object rememberedLambda = composer.K();
-            t45 empty = qa0.a;
+            EmptyMarker empty = ComposerEmpty.EMPTY;
             if (rememberedLambda == empty) {
                 // The factory lambda and the policy built on it are remembered once. The policy
                 // reads the lambda through the updated state, so it is never rebuilt.
@@ -624,7 +624,7 @@ public abstract class ScreenComposablesKt {
             composer.Q();
             modifier2 = modifier;
         }
-        xt2 restartScope = composer.r();
+        ScopeUpdateRecord restartScope = composer.r();
         if (restartScope != null) {
             restartScope.d = new LambdaDispatcher(modifier2, items, onItemClick, changed, 13);
         }
@@ -644,7 +644,7 @@ public abstract class ScreenComposablesKt {
             Modifier2 padded = ModifierFactory.h(kc3.b(modifier, 1.0F), 0.0F, 10.0F, 1);
             int changedFlags = ((dirty & 896) == 256 ? 1 : 0) | ((dirty & 14) != 4 ? 0 : 1);
             Object handler = composer.K();
-            if (changedFlags != 0 || handler == qa0.a) {
+            if (changedFlags != 0 || handler == ComposerEmpty.EMPTY) {
                 // The pointer handler captures items and content. It is rebuilt when either
                 // changes, so it never sends events to an old list.
                 handler = new PointerLambda(0, items, content);
@@ -701,7 +701,7 @@ public abstract class ScreenComposablesKt {
         } else {
             composer.Q();
         }
-        xt2 restartScope = composer.r();
+        ScopeUpdateRecord restartScope = composer.r();
         if (restartScope != null) {
             restartScope.d = new ComposeLambda2(items, selected, (ValueCallback) content, (Modifier2) modifier, changed);
         }
@@ -728,7 +728,7 @@ public abstract class ScreenComposablesKt {
             l32 padded = ModifierFactory.h(modifierCompanion, 15.0F, 0.0F, 2);
             int changedFlags = ((dirty & 112) != 32 && ((dirty & 64) == 0 || !composer.h(items)) ? 0 : 1) | ((dirty & 896) != 256 ? 0 : 1);
             Object listContent = composer.K();
-            if (changedFlags != 0 || listContent == qa0.a) {
+            if (changedFlags != 0 || listContent == ComposerEmpty.EMPTY) {
                 listContent = new ItemsLambda(items, onItemClick, 0);
                 composer.h0(listContent);
             }
@@ -739,7 +739,7 @@ public abstract class ScreenComposablesKt {
             composer.Q();
             modifier2 = modifier;
         }
-        xt2 restartScope = composer.r();
+        ScopeUpdateRecord restartScope = composer.r();
         if (restartScope != null) {
             restartScope.d = new ItemRestartLambda(modifier2, items, onItemClick, changed, 6);
         }
@@ -762,7 +762,7 @@ public abstract class ScreenComposablesKt {
         if (composer.N(dirty & 1, (dirty & 19) != 18)) {
             SoftwareKeyboardController keyboard = (SoftwareKeyboardController) composer.j(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             Object rememberedText = composer.K();
-            t45 empty = qa0.a;
+            EmptyMarker empty = ComposerEmpty.EMPTY;
             if (rememberedText == empty) {
                 // The text state starts as an empty value, created once and kept across
                 // recompositions.
@@ -809,7 +809,7 @@ public abstract class ScreenComposablesKt {
             composer.Q();
             modifier2 = modifier;
         }
-        xt2 restartScope = composer.r();
+        ScopeUpdateRecord restartScope = composer.r();
         if (restartScope != null) {
             restartScope.d = new InputRestartLambda(modifier2, content, changed, 4);
         }

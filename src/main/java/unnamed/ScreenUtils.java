@@ -62,7 +62,7 @@ public abstract class ScreenUtils {
             modifier = modifier2;
             viewModel = itemsViewModel;
         }
-        xt2 scope = composer.r();
+        ScopeUpdateRecord scope = composer.r();
         if (scope != null) {
             scope.d = new ComposeLambda2(screen, (ClickCallback) onBack::invoke, (Modifier2) modifier, viewModel, flags, 25);
         }
@@ -122,7 +122,7 @@ public abstract class ScreenUtils {
             f83 current = (f83) composer.j(kv1.b);
             lg3 actionState = ve4.l(action, composer);
             Object remembered = composer.K();
-            t45 empty = qa0.a;
+            EmptyMarker empty = ComposerEmpty.EMPTY;
             if (remembered == empty) {
                 remembered = new k42(sheetState.d, (z41) actionState.getValue());
                 composer.h0(remembered);
@@ -144,7 +144,7 @@ public abstract class ScreenUtils {
         } else {
             composer.Q();
         }
-        xt2 scope = composer.r();
+        ScopeUpdateRecord scope = composer.r();
         if (scope != null) {
             scope.d = new m4(modifier, onDismiss, dialogState, sheetState, content, action, flags, 3);
         }
@@ -175,7 +175,7 @@ public abstract class ScreenUtils {
             int changed = ((v & 896) != 256 && ((v & 512) == 0 || !composer.h(itemsViewModel)) ? 0 : 1)
                     | ((v & 112) == 32 || (v & 64) != 0 && composer.h(shapeSlot) ? 1 : unchanged);
             Object remembered = composer.K();
-            if (changed != 0 || remembered == qa0.a) {
+            if (changed != 0 || remembered == ComposerEmpty.EMPTY) {
                 remembered = new ActionContinuation2(itemsViewModel, shapeSlot, null, 16);
                 composer.h0(remembered);
             }
@@ -185,7 +185,7 @@ public abstract class ScreenUtils {
             composer.Q();
             modifier2 = modifier;
         }
-        xt2 scope = composer.r();
+        ScopeUpdateRecord scope = composer.r();
         if (scope != null) {
             scope.d = new og(modifier2, shapeSlot, itemsViewModel, action, flags, 11);
         }

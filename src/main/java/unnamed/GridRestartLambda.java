@@ -10,7 +10,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridState;
 import kotlin.jvm.functions.Function1;
 
 /** The restart lambda of {@link ContentHost#a} (the grid): runs it again with the values it resolved. */
-public final class wo1 implements TwoArgFunction {
+public final class GridRestartLambda implements TwoArgFunction {
     private final GridCells columns;
     private final l32 modifier;
     private final LazyGridState state;
@@ -24,7 +24,7 @@ public final class wo1 implements TwoArgFunction {
     private final int changed;
     private final int defaults;
 
-    public wo1(GridCells columns, l32 modifier, LazyGridState state, PaddingValues contentPadding, Arrangement.Vertical verticalArrangement,
+    public GridRestartLambda(GridCells columns, l32 modifier, LazyGridState state, PaddingValues contentPadding, Arrangement.Vertical verticalArrangement,
                Arrangement.Horizontal horizontalArrangement, FlingBehavior flingBehavior, boolean userScrollEnabled,
                OverscrollEffect overscrollEffect, Function1 content, int changed, int defaults) {
         this.columns = columns;
