@@ -68,8 +68,8 @@ public abstract class ContentHost {
         } else {
             paddingValue = contentPadding;
         }
-        // 0x6000 marks the fling behaviour field the same way, as it too may be replaced by a
-        // default.
+        // 0x6000 marks slot 4 as static: the reverse layout, which this grid always passes as
+        // false.
         int dirtyArrangements = dirty | 0x6000;
         if ((changed & 0x30000) == 0) {
             dirtyArrangements |= composer.f(verticalArrangement) ? 131072 : 65536;
