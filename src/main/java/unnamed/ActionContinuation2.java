@@ -684,7 +684,7 @@ public final class ActionContinuation2 extends al3 implements n51 {
                 // A new request is issued only when the selected template differs from the pending
                 // one. A null pending command compares its id as null, so any non-null selection
                 // starts a request.
-                if (!ti1.f(pending != null ? pending.id : null, templateId)) {
+                if (!Checks.areEqual(pending != null ? pending.id : null, templateId)) {
                     vc5.c(y85.w(controller), null, new KeyEventJob(controller, templateId, 21, 0), 3);
                 }
 

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Precondition and equality helpers that the shrunk build merged into one class (EqualityChecks,
- * ValueChecks, StateChecks, InternalChecks, ArgChecks, ArgumentChecks, IndexChecks and ti1 are other
+ * ValueChecks, StateChecks, InternalChecks, ArgChecks, ArgumentChecks and IndexChecks are other
  * names of it); each member says what it stands for.
  */
 public class Checks {

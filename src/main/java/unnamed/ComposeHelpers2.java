@@ -69,7 +69,7 @@ public abstract class ComposeHelpers2 {
          }
 
          $composer.q();
-         Configuration configuration = (Configuration)$composer.j(g8.a);
+         Configuration configuration = (Configuration)$composer.j(LocalConfigKey.CONFIGURATION);
          kv theme = ve4.k($composer);
          SnackbarHostState uiState = theme.b;
          SheetState orientation = theme.a;
@@ -212,7 +212,7 @@ public abstract class ComposeHelpers2 {
             index = 9;
             break;
          default:
-            ErrorReporter.illegalArgument(bz0.o(type, "type needs to be >= FIRST and <= LAST, type="));
+            ErrorReporter.illegalArgument(HashUtils.describe(type, "type needs to be >= FIRST and <= LAST, type="));
             index = 0;
       }
 

@@ -153,7 +153,7 @@ public abstract class ComposeInterop {
          }
 
          $composer.q();
-         Context context = (Context)$composer.j(g8.b);
+         Context context = (Context)$composer.j(LocalConfigKey.CONTEXT);
          Object remembered = $composer.K();
          EmptyMarker empty = ComposerEmpty.EMPTY;
          SnackbarHostState state = (SnackbarHostState)(remembered == empty ? zy.e($composer) : remembered);

@@ -8,7 +8,7 @@ public interface ComposeNodeCompanion {
 
     /**
      * Compose UI's ComposeUiNode.Companion, which the inlined layout code touches before emitting
-     * a node, under the names the files read it by; la0 is another name of this interface.
+     * a node, under the names the files read it by.
      */
     androidx.compose.ui.node.ComposeUiNode.Companion INSTANCE = androidx.compose.ui.node.ComposeUiNode.Companion;
     androidx.compose.ui.node.ComposeUiNode.Companion COMPANION = INSTANCE;

@@ -246,7 +246,7 @@ public abstract class ComposeUtils {
       if (composer.N(dirty & 1, (dirty & 0x2493) != 9362)) {
          // The configuration is read from a composition local, so a rotation or resize recomposes
          // and switches layouts.
-         if (ConfigUtils.isWide((Configuration) composer.j(g8.a))) {
+         if (ConfigUtils.isWide((Configuration) composer.j(LocalConfigKey.CONFIGURATION))) {
             // Each branch uses its own group key, so switching branches drops the other layout's
             // slot state.
             composer.W(-1116411650);
@@ -298,7 +298,7 @@ public abstract class ComposeUtils {
          int shifted = dirty >> 6;
          lg3 currentState = ve4.l(state, composer);
          l32 rowModifier = modifier.e(kc3.c);
-         lz2 rowPolicy = kz2.a(me4.a, f5.l, composer, 0);
+         lz2 rowPolicy = MeasurePolicyFactory.create(me4.a, f5.l, composer, 0);
          // Each node takes a key hash from the composer's current position. It must be read before
          // the node starts.
          int rowHash = Long.hashCode(composer.T);
@@ -306,7 +306,7 @@ public abstract class ComposeUtils {
          l32 rowMaterialized = ue5.d(composer, rowModifier);
          composer.a0();
          boolean inserting = composer.S;
-         db0 nodeFactory = ao1.C0;
+         db0 nodeFactory = ComposerKeys.CONSTRUCTOR;
          // A new node is created only while inserting. Otherwise the existing node is reused.
          if (inserting) {
             composer.k(nodeFactory);
@@ -449,13 +449,13 @@ public abstract class ComposeUtils {
          l32 firstRowModifier = k70.a(scope, modifier.e(fillWidth), 0.3F);
          Alignment.Vertical alignTop = f5.l;
          Arrangement.Horizontal arrangeStart = me4.a;
-         lz2 firstRowPolicy = kz2.a(arrangeStart, alignTop, composer, 0);
+         lz2 firstRowPolicy = MeasurePolicyFactory.create(arrangeStart, alignTop, composer, 0);
          int firstRowHash = Long.hashCode(composer.T);
          jn2 firstRowLocals = composer.l();
          l32 firstRowMaterialized = ue5.d(composer, firstRowModifier);
          composer.a0();
          boolean inserting = composer.S;
-         db0 nodeFactory = ao1.C0;
+         db0 nodeFactory = ComposerKeys.CONSTRUCTOR;
          if (inserting) {
             composer.k(nodeFactory);
          } else {
@@ -484,7 +484,7 @@ public abstract class ComposeUtils {
          int spacerFlags = dirty & 0xe | 0x30;
          SpacerLayout.weightedSpacer(scope, 0.03F, composer, spacerFlags, 0);
          l32 secondRowModifier = k70.a(scope, modifier.e(fillWidth), 1.0F);
-         lz2 secondRowPolicy = kz2.a(arrangeStart, alignTop, composer, 0);
+         lz2 secondRowPolicy = MeasurePolicyFactory.create(arrangeStart, alignTop, composer, 0);
          int secondRowHash = Long.hashCode(composer.T);
          jn2 secondRowLocals = composer.l();
          l32 secondRowMaterialized = ue5.d(composer, secondRowModifier);

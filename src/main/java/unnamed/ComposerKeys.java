@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Holds the layout-node factory ({@link NodeFactory}, Compose UI's ComposeUiNode.Constructor)
- * under the names the files read it by; ao1 and NodeFactories are other names of this class.
+ * under the names the files read it by; NodeFactories is another name of this class.
  */
 public class ComposerKeys {
     public static final NodeFactory nodeConstructor = new NodeFactory();

@@ -131,10 +131,10 @@ public abstract class ControllerComposables {
             int hashCode = Long.hashCode(composer.T);
             jn2 locals = composer.l();
             l32 materialized = ue5.d(composer, sized);
-            la0.V.getClass();
+            ComposeNodeCompanion.INSTANCE.getClass();
             composer.a0();
             if (composer.S) {
-                composer.k(ao1.C0);
+                composer.k(ComposerKeys.CONSTRUCTOR);
             } else {
                 composer.k0();
             }
@@ -190,10 +190,10 @@ public abstract class ControllerComposables {
             int hashCode = Long.hashCode(composer.T);
             jn2 locals = composer.l();
             l32 materialized = ue5.d(composer, sized);
-            la0.V.getClass();
+            ComposeNodeCompanion.INSTANCE.getClass();
             composer.a0();
             if (composer.S) {
-                composer.k(ao1.C0);
+                composer.k(ComposerKeys.CONSTRUCTOR);
             } else {
                 composer.k0();
             }
@@ -282,10 +282,10 @@ public abstract class ControllerComposables {
             int hashCode = Long.hashCode(composer.T);
             jn2 locals = composer.l();
             l32 materialized = ue5.d(composer, withInput);
-            la0.V.getClass();
+            ComposeNodeCompanion.INSTANCE.getClass();
             composer.a0();
             if (composer.S) {
-                composer.k(ao1.C0);
+                composer.k(ComposerKeys.CONSTRUCTOR);
             } else {
                 composer.k0();
             }
@@ -351,7 +351,7 @@ public abstract class ControllerComposables {
             dirty |= composer.h(callback) ? 32 : 16;
         }
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
-            Configuration configuration = (Configuration) composer.j(g8.a);
+            Configuration configuration = (Configuration) composer.j(LocalConfigKey.CONFIGURATION);
             boolean callbackChanged = (dirty & 0x70) == 32;
             Object factory = composer.K();
             if (callbackChanged || factory == ComposerEmpty.EMPTY) {
@@ -397,7 +397,7 @@ public abstract class ControllerComposables {
             dirty |= composer.h(callback) ? 32 : 16;
         }
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
-            Configuration configuration = (Configuration) composer.j(g8.a);
+            Configuration configuration = (Configuration) composer.j(LocalConfigKey.CONFIGURATION);
             boolean callbackChanged = (dirty & 0x70) == 32;
             Object factory = composer.K();
             if (callbackChanged || factory == ComposerEmpty.EMPTY) {
@@ -439,15 +439,15 @@ public abstract class ControllerComposables {
         if (composer.N(dirty & 1, (dirty & 0x11) != 16)) {
             Alignment.Vertical rowAlignment = f5.m;
             Arrangement.Horizontal rowArrangement = me4.a;
-            lz2 rowPolicy = kz2.a(rowArrangement, rowAlignment, composer, 48);
+            lz2 rowPolicy = MeasurePolicyFactory.create(rowArrangement, rowAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             jn2 locals = composer.l();
             i32 empty = i32.a;
             l32 materialized = ue5.d(composer, empty);
-            la0.V.getClass();
+            ComposeNodeCompanion.INSTANCE.getClass();
             composer.a0();
             boolean inserting = composer.S;
-            db0 constructor = ao1.C0;
+            db0 constructor = ComposerKeys.CONSTRUCTOR;
             if (inserting) {
                 composer.k(constructor);
             } else {
@@ -503,7 +503,7 @@ public abstract class ControllerComposables {
             faceButtonIcons(iconsModifier, (z41) (a61) iconsRef, 0.0F, composer, 0, 4);
             l32 triggersModifier = wv.a(empty, f5.e);
             Alignment.Vertical rowTop = f5.l;
-            lz2 triggersPolicy = kz2.a(rowArrangement, rowTop, composer, 0);
+            lz2 triggersPolicy = MeasurePolicyFactory.create(rowArrangement, rowTop, composer, 0);
             int triggersHash = Long.hashCode(composer.T);
             jn2 triggersLocals = composer.l();
             l32 triggersMaterialized = ue5.d(composer, triggersModifier);
@@ -603,7 +603,7 @@ public abstract class ControllerComposables {
             faceButtonLabels(labelsModifier, (z41) (a61) labelsRef, 0.0F, composer, 0, 4);
             joystickPanelInverted(wv.a(empty, f5.i), indicatorStyle, composer, styleChanged, 0);
             l32 rightTriggersModifier = wv.a(empty, center);
-            lz2 rightTriggersPolicy = kz2.a(rowArrangement, rowTop, composer, 0);
+            lz2 rightTriggersPolicy = MeasurePolicyFactory.create(rowArrangement, rowTop, composer, 0);
             int rightTriggersHash = Long.hashCode(composer.T);
             jn2 rightTriggersLocals = composer.l();
             l32 rightTriggersMaterialized = ue5.d(composer, rightTriggersModifier);
@@ -665,15 +665,15 @@ public abstract class ControllerComposables {
             Spacers.columnWeight(scope, 0.2F, composer, weightFlags, 0);
             Alignment.Vertical rowAlignment = f5.m;
             Arrangement.Horizontal rowArrangement = me4.a;
-            lz2 menuPolicy = kz2.a(rowArrangement, rowAlignment, composer, 48);
+            lz2 menuPolicy = MeasurePolicyFactory.create(rowArrangement, rowAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             jn2 locals = composer.l();
             i32 empty = i32.a;
             l32 materialized = ue5.d(composer, empty);
-            la0.V.getClass();
+            ComposeNodeCompanion.INSTANCE.getClass();
             composer.a0();
             boolean inserting = composer.S;
-            db0 constructor = ao1.C0;
+            db0 constructor = ComposerKeys.CONSTRUCTOR;
             if (inserting) {
                 composer.k(constructor);
             } else {
@@ -712,7 +712,7 @@ public abstract class ControllerComposables {
             labeledButton(null, 24, false, "Start", 0.0F, 0.0F, startFontSize, 0L, (z41) (a61) startRef, composer, 12607872, 363);
             composer.p(true);
             Spacers.columnWeight(scope, 0.2F, composer, weightFlags, 0);
-            lz2 shouldersPolicy = kz2.a(rowArrangement, rowAlignment, composer, 48);
+            lz2 shouldersPolicy = MeasurePolicyFactory.create(rowArrangement, rowAlignment, composer, 48);
             int shouldersHash = Long.hashCode(composer.T);
             jn2 shouldersLocals = composer.l();
             l32 shouldersMaterialized = ue5.d(composer, empty);
@@ -793,7 +793,7 @@ public abstract class ControllerComposables {
             Spacers.rowWeight(0.5F, composer, 54, 0);
             composer.p(true);
             Spacers.columnWeight(scope, 0.2F, composer, weightFlags, 0);
-            lz2 upperPolicy = kz2.a(rowArrangement, rowAlignment, composer, 48);
+            lz2 upperPolicy = MeasurePolicyFactory.create(rowArrangement, rowAlignment, composer, 48);
             int upperHash = Long.hashCode(composer.T);
             jn2 upperLocals = composer.l();
             l32 upperMaterialized = ue5.d(composer, empty);
@@ -823,7 +823,7 @@ public abstract class ControllerComposables {
             Spacers.rowWeight(0.4F, composer, 54, 0);
             composer.p(true);
             Spacers.columnWeight(scope, 0.2F, composer, weightFlags, 0);
-            lz2 lowerPolicy = kz2.a(rowArrangement, rowAlignment, composer, 48);
+            lz2 lowerPolicy = MeasurePolicyFactory.create(rowArrangement, rowAlignment, composer, 48);
             int lowerHash = Long.hashCode(composer.T);
             jn2 lowerLocals = composer.l();
             l32 lowerMaterialized = ue5.d(composer, empty);
@@ -875,10 +875,10 @@ public abstract class ControllerComposables {
             int hashCode = Long.hashCode(composer.T);
             jn2 locals = composer.l();
             l32 materialized = ue5.d(composer, fillMaxSize);
-            la0.V.getClass();
+            ComposeNodeCompanion.INSTANCE.getClass();
             composer.a0();
             boolean inserting = composer.S;
-            db0 constructor = ao1.C0;
+            db0 constructor = ComposerKeys.CONSTRUCTOR;
             if (inserting) {
                 composer.k(constructor);
             } else {
@@ -897,7 +897,7 @@ public abstract class ControllerComposables {
             Alignment rowPlacement = f5.j;
             l32 rowModifier = kc3.c(wv.a(i32.a, rowPlacement), 280.0F);
             Alignment.Vertical rowAlignment = f5.m;
-            lz2 rowPolicy = kz2.a(me4.a, rowAlignment, composer, 48);
+            lz2 rowPolicy = MeasurePolicyFactory.create(me4.a, rowAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.T);
             jn2 rowLocals = composer.l();
             l32 rowMaterialized = ue5.d(composer, rowModifier);
@@ -951,14 +951,14 @@ public abstract class ControllerComposables {
             int weightFlags = dirty & 0xe | 0x30;
             Spacers.columnWeight(scope, 1.0F, composer, weightFlags, 0);
             Alignment.Vertical rowAlignment = f5.m;
-            lz2 rowPolicy = kz2.a(me4.a, rowAlignment, composer, 48);
+            lz2 rowPolicy = MeasurePolicyFactory.create(me4.a, rowAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             jn2 locals = composer.l();
             l32 materialized = ue5.d(composer, i32.a);
-            la0.V.getClass();
+            ComposeNodeCompanion.INSTANCE.getClass();
             composer.a0();
             if (composer.S) {
-                composer.k(ao1.C0);
+                composer.k(ComposerKeys.CONSTRUCTOR);
             } else {
                 composer.k0();
             }

@@ -248,7 +248,7 @@ public final class EventDispatcher extends a61 implements z41 {
                   boolean sameSelection = wr3.b(prepared.f, current.b);
                   ue text = prepared.g;
                   // A state update is sent only when the selection or the text actually changed.
-                  if (!sameSelection || !ti1.f(text, current.a)) {
+                  if (!sameSelection || !Checks.areEqual(text, current.a)) {
                      input.k.k(vq3.b(current, text, prepared.f, 4));
                   }
                   o14 undoState = input.h;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.NoWhenBranchMatchedException;
 
 /**
- * Static helpers that the shrunk build merged into one class (bz0 and ComposeErrors are other names
+ * Static helpers that the shrunk build merged into one class (ComposeErrors is another name
  * of it); each member says what it stands for:
  * - one step of a data class's generated hashCode, {@code (acc + hash(value)) * multiplier}, where
  *   acc is the fields folded so far; the last field is added by the caller;

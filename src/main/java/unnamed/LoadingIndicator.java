@@ -35,12 +35,12 @@ public abstract class LoadingIndicator {
             jn2 localMap = composer.l();
             l32 materializedModifier = ue5.d(composer, modifier);
 
-            la0.V.getClass();
+            ComposeNodeCompanion.INSTANCE.getClass();
 
             composer.a0();
 
             boolean inserting = composer.S;
-            db0 nodeFactory = ao1.C0;
+            db0 nodeFactory = ComposerKeys.CONSTRUCTOR;
 
             // A new node is created on first insertion; otherwise the existing node is reused.
             if (inserting) {

@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
  * Stands for Compose's Android composition locals under the field names the code reads:
  * LocalContext (key, context, CONTEXT, localContext, b, LOCAL_CONTEXT), LocalConfiguration (CONFIGURATION,
  * configuration, KEY, localConfiguration, LOCAL_CONFIGURATION, a) and LocalView (view). The real
- * locals, so {@code composer.consume(...)} reads what the ComposeView provides. g8 and AndroidLocals are other names.
+ * locals, so {@code composer.consume(...)} reads what the ComposeView provides. AndroidLocals is another name.
  */
 public class LocalConfigKey {
     public static final ProvidableCompositionLocal<Context> key = AndroidCompositionLocals_androidKt.getLocalContext();

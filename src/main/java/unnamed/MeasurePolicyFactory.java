@@ -11,7 +11,7 @@ import androidx.compose.ui.Alignment;
  * ColumnKt.columnMeasurePolicy, BoxKt.maybeCachedBoxMeasurePolicy) under the names the files call:
  * a row policy takes a horizontal arrangement and a vertical alignment, a column policy the
  * reverse, a box policy an alignment and propagateMinConstraints. Each is returned as a
- * {@link LayoutMeasurePolicy}. RowPolicies, LayoutPolicies and kz2 are empty subclasses; BoxLayouts
+ * {@link LayoutMeasurePolicy}. RowPolicies and LayoutPolicies are empty subclasses; BoxLayouts
  * (a scope name) calls the box ones.
  */
 public class MeasurePolicyFactory {

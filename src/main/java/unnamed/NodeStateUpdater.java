@@ -20,7 +20,7 @@ public final class NodeStateUpdater implements z41 {
                 l64 value = owner.p;
                 // The value is written and O0 called only when it differs, so unchanged nodes are
                 // not reprocessed.
-                if (!ti1.f(visited.o, value)) {
+                if (!Checks.areEqual(visited.o, value)) {
                     visited.o = value;
                     visited.O0();
                 }

@@ -83,7 +83,7 @@ public abstract class OrientationLayoutKt {
         }
         if (composer.N(i2 & 1, (i2 & 9363) != 9362)) {
             // The layout follows the current screen orientation.
-            if (ConfigUtils.isLandscape((Configuration) composer.j(g8.a))) {
+            if (ConfigUtils.isLandscape((Configuration) composer.j(LocalConfigKey.CONFIGURATION))) {
                 composer.W(-1166980892);
                 LandscapeLayout(boxScope, selectorState, buttonHandler, panelHandler, selectHandler, composer, SelectorState.STATE_BITS << 3 | (i2 & 14) | (i2 & 112) | (i2 & 896) | (i2 & 7168) | (i2 & 57344));
                 composer.p(false);
@@ -165,14 +165,14 @@ public abstract class OrientationLayoutKt {
             i32 modifierCompanion = i32.a;
             l32 rowModifier = kc3.c(modifierCompanion, 240.0F);
             Alignment.Vertical rowAlignment = f5.m;
-            lz2 rowPolicy = kz2.a(me4.a, rowAlignment, composer, 48);
+            lz2 rowPolicy = MeasurePolicyFactory.create(me4.a, rowAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.T);
             jn2 rowLocals = composer.l();
             l32 rowMaterialized = ue5.d(composer, rowModifier);
-            la0.V.getClass();
+            ComposeNodeCompanion.INSTANCE.getClass();
             composer.a0();
             boolean inserting = composer.S;
-            db0 nodeFactory = ao1.C0;
+            db0 nodeFactory = ComposerKeys.CONSTRUCTOR;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
@@ -375,14 +375,14 @@ public abstract class OrientationLayoutKt {
             Modifier2 rowModifier = kc3.a;
             Alignment.Vertical rowAlignment = f5.l;
             Arrangement.Horizontal rowArrangement = me4.a;
-            lz2 firstRowPolicy = kz2.a(rowArrangement, rowAlignment, composer, 0);
+            lz2 firstRowPolicy = MeasurePolicyFactory.create(rowArrangement, rowAlignment, composer, 0);
             int firstRowHash = Long.hashCode(composer.T);
             jn2 firstRowLocals = composer.l();
             l32 firstRowMaterialized = ue5.d(composer, rowModifier);
-            la0.V.getClass();
+            ComposeNodeCompanion.INSTANCE.getClass();
             composer.a0();
             boolean inserting = composer.S;
-            db0 nodeFactory = ao1.C0;
+            db0 nodeFactory = ComposerKeys.CONSTRUCTOR;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
@@ -408,7 +408,7 @@ public abstract class OrientationLayoutKt {
             SpacerLayout.weightSpacer(0.6F, composer, 54, 0);
             composer.p(true);
             SpacerLayout.scopedSpacer(boxScope, 0.6F, composer, scopeFlags, 0);
-            lz2 secondRowPolicy = kz2.a(rowArrangement, rowAlignment, composer, 0);
+            lz2 secondRowPolicy = MeasurePolicyFactory.create(rowArrangement, rowAlignment, composer, 0);
             int secondRowHash = Long.hashCode(composer.T);
             jn2 secondRowLocals = composer.l();
             l32 secondRowMaterialized = ue5.d(composer, rowModifier);
@@ -431,7 +431,7 @@ public abstract class OrientationLayoutKt {
             SpacerLayout.weightSpacer(0.6F, composer, 54, 0);
             composer.p(true);
             SpacerLayout.scopedSpacer(boxScope, 0.6F, composer, scopeFlags, 0);
-            lz2 thirdRowPolicy = kz2.a(rowArrangement, rowAlignment, composer, 0);
+            lz2 thirdRowPolicy = MeasurePolicyFactory.create(rowArrangement, rowAlignment, composer, 0);
             int thirdRowHash = Long.hashCode(composer.T);
             jn2 thirdRowLocals = composer.l();
             l32 thirdRowMaterialized = ue5.d(composer, rowModifier);

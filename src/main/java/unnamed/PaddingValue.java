@@ -26,6 +26,6 @@ public final class PaddingValue {
 
     @Override
     public final int hashCode() {
-        return Float.hashCode(0.0f) + bz0.f(this.value, bz0.f(0.0f, bz0.f(0.0f, Float.hashCode(0.0f) * 31, 31), 31), 31);
+        return Float.hashCode(0.0f) + HashUtils.mixFloat(this.value, HashUtils.mixFloat(0.0f, HashUtils.mixFloat(0.0f, Float.hashCode(0.0f) * 31, 31), 31), 31);
     }
 }

@@ -84,16 +84,16 @@ public abstract class ScreenComposablesKt {
             // padding stays default.
             l32 padded = ModifierFactory.padding(ModifierFactory.clickable(background, false, null, (x41) onClick, 15), 15.0F, 0.0F, 15.0F, 0.0F, 10);
             Alignment.Vertical vertical = f5.m;
-            lz2 rowPolicy = kz2.a(me4.a, vertical, composer, 48);
+            lz2 rowPolicy = MeasurePolicyFactory.create(me4.a, vertical, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             jn2 localMap = composer.l();
             l32 materialized = ue5.d(composer, padded);
-            la0.V.getClass();
+            ComposeNodeCompanion.INSTANCE.getClass();
             // The node must be started before its policy, locals, hash and modifier are written.
             // The order of the setter calls below follows that node.
             composer.a0();
             if (composer.S) {
-                composer.k(ao1.C0);
+                composer.k(ComposerKeys.CONSTRUCTOR);
             } else {
                 composer.k0();
             }
@@ -190,10 +190,10 @@ public abstract class ScreenComposablesKt {
             int hashCode = Long.hashCode(composer.T);
             jn2 localMap = composer.l();
             l32 materialized = ue5.d(composer, modifierCompanion);
-            la0.V.getClass();
+            ComposeNodeCompanion.INSTANCE.getClass();
             composer.a0();
             boolean inserting = composer.S;
-            db0 nodeFactory = ao1.C0;
+            db0 nodeFactory = ComposerKeys.CONSTRUCTOR;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
@@ -398,10 +398,10 @@ public abstract class ScreenComposablesKt {
             int hashCode = Long.hashCode(composer.T);
             jn2 localMap = composer.l();
             l32 materialized = ue5.d(composer, filled);
-            la0.V.getClass();
+            ComposeNodeCompanion.INSTANCE.getClass();
             composer.a0();
             boolean inserting = composer.S;
-            db0 nodeFactory = ao1.C0;
+            db0 nodeFactory = ComposerKeys.CONSTRUCTOR;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
@@ -540,10 +540,10 @@ public abstract class ScreenComposablesKt {
             int hashCode = Long.hashCode(composer.T);
             jn2 localMap = composer.l();
             l32 materialized = ue5.d(composer, padded);
-            la0.V.getClass();
+            ComposeNodeCompanion.INSTANCE.getClass();
             composer.a0();
             if (composer.S) {
-                composer.k(ao1.C0);
+                composer.k(ComposerKeys.CONSTRUCTOR);
             } else {
                 composer.k0();
             }
@@ -598,10 +598,10 @@ public abstract class ScreenComposablesKt {
             jn2 localMap = composer.l();
             i32 modifierCompanion = i32.a;
             l32 materialized = ue5.d(composer, modifierCompanion);
-            la0.V.getClass();
+            ComposeNodeCompanion.INSTANCE.getClass();
             composer.a0();
             if (composer.S) {
-                composer.k(ao1.C0);
+                composer.k(ComposerKeys.CONSTRUCTOR);
             } else {
                 composer.k0();
             }
@@ -657,10 +657,10 @@ public abstract class ScreenComposablesKt {
             int hashCode = Long.hashCode(composer.T);
             jn2 localMap = composer.l();
             l32 materialized = ue5.d(composer, pointerInput);
-            la0.V.getClass();
+            ComposeNodeCompanion.INSTANCE.getClass();
             composer.a0();
             if (composer.S) {
-                composer.k(ao1.C0);
+                composer.k(ComposerKeys.CONSTRUCTOR);
             } else {
                 composer.k0();
             }
@@ -686,7 +686,7 @@ public abstract class ScreenComposablesKt {
                 long color;
                 // Each branch opens its own group key, and the group is closed right after the
                 // branch, before the text.
-                if (ti1.f(entry, selected)) {
+                if (Checks.areEqual(entry, selected)) {
                     composer.W(2022055200);
                     color = ((ThemeTokens) composer.j(CompositionLocals.THEME)).a;
                 } else {
