@@ -302,11 +302,11 @@ public abstract class ComposeUtils {
          // Each node takes a key hash from the composer's current position. It must be read before
          // the node starts.
          int rowHash = Long.hashCode(composer.T);
-         jn2 rowLocals = composer.l();
+         CompositionContextHolder rowLocals = composer.l();
          l32 rowMaterialized = ue5.d(composer, rowModifier);
          composer.a0();
          boolean inserting = composer.S;
-         db0 nodeFactory = ComposerKeys.CONSTRUCTOR;
+         NodeFactory nodeFactory = ComposerKeys.CONSTRUCTOR;
          // A new node is created only while inserting. Otherwise the existing node is reused.
          if (inserting) {
             composer.k(nodeFactory);
@@ -316,15 +316,15 @@ public abstract class ComposeUtils {
 
          // The policy, locals, key hash and modifier must be set in this order between starting a
          // node and closing it with p(true).
-         ka0 setPolicy = pf5.g;
+         NodeSetter setPolicy = NodeSetters.MEASURE_POLICY;
          zv4.e(setPolicy, composer, rowPolicy);
-         ka0 setLocals = pf5.f;
+         NodeSetter setLocals = NodeSetters.COMPOSITION_CONTEXT;
          zv4.e(setLocals, composer, rowLocals);
          Integer rowHashValue = rowHash;
-         ka0 setKeyHash = pf5.h;
+         NodeSetter setKeyHash = NodeSetters.COMPOSITE_KEY_HASH;
          zv4.e(setKeyHash, composer, rowHashValue);
          zv4.c(composer);
-         ka0 setModifier = pf5.e;
+         NodeSetter setModifier = NodeSetters.MODIFIER;
          zv4.e(setModifier, composer, rowMaterialized);
          // Column widths use the weights 0.3, 1 and 1, separated by 0.03 spacers.
          l32 firstColumnModifier = mz2.a(kc3.b(modifier, 1.0F), 0.3F);
@@ -332,7 +332,7 @@ public abstract class ComposeUtils {
          Arrangement.Vertical arrangeTop = me4.c;
          MeasurePolicy firstColumnPolicy = h70.a(arrangeTop, alignStart, composer, 0);
          int firstColumnHash = Long.hashCode(composer.T);
-         jn2 firstColumnLocals = composer.l();
+         CompositionContextHolder firstColumnLocals = composer.l();
          l32 firstColumnMaterialized = ue5.d(composer, firstColumnModifier);
          composer.a0();
          if (composer.S) {
@@ -364,7 +364,7 @@ public abstract class ComposeUtils {
          l32 secondColumnModifier = mz2.a(kc3.b(modifier, 1.0F), 1.0F);
          MeasurePolicy secondColumnPolicy = h70.a(arrangeTop, alignStart, composer, 0);
          int secondColumnHash = Long.hashCode(composer.T);
-         jn2 secondColumnLocals = composer.l();
+         CompositionContextHolder secondColumnLocals = composer.l();
          l32 secondColumnMaterialized = ue5.d(composer, secondColumnModifier);
          composer.a0();
          if (composer.S) {
@@ -385,7 +385,7 @@ public abstract class ComposeUtils {
          l32 thirdColumnModifier = mz2.a(kc3.b(modifier, 1.0F), 1.0F);
          MeasurePolicy thirdColumnPolicy = h70.a(arrangeTop, alignStart, composer, 0);
          int thirdColumnHash = Long.hashCode(composer.T);
-         jn2 thirdColumnLocals = composer.l();
+         CompositionContextHolder thirdColumnLocals = composer.l();
          l32 thirdColumnMaterialized = ue5.d(composer, thirdColumnModifier);
          composer.a0();
          if (composer.S) {
@@ -451,26 +451,26 @@ public abstract class ComposeUtils {
          Arrangement.Horizontal arrangeStart = me4.a;
          lz2 firstRowPolicy = MeasurePolicyFactory.create(arrangeStart, alignTop, composer, 0);
          int firstRowHash = Long.hashCode(composer.T);
-         jn2 firstRowLocals = composer.l();
+         CompositionContextHolder firstRowLocals = composer.l();
          l32 firstRowMaterialized = ue5.d(composer, firstRowModifier);
          composer.a0();
          boolean inserting = composer.S;
-         db0 nodeFactory = ComposerKeys.CONSTRUCTOR;
+         NodeFactory nodeFactory = ComposerKeys.CONSTRUCTOR;
          if (inserting) {
             composer.k(nodeFactory);
          } else {
             composer.k0();
          }
 
-         ka0 setPolicy = pf5.g;
+         NodeSetter setPolicy = NodeSetters.MEASURE_POLICY;
          zv4.e(setPolicy, composer, firstRowPolicy);
-         ka0 setLocals = pf5.f;
+         NodeSetter setLocals = NodeSetters.COMPOSITION_CONTEXT;
          zv4.e(setLocals, composer, firstRowLocals);
          Integer firstRowHashValue = firstRowHash;
-         ka0 setKeyHash = pf5.h;
+         NodeSetter setKeyHash = NodeSetters.COMPOSITE_KEY_HASH;
          zv4.e(setKeyHash, composer, firstRowHashValue);
          zv4.c(composer);
-         ka0 setModifier = pf5.e;
+         NodeSetter setModifier = NodeSetters.MODIFIER;
          zv4.e(setModifier, composer, firstRowMaterialized);
          l32 firstItemModifier = mz2.a(kc3.b(modifier, 1.0F), 1.0F);
          int actionFlags = shifted & 0x70;
@@ -486,7 +486,7 @@ public abstract class ComposeUtils {
          l32 secondRowModifier = k70.a(scope, modifier.e(fillWidth), 1.0F);
          lz2 secondRowPolicy = MeasurePolicyFactory.create(arrangeStart, alignTop, composer, 0);
          int secondRowHash = Long.hashCode(composer.T);
-         jn2 secondRowLocals = composer.l();
+         CompositionContextHolder secondRowLocals = composer.l();
          l32 secondRowMaterialized = ue5.d(composer, secondRowModifier);
          composer.a0();
          if (composer.S) {

@@ -3,10 +3,10 @@ package unnamed;
 import androidx.compose.runtime.CompositionLocalMap;
 
 /**
- * Stands for Compose's CompositionLocalMap, the composition locals a layout node resolves (jn2 in
- * other files), as the composer hands them out; the node setters hand {@link #real} on.
+ * Stands for Compose's CompositionLocalMap, the composition locals a layout node resolves, as the
+ * composer hands them out; the node setters hand {@link #real} on.
  */
-public final class CompositionContextHolder implements jn2, LocalValueMap, ClearcutError, LocalValues {
+public final class CompositionContextHolder implements LocalValueMap, ClearcutError, LocalValues {
     public final CompositionLocalMap real;
 
     public CompositionContextHolder(CompositionLocalMap real) {

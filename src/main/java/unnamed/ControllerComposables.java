@@ -129,7 +129,7 @@ public abstract class ControllerComposables {
             MeasurePolicy boxPolicy = sv.d(f5.c, false);
             // Long.hashCode folds the long as (int)(v ^ (v >>> 32)), so 0x1_00000002 gives 3.
             int hashCode = Long.hashCode(composer.T);
-            jn2 locals = composer.l();
+            CompositionContextHolder locals = composer.l();
             l32 materialized = ue5.d(composer, sized);
             ComposeNodeCompanion.INSTANCE.getClass();
             composer.a0();
@@ -138,12 +138,12 @@ public abstract class ControllerComposables {
             } else {
                 composer.k0();
             }
-            zv4.e(pf5.g, composer, boxPolicy);
-            zv4.e(pf5.f, composer, locals);
+            zv4.e(NodeSetters.MEASURE_POLICY, composer, boxPolicy);
+            zv4.e(NodeSetters.COMPOSITION_CONTEXT, composer, locals);
             Integer integer = hashCode;
-            zv4.e(pf5.h, composer, integer);
+            zv4.e(NodeSetters.COMPOSITE_KEY_HASH, composer, integer);
             zv4.c(composer);
-            zv4.e(pf5.e, composer, materialized);
+            zv4.e(NodeSetters.MODIFIER, composer, materialized);
             l32 firstModifier = wv.a(empty, f5.j);
             // onEvent's field sits at bits 4-6 here and at bits 19-21 in iconButton's list (its
             // seventh argument), hence the shift by 15. 0x61b0 presets the key code, the true flag
@@ -188,7 +188,7 @@ public abstract class ControllerComposables {
             l32 sized = kc3.g(usedModifier, 150.0F);
             MeasurePolicy boxPolicy = sv.d(f5.c, false);
             int hashCode = Long.hashCode(composer.T);
-            jn2 locals = composer.l();
+            CompositionContextHolder locals = composer.l();
             l32 materialized = ue5.d(composer, sized);
             ComposeNodeCompanion.INSTANCE.getClass();
             composer.a0();
@@ -197,12 +197,12 @@ public abstract class ControllerComposables {
             } else {
                 composer.k0();
             }
-            zv4.e(pf5.g, composer, boxPolicy);
-            zv4.e(pf5.f, composer, locals);
+            zv4.e(NodeSetters.MEASURE_POLICY, composer, boxPolicy);
+            zv4.e(NodeSetters.COMPOSITION_CONTEXT, composer, locals);
             Integer integer = hashCode;
-            zv4.e(pf5.h, composer, integer);
+            zv4.e(NodeSetters.COMPOSITE_KEY_HASH, composer, integer);
             zv4.c(composer);
-            zv4.e(pf5.e, composer, materialized);
+            zv4.e(NodeSetters.MODIFIER, composer, materialized);
             l32 firstModifier = wv.a(empty, f5.j);
             // onEvent's field moves from bits 4-6 to bits 25-27, textButton's ninth argument.
             // 0x36d80 presets the key code, the true flag, the label and the 56.0F size to 0b011.
@@ -280,7 +280,7 @@ public abstract class ControllerComposables {
             l32 withInput = PointerInputModifiers.pointerInputWithKey((Modifier2) sized, s14.a, handler);
             MeasurePolicy boxPolicy = sv.d(f5.g, false);
             int hashCode = Long.hashCode(composer.T);
-            jn2 locals = composer.l();
+            CompositionContextHolder locals = composer.l();
             l32 materialized = ue5.d(composer, withInput);
             ComposeNodeCompanion.INSTANCE.getClass();
             composer.a0();
@@ -289,12 +289,12 @@ public abstract class ControllerComposables {
             } else {
                 composer.k0();
             }
-            zv4.e(pf5.g, composer, boxPolicy);
-            zv4.e(pf5.f, composer, locals);
+            zv4.e(NodeSetters.MEASURE_POLICY, composer, boxPolicy);
+            zv4.e(NodeSetters.COMPOSITION_CONTEXT, composer, locals);
             Integer integer = hashCode;
-            zv4.e(pf5.h, composer, integer);
+            zv4.e(NodeSetters.COMPOSITE_KEY_HASH, composer, integer);
             zv4.c(composer);
-            zv4.e(pf5.e, composer, materialized);
+            zv4.e(NodeSetters.MODIFIER, composer, materialized);
             ProvidableCompositionLocal<ThemeTokens> colorsLocal = CompositionLocals.THEME;
             long baseColor = ((ThemeTokens) composer.j(colorsLocal)).f;
             long knobBorderColor = ((ThemeTokens) composer.j(colorsLocal)).n;
@@ -441,34 +441,34 @@ public abstract class ControllerComposables {
             Arrangement.Horizontal rowArrangement = me4.a;
             lz2 rowPolicy = MeasurePolicyFactory.create(rowArrangement, rowAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.T);
-            jn2 locals = composer.l();
+            CompositionContextHolder locals = composer.l();
             i32 empty = i32.a;
             l32 materialized = ue5.d(composer, empty);
             ComposeNodeCompanion.INSTANCE.getClass();
             composer.a0();
             boolean inserting = composer.S;
-            db0 constructor = ComposerKeys.CONSTRUCTOR;
+            NodeFactory constructor = ComposerKeys.CONSTRUCTOR;
             if (inserting) {
                 composer.k(constructor);
             } else {
                 composer.k0();
             }
-            ka0 setPolicy = pf5.g;
+            NodeSetter setPolicy = NodeSetters.MEASURE_POLICY;
             zv4.e(setPolicy, composer, rowPolicy);
-            ka0 setLocals = pf5.f;
+            NodeSetter setLocals = NodeSetters.COMPOSITION_CONTEXT;
             zv4.e(setLocals, composer, locals);
             Integer integer = hashCode;
-            ka0 setHash = pf5.h;
+            NodeSetter setHash = NodeSetters.COMPOSITE_KEY_HASH;
             zv4.e(setHash, composer, integer);
             zv4.c(composer);
-            ka0 setModifier = pf5.e;
+            NodeSetter setModifier = NodeSetters.MODIFIER;
             zv4.e(setModifier, composer, materialized);
             Spacers.rowWeight(0.2F, composer, 54, 0);
             l32 leftModifier = kc3.b(kc3.k(empty, 300.0F), 1.0F);
             Alignment center = f5.c;
             MeasurePolicy leftPolicy = sv.d(center, false);
             int leftHash = Long.hashCode(composer.T);
-            jn2 leftLocals = composer.l();
+            CompositionContextHolder leftLocals = composer.l();
             l32 leftMaterialized = ue5.d(composer, leftModifier);
             composer.a0();
             if (composer.S) {
@@ -505,7 +505,7 @@ public abstract class ControllerComposables {
             Alignment.Vertical rowTop = f5.l;
             lz2 triggersPolicy = MeasurePolicyFactory.create(rowArrangement, rowTop, composer, 0);
             int triggersHash = Long.hashCode(composer.T);
-            jn2 triggersLocals = composer.l();
+            CompositionContextHolder triggersLocals = composer.l();
             l32 triggersMaterialized = ue5.d(composer, triggersModifier);
             composer.a0();
             if (composer.S) {
@@ -544,7 +544,7 @@ public abstract class ControllerComposables {
             Alignment.Horizontal columnAlignment = f5.o;
             MeasurePolicy columnPolicy = h70.a(me4.c, columnAlignment, composer, 48);
             int centerHash = Long.hashCode(composer.T);
-            jn2 centerLocals = composer.l();
+            CompositionContextHolder centerLocals = composer.l();
             l32 centerMaterialized = ue5.d(composer, centerModifier);
             composer.a0();
             if (composer.S) {
@@ -581,7 +581,7 @@ public abstract class ControllerComposables {
             l32 rightModifier = kc3.b(kc3.k(empty, 300.0F), 1.0F);
             MeasurePolicy rightPolicy = sv.d(center, false);
             int rightHash = Long.hashCode(composer.T);
-            jn2 rightLocals = composer.l();
+            CompositionContextHolder rightLocals = composer.l();
             l32 rightMaterialized = ue5.d(composer, rightModifier);
             composer.a0();
             if (composer.S) {
@@ -605,7 +605,7 @@ public abstract class ControllerComposables {
             l32 rightTriggersModifier = wv.a(empty, center);
             lz2 rightTriggersPolicy = MeasurePolicyFactory.create(rowArrangement, rowTop, composer, 0);
             int rightTriggersHash = Long.hashCode(composer.T);
-            jn2 rightTriggersLocals = composer.l();
+            CompositionContextHolder rightTriggersLocals = composer.l();
             l32 rightTriggersMaterialized = ue5.d(composer, rightTriggersModifier);
             composer.a0();
             if (composer.S) {
@@ -667,27 +667,27 @@ public abstract class ControllerComposables {
             Arrangement.Horizontal rowArrangement = me4.a;
             lz2 menuPolicy = MeasurePolicyFactory.create(rowArrangement, rowAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.T);
-            jn2 locals = composer.l();
+            CompositionContextHolder locals = composer.l();
             i32 empty = i32.a;
             l32 materialized = ue5.d(composer, empty);
             ComposeNodeCompanion.INSTANCE.getClass();
             composer.a0();
             boolean inserting = composer.S;
-            db0 constructor = ComposerKeys.CONSTRUCTOR;
+            NodeFactory constructor = ComposerKeys.CONSTRUCTOR;
             if (inserting) {
                 composer.k(constructor);
             } else {
                 composer.k0();
             }
-            ka0 setPolicy = pf5.g;
+            NodeSetter setPolicy = NodeSetters.MEASURE_POLICY;
             zv4.e(setPolicy, composer, menuPolicy);
-            ka0 setLocals = pf5.f;
+            NodeSetter setLocals = NodeSetters.COMPOSITION_CONTEXT;
             zv4.e(setLocals, composer, locals);
             Integer integer = hashCode;
-            ka0 setHash = pf5.h;
+            NodeSetter setHash = NodeSetters.COMPOSITE_KEY_HASH;
             zv4.e(setHash, composer, integer);
             zv4.c(composer);
-            ka0 setModifier = pf5.e;
+            NodeSetter setModifier = NodeSetters.MODIFIER;
             zv4.e(setModifier, composer, materialized);
             long backFontSize = os4.j(12);
             int styleChanged = dirty & 0x70;
@@ -714,7 +714,7 @@ public abstract class ControllerComposables {
             Spacers.columnWeight(scope, 0.2F, composer, weightFlags, 0);
             lz2 shouldersPolicy = MeasurePolicyFactory.create(rowArrangement, rowAlignment, composer, 48);
             int shouldersHash = Long.hashCode(composer.T);
-            jn2 shouldersLocals = composer.l();
+            CompositionContextHolder shouldersLocals = composer.l();
             l32 shouldersMaterialized = ue5.d(composer, empty);
             composer.a0();
             if (composer.S) {
@@ -731,7 +731,7 @@ public abstract class ControllerComposables {
             Arrangement.Vertical columnArrangement = me4.c;
             MeasurePolicy leftShoulderPolicy = h70.a(columnArrangement, columnAlignment, composer, 48);
             int leftShoulderHash = Long.hashCode(composer.T);
-            jn2 leftShoulderLocals = composer.l();
+            CompositionContextHolder leftShoulderLocals = composer.l();
             l32 leftShoulderMaterialized = ue5.d(composer, empty);
             composer.a0();
             if (composer.S) {
@@ -762,7 +762,7 @@ public abstract class ControllerComposables {
             Spacers.rowWeight(1.0F, composer, 54, 0);
             MeasurePolicy rightShoulderPolicy = h70.a(columnArrangement, columnAlignment, composer, 48);
             int rightShoulderHash = Long.hashCode(composer.T);
-            jn2 rightShoulderLocals = composer.l();
+            CompositionContextHolder rightShoulderLocals = composer.l();
             l32 rightShoulderMaterialized = ue5.d(composer, empty);
             composer.a0();
             if (composer.S) {
@@ -795,7 +795,7 @@ public abstract class ControllerComposables {
             Spacers.columnWeight(scope, 0.2F, composer, weightFlags, 0);
             lz2 upperPolicy = MeasurePolicyFactory.create(rowArrangement, rowAlignment, composer, 48);
             int upperHash = Long.hashCode(composer.T);
-            jn2 upperLocals = composer.l();
+            CompositionContextHolder upperLocals = composer.l();
             l32 upperMaterialized = ue5.d(composer, empty);
             composer.a0();
             if (composer.S) {
@@ -825,7 +825,7 @@ public abstract class ControllerComposables {
             Spacers.columnWeight(scope, 0.2F, composer, weightFlags, 0);
             lz2 lowerPolicy = MeasurePolicyFactory.create(rowArrangement, rowAlignment, composer, 48);
             int lowerHash = Long.hashCode(composer.T);
-            jn2 lowerLocals = composer.l();
+            CompositionContextHolder lowerLocals = composer.l();
             l32 lowerMaterialized = ue5.d(composer, empty);
             composer.a0();
             if (composer.S) {
@@ -873,33 +873,33 @@ public abstract class ControllerComposables {
             Modifier2 fillMaxSize = kc3.c;
             MeasurePolicy boxPolicy = sv.d(f5.c, false);
             int hashCode = Long.hashCode(composer.T);
-            jn2 locals = composer.l();
+            CompositionContextHolder locals = composer.l();
             l32 materialized = ue5.d(composer, fillMaxSize);
             ComposeNodeCompanion.INSTANCE.getClass();
             composer.a0();
             boolean inserting = composer.S;
-            db0 constructor = ComposerKeys.CONSTRUCTOR;
+            NodeFactory constructor = ComposerKeys.CONSTRUCTOR;
             if (inserting) {
                 composer.k(constructor);
             } else {
                 composer.k0();
             }
-            ka0 setPolicy = pf5.g;
+            NodeSetter setPolicy = NodeSetters.MEASURE_POLICY;
             zv4.e(setPolicy, composer, boxPolicy);
-            ka0 setLocals = pf5.f;
+            NodeSetter setLocals = NodeSetters.COMPOSITION_CONTEXT;
             zv4.e(setLocals, composer, locals);
             Integer integer = hashCode;
-            ka0 setHash = pf5.h;
+            NodeSetter setHash = NodeSetters.COMPOSITE_KEY_HASH;
             zv4.e(setHash, composer, integer);
             zv4.c(composer);
-            ka0 setModifier = pf5.e;
+            NodeSetter setModifier = NodeSetters.MODIFIER;
             zv4.e(setModifier, composer, materialized);
             Alignment rowPlacement = f5.j;
             l32 rowModifier = kc3.c(wv.a(i32.a, rowPlacement), 280.0F);
             Alignment.Vertical rowAlignment = f5.m;
             lz2 rowPolicy = MeasurePolicyFactory.create(me4.a, rowAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.T);
-            jn2 rowLocals = composer.l();
+            CompositionContextHolder rowLocals = composer.l();
             l32 rowMaterialized = ue5.d(composer, rowModifier);
             composer.a0();
             if (composer.S) {
@@ -953,7 +953,7 @@ public abstract class ControllerComposables {
             Alignment.Vertical rowAlignment = f5.m;
             lz2 rowPolicy = MeasurePolicyFactory.create(me4.a, rowAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.T);
-            jn2 locals = composer.l();
+            CompositionContextHolder locals = composer.l();
             l32 materialized = ue5.d(composer, i32.a);
             ComposeNodeCompanion.INSTANCE.getClass();
             composer.a0();
@@ -962,12 +962,12 @@ public abstract class ControllerComposables {
             } else {
                 composer.k0();
             }
-            zv4.e(pf5.g, composer, rowPolicy);
-            zv4.e(pf5.f, composer, locals);
+            zv4.e(NodeSetters.MEASURE_POLICY, composer, rowPolicy);
+            zv4.e(NodeSetters.COMPOSITION_CONTEXT, composer, locals);
             Integer integer = hashCode;
-            zv4.e(pf5.h, composer, integer);
+            zv4.e(NodeSetters.COMPOSITE_KEY_HASH, composer, integer);
             zv4.c(composer);
-            zv4.e(pf5.e, composer, materialized);
+            zv4.e(NodeSetters.MODIFIER, composer, materialized);
             Spacers.rowWeight(0.4F, composer, 54, 0);
             int styleChanged = dirty & 0x70;
             joystickPanel(null, indicatorStyle, composer, styleChanged, 1);

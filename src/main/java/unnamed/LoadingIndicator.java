@@ -32,7 +32,7 @@ public abstract class LoadingIndicator {
 
             MeasurePolicy boxPolicy = sv.d(f5.c, false);
             int compositeKey = Long.hashCode(composer.T);
-            jn2 localMap = composer.l();
+            CompositionContextHolder localMap = composer.l();
             l32 materializedModifier = ue5.d(composer, modifier);
 
             ComposeNodeCompanion.INSTANCE.getClass();
@@ -40,7 +40,7 @@ public abstract class LoadingIndicator {
             composer.a0();
 
             boolean inserting = composer.S;
-            db0 nodeFactory = ComposerKeys.CONSTRUCTOR;
+            NodeFactory nodeFactory = ComposerKeys.CONSTRUCTOR;
 
             // A new node is created on first insertion; otherwise the existing node is reused.
             if (inserting) {
@@ -49,16 +49,16 @@ public abstract class LoadingIndicator {
                 composer.k0();
             }
 
-            ka0 setMeasurePolicy = pf5.g;
+            NodeSetter setMeasurePolicy = NodeSetters.MEASURE_POLICY;
             zv4.e(setMeasurePolicy, composer, boxPolicy);
-            ka0 setLocalMap = pf5.f;
+            NodeSetter setLocalMap = NodeSetters.COMPOSITION_CONTEXT;
             zv4.e(setLocalMap, composer, localMap);
             Integer boxedKey = compositeKey;
-            ka0 setCompositeKey = pf5.h;
+            NodeSetter setCompositeKey = NodeSetters.COMPOSITE_KEY_HASH;
             zv4.e(setCompositeKey, composer, boxedKey);
             // Must run after the composite key is set and before the modifier, in the order shown.
             zv4.c(composer);
-            ka0 setModifier = pf5.e;
+            NodeSetter setModifier = NodeSetters.MODIFIER;
             zv4.e(setModifier, composer, materializedModifier);
 
             Alignment alignment = f5.g;
@@ -67,7 +67,7 @@ public abstract class LoadingIndicator {
             Alignment.Horizontal horizontal = f5.o;
             MeasurePolicy columnPolicy = h70.a(me4.c, horizontal, composer, 48);
             int columnKey = Long.hashCode(composer.T);
-            jn2 columnLocalMap = composer.l();
+            CompositionContextHolder columnLocalMap = composer.l();
             l32 columnModifier = ue5.d(composer, boxModifier);
 
             composer.a0();

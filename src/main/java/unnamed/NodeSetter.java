@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Stands for one of Compose UI's layout-node setters (ComposeUiNode.SetModifier, SetMeasurePolicy,
- * ...; ka0 and NodeSetterKey in other files): it takes the app's wrapper of a value and hands the
+ * ...; NodeSetterKey in other files): it takes the app's wrapper of a value and hands the
  * real value on to the real setter.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class NodeSetter implements Function2, ka0, NodeSetterKey {
+public final class NodeSetter implements Function2, NodeSetterKey {
     public final Function2 real;
 
     public NodeSetter(Function2 real) {

@@ -4,7 +4,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Holds Compose UI's layout-node setters ({@link NodeSetter}) under the names the files read them
- * by; pf5 and NodeKeys are other names of this class. It extends {@link ComposeSetters} because
+ * by; NodeKeys is another name of this class. It extends {@link ComposeSetters} because
  * some files call the Updater steps on it.
  */
 public class NodeSetters extends ComposeSetters {

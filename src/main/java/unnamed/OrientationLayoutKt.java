@@ -167,26 +167,26 @@ public abstract class OrientationLayoutKt {
             Alignment.Vertical rowAlignment = f5.m;
             lz2 rowPolicy = MeasurePolicyFactory.create(me4.a, rowAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.T);
-            jn2 rowLocals = composer.l();
+            CompositionContextHolder rowLocals = composer.l();
             l32 rowMaterialized = ue5.d(composer, rowModifier);
             ComposeNodeCompanion.INSTANCE.getClass();
             composer.a0();
             boolean inserting = composer.S;
-            db0 nodeFactory = ComposerKeys.CONSTRUCTOR;
+            NodeFactory nodeFactory = ComposerKeys.CONSTRUCTOR;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
                 composer.k0();
             }
-            ka0 policySetter = pf5.g;
+            NodeSetter policySetter = NodeSetters.MEASURE_POLICY;
             zv4.e(policySetter, composer, rowPolicy);
-            ka0 localsSetter = pf5.f;
+            NodeSetter localsSetter = NodeSetters.COMPOSITION_CONTEXT;
             zv4.e(localsSetter, composer, rowLocals);
             Integer rowHashValue = rowHash;
-            ka0 hashSetter = pf5.h;
+            NodeSetter hashSetter = NodeSetters.COMPOSITE_KEY_HASH;
             zv4.e(hashSetter, composer, rowHashValue);
             zv4.c(composer);
-            ka0 modifierSetter = pf5.e;
+            NodeSetter modifierSetter = NodeSetters.MODIFIER;
             zv4.e(modifierSetter, composer, rowMaterialized);
             SpacerLayout.heightSpacer(30.0F, composer, 6);
             l32 firstColumnModifier = kc3.b(modifierCompanion, 1.0F);
@@ -194,7 +194,7 @@ public abstract class OrientationLayoutKt {
             Arrangement.Vertical columnArrangement = me4.c;
             MeasurePolicy firstColumnPolicy = h70.a(columnArrangement, columnAlignment, composer, 0);
             int firstColumnHash = Long.hashCode(composer.T);
-            jn2 firstColumnLocals = composer.l();
+            CompositionContextHolder firstColumnLocals = composer.l();
             l32 firstColumnMaterialized = ue5.d(composer, firstColumnModifier);
             composer.a0();
             if (composer.S) {
@@ -218,7 +218,7 @@ public abstract class OrientationLayoutKt {
             l32 secondColumnModifier = kc3.b(modifierCompanion, 1.0F);
             MeasurePolicy secondColumnPolicy = h70.a(columnArrangement, columnAlignment, composer, 0);
             int secondColumnHash = Long.hashCode(composer.T);
-            jn2 secondColumnLocals = composer.l();
+            CompositionContextHolder secondColumnLocals = composer.l();
             l32 secondColumnMaterialized = ue5.d(composer, secondColumnModifier);
             composer.a0();
             if (composer.S) {
@@ -238,7 +238,7 @@ public abstract class OrientationLayoutKt {
             l32 thirdColumnModifier = kc3.b(modifierCompanion, 1.0F);
             MeasurePolicy thirdColumnPolicy = h70.a(columnArrangement, columnAlignment, composer, 0);
             int thirdColumnHash = Long.hashCode(composer.T);
-            jn2 thirdColumnLocals = composer.l();
+            CompositionContextHolder thirdColumnLocals = composer.l();
             l32 thirdColumnMaterialized = ue5.d(composer, thirdColumnModifier);
             composer.a0();
             if (composer.S) {
@@ -272,7 +272,7 @@ public abstract class OrientationLayoutKt {
                         l32 panelColumnModifier = kc3.k(kc3.b(modifierCompanion, 1.0F), 240.0F);
                         MeasurePolicy panelColumnPolicy = h70.a(columnArrangement, columnAlignment, composer, 0);
                         int panelColumnHash = Long.hashCode(composer.T);
-                        jn2 panelColumnLocals = composer.l();
+                        CompositionContextHolder panelColumnLocals = composer.l();
                         l32 panelColumnMaterialized = ue5.d(composer, panelColumnModifier);
                         composer.a0();
                         if (composer.S) {
@@ -377,26 +377,26 @@ public abstract class OrientationLayoutKt {
             Arrangement.Horizontal rowArrangement = me4.a;
             lz2 firstRowPolicy = MeasurePolicyFactory.create(rowArrangement, rowAlignment, composer, 0);
             int firstRowHash = Long.hashCode(composer.T);
-            jn2 firstRowLocals = composer.l();
+            CompositionContextHolder firstRowLocals = composer.l();
             l32 firstRowMaterialized = ue5.d(composer, rowModifier);
             ComposeNodeCompanion.INSTANCE.getClass();
             composer.a0();
             boolean inserting = composer.S;
-            db0 nodeFactory = ComposerKeys.CONSTRUCTOR;
+            NodeFactory nodeFactory = ComposerKeys.CONSTRUCTOR;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
                 composer.k0();
             }
-            ka0 policySetter = pf5.g;
+            NodeSetter policySetter = NodeSetters.MEASURE_POLICY;
             zv4.e(policySetter, composer, firstRowPolicy);
-            ka0 localsSetter = pf5.f;
+            NodeSetter localsSetter = NodeSetters.COMPOSITION_CONTEXT;
             zv4.e(localsSetter, composer, firstRowLocals);
             Integer firstRowHashValue = firstRowHash;
-            ka0 hashSetter = pf5.h;
+            NodeSetter hashSetter = NodeSetters.COMPOSITE_KEY_HASH;
             zv4.e(hashSetter, composer, firstRowHashValue);
             zv4.c(composer);
-            ka0 modifierSetter = pf5.e;
+            NodeSetter modifierSetter = NodeSetters.MODIFIER;
             zv4.e(modifierSetter, composer, firstRowMaterialized);
             SpacerLayout.weightSpacer(0.6F, composer, 54, 0);
             int handlerFlags = i2 >> 6 & 14;
@@ -410,7 +410,7 @@ public abstract class OrientationLayoutKt {
             SpacerLayout.scopedSpacer(boxScope, 0.6F, composer, scopeFlags, 0);
             lz2 secondRowPolicy = MeasurePolicyFactory.create(rowArrangement, rowAlignment, composer, 0);
             int secondRowHash = Long.hashCode(composer.T);
-            jn2 secondRowLocals = composer.l();
+            CompositionContextHolder secondRowLocals = composer.l();
             l32 secondRowMaterialized = ue5.d(composer, rowModifier);
             composer.a0();
             if (composer.S) {
@@ -433,7 +433,7 @@ public abstract class OrientationLayoutKt {
             SpacerLayout.scopedSpacer(boxScope, 0.6F, composer, scopeFlags, 0);
             lz2 thirdRowPolicy = MeasurePolicyFactory.create(rowArrangement, rowAlignment, composer, 0);
             int thirdRowHash = Long.hashCode(composer.T);
-            jn2 thirdRowLocals = composer.l();
+            CompositionContextHolder thirdRowLocals = composer.l();
             l32 thirdRowMaterialized = ue5.d(composer, rowModifier);
             composer.a0();
             if (composer.S) {

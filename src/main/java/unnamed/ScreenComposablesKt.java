@@ -86,7 +86,7 @@ public abstract class ScreenComposablesKt {
             Alignment.Vertical vertical = f5.m;
             lz2 rowPolicy = MeasurePolicyFactory.create(me4.a, vertical, composer, 48);
             int hashCode = Long.hashCode(composer.T);
-            jn2 localMap = composer.l();
+            CompositionContextHolder localMap = composer.l();
             l32 materialized = ue5.d(composer, padded);
             ComposeNodeCompanion.INSTANCE.getClass();
             // The node must be started before its policy, locals, hash and modifier are written.
@@ -97,12 +97,12 @@ public abstract class ScreenComposablesKt {
             } else {
                 composer.k0();
             }
-            zv4.e(pf5.g, composer, rowPolicy);
-            zv4.e(pf5.f, composer, localMap);
+            zv4.e(NodeSetters.MEASURE_POLICY, composer, rowPolicy);
+            zv4.e(NodeSetters.COMPOSITION_CONTEXT, composer, localMap);
             Integer hashCodeValue = hashCode;
-            zv4.e(pf5.h, composer, hashCodeValue);
+            zv4.e(NodeSetters.COMPOSITE_KEY_HASH, composer, hashCodeValue);
             zv4.c(composer);
-            zv4.e(pf5.e, composer, materialized);
+            zv4.e(NodeSetters.MODIFIER, composer, materialized);
             String label = listItem.getLabel();
             long fontSize = os4.j(14);
             long letterSpacing = os4.j(1);
@@ -188,26 +188,26 @@ public abstract class ScreenComposablesKt {
             v62 visible = (v62) rememberedVisible;
             MeasurePolicy boxPolicy = sv.d(f5.c, false);
             int hashCode = Long.hashCode(composer.T);
-            jn2 localMap = composer.l();
+            CompositionContextHolder localMap = composer.l();
             l32 materialized = ue5.d(composer, modifierCompanion);
             ComposeNodeCompanion.INSTANCE.getClass();
             composer.a0();
             boolean inserting = composer.S;
-            db0 nodeFactory = ComposerKeys.CONSTRUCTOR;
+            NodeFactory nodeFactory = ComposerKeys.CONSTRUCTOR;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
                 composer.k0();
             }
-            ka0 setPolicy = pf5.g;
+            NodeSetter setPolicy = NodeSetters.MEASURE_POLICY;
             zv4.e(setPolicy, composer, boxPolicy);
-            ka0 setLocalMap = pf5.f;
+            NodeSetter setLocalMap = NodeSetters.COMPOSITION_CONTEXT;
             zv4.e(setLocalMap, composer, localMap);
             Integer hashCodeValue = hashCode;
-            ka0 setHashCode = pf5.h;
+            NodeSetter setHashCode = NodeSetters.COMPOSITE_KEY_HASH;
             zv4.e(setHashCode, composer, hashCodeValue);
             zv4.c(composer);
-            ka0 setModifier = pf5.e;
+            NodeSetter setModifier = NodeSetters.MODIFIER;
             zv4.e(setModifier, composer, materialized);
             l32 padded = ModifierFactory.h(modifier2, 15.0F, 0.0F, 2);
             int groupBits = dirty2 & 896;
@@ -250,7 +250,7 @@ public abstract class ScreenComposablesKt {
                 l32 overlayModifier = wv.a(modifierCompanion, center);
                 MeasurePolicy overlayPolicy = sv.d(center, false);
                 int overlayHash = Long.hashCode(composer.T);
-                jn2 overlayLocalMap = composer.l();
+                CompositionContextHolder overlayLocalMap = composer.l();
                 l32 overlayMaterialized = ue5.d(composer, overlayModifier);
                 composer.a0();
                 if (composer.S) {
@@ -396,31 +396,31 @@ public abstract class ScreenComposablesKt {
             l32 filled = modifier.e(kc3.c);
             MeasurePolicy columnPolicy = h70.a(me4.c, f5.n, composer, 0);
             int hashCode = Long.hashCode(composer.T);
-            jn2 localMap = composer.l();
+            CompositionContextHolder localMap = composer.l();
             l32 materialized = ue5.d(composer, filled);
             ComposeNodeCompanion.INSTANCE.getClass();
             composer.a0();
             boolean inserting = composer.S;
-            db0 nodeFactory = ComposerKeys.CONSTRUCTOR;
+            NodeFactory nodeFactory = ComposerKeys.CONSTRUCTOR;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
                 composer.k0();
             }
-            ka0 setPolicy = pf5.g;
+            NodeSetter setPolicy = NodeSetters.MEASURE_POLICY;
             zv4.e(setPolicy, composer, columnPolicy);
-            ka0 setLocalMap = pf5.f;
+            NodeSetter setLocalMap = NodeSetters.COMPOSITION_CONTEXT;
             zv4.e(setLocalMap, composer, localMap);
             Integer hashCodeValue = hashCode;
-            ka0 setHashCode = pf5.h;
+            NodeSetter setHashCode = NodeSetters.COMPOSITE_KEY_HASH;
             zv4.e(setHashCode, composer, hashCodeValue);
             zv4.c(composer);
-            ka0 setModifier = pf5.e;
+            NodeSetter setModifier = NodeSetters.MODIFIER;
             zv4.e(setModifier, composer, materialized);
             l32 padded = ModifierFactory.h(modifier, 15.0F, 0.0F, 2);
             MeasurePolicy boxPolicy = sv.d(f5.c, false);
             int boxHash = Long.hashCode(composer.T);
-            jn2 boxLocalMap = composer.l();
+            CompositionContextHolder boxLocalMap = composer.l();
             l32 boxMaterialized = ue5.d(composer, padded);
             composer.a0();
             if (composer.S) {
@@ -538,7 +538,7 @@ public abstract class ScreenComposablesKt {
             l32 padded = ModifierFactory.padding(ModifierFactory.clickable(background, false, null, (x41) onClick, 15), 15.0F, 0.0F, 15.0F, 0.0F, 10);
             MeasurePolicy boxPolicy = sv.d(f5.g, false);
             int hashCode = Long.hashCode(composer.T);
-            jn2 localMap = composer.l();
+            CompositionContextHolder localMap = composer.l();
             l32 materialized = ue5.d(composer, padded);
             ComposeNodeCompanion.INSTANCE.getClass();
             composer.a0();
@@ -547,12 +547,12 @@ public abstract class ScreenComposablesKt {
             } else {
                 composer.k0();
             }
-            zv4.e(pf5.g, composer, boxPolicy);
-            zv4.e(pf5.f, composer, localMap);
+            zv4.e(NodeSetters.MEASURE_POLICY, composer, boxPolicy);
+            zv4.e(NodeSetters.COMPOSITION_CONTEXT, composer, localMap);
             Integer hashCodeValue = hashCode;
-            zv4.e(pf5.h, composer, hashCodeValue);
+            zv4.e(NodeSetters.COMPOSITE_KEY_HASH, composer, hashCodeValue);
             zv4.c(composer);
-            zv4.e(pf5.e, composer, materialized);
+            zv4.e(NodeSetters.MODIFIER, composer, materialized);
             String label = listItem.getLabel();
             long fontSize = os4.j(14);
             long letterSpacing = os4.j(1);
@@ -595,7 +595,7 @@ public abstract class ScreenComposablesKt {
             }
             WrapMeasurePolicy wrapMeasurePolicy = (WrapMeasurePolicy) rememberedPolicy;
             int hashCode = Long.hashCode(composer.T);
-            jn2 localMap = composer.l();
+            CompositionContextHolder localMap = composer.l();
             i32 modifierCompanion = i32.a;
             l32 materialized = ue5.d(composer, modifierCompanion);
             ComposeNodeCompanion.INSTANCE.getClass();
@@ -605,12 +605,12 @@ public abstract class ScreenComposablesKt {
             } else {
                 composer.k0();
             }
-            zv4.e(pf5.g, composer, wrapMeasurePolicy);
-            zv4.e(pf5.f, composer, localMap);
+            zv4.e(NodeSetters.MEASURE_POLICY, composer, wrapMeasurePolicy);
+            zv4.e(NodeSetters.COMPOSITION_CONTEXT, composer, localMap);
             Integer hashCodeValue = hashCode;
-            zv4.e(pf5.h, composer, hashCodeValue);
+            zv4.e(NodeSetters.COMPOSITE_KEY_HASH, composer, hashCodeValue);
             zv4.c(composer);
-            zv4.e(pf5.e, composer, materialized);
+            zv4.e(NodeSetters.MODIFIER, composer, materialized);
             composer.W(-2027298579);
             for (int index = 0; index < 6; index++) {
                 // The loop always runs exactly six times, whatever the list size. Extra entries
@@ -655,7 +655,7 @@ public abstract class ScreenComposablesKt {
             Alignment.Horizontal horizontal = f5.o;
             MeasurePolicy columnPolicy = h70.a(me4.d, horizontal, composer, 54);
             int hashCode = Long.hashCode(composer.T);
-            jn2 localMap = composer.l();
+            CompositionContextHolder localMap = composer.l();
             l32 materialized = ue5.d(composer, pointerInput);
             ComposeNodeCompanion.INSTANCE.getClass();
             composer.a0();
@@ -664,12 +664,12 @@ public abstract class ScreenComposablesKt {
             } else {
                 composer.k0();
             }
-            zv4.e(pf5.g, composer, columnPolicy);
-            zv4.e(pf5.f, composer, localMap);
+            zv4.e(NodeSetters.MEASURE_POLICY, composer, columnPolicy);
+            zv4.e(NodeSetters.COMPOSITION_CONTEXT, composer, localMap);
             Integer hashCodeValue = hashCode;
-            zv4.e(pf5.h, composer, hashCodeValue);
+            zv4.e(NodeSetters.COMPOSITE_KEY_HASH, composer, hashCodeValue);
             zv4.c(composer);
-            zv4.e(pf5.e, composer, materialized);
+            zv4.e(NodeSetters.MODIFIER, composer, materialized);
             composer.W(1059553953);
             int size = items.size();
             int index = 0;

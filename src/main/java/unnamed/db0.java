@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Another name of {@link NodeFactory} (ComposeUiNode.Constructor). */
-public interface db0 {
-}

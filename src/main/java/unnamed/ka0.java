@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Another name of {@link NodeSetter}. */
-public interface ka0 {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Another name of {@link NodeSetters}. */
-public final class pf5 extends NodeSetters {
-}
