@@ -9,7 +9,7 @@ data class FunctionItem(
     @JvmField val flag: Int,
     @JvmField val icon: Int,
     @JvmField val title: Int,
-    @JvmField val route: l1,
+    @JvmField val route: PageRoute,
     @JvmField val shown: Boolean,
 )
 
@@ -35,7 +35,7 @@ object ItemFactory {
 
     /** The item for [flag] on page [route]; it shows unless its bit is set in [flags]. */
     @JvmStatic
-    fun create(flag: Int, icon: Int, title: Int, route: l1, flags: Int) =
+    fun create(flag: Int, icon: Int, title: Int, route: PageRoute, flags: Int) =
         FunctionItem(flag, icon, title, route, flags and flag == 0)
 
     /** [flags] with [item] shown or hidden. */

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Singleton category; every MediaCategory is equal to every other one.
  */
-public final class MediaCategory extends l1 {
+public final class MediaCategory extends PageRoute {
     public static final MediaCategory MEDIA = new MediaCategory("media");
 
     public MediaCategory(String macro) {
