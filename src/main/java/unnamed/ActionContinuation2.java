@@ -14,6 +14,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.ViewModelKt;
 import androidx.room.coroutines.RawConnectionAccessor;
 import androidx.room.driver.SupportSQLiteConnection;
 import androidx.sqlite.db.SupportSQLiteDatabase;
@@ -25,6 +26,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -77,14 +79,14 @@ public final class ActionContinuation2 extends al3 implements n51 {
         Unit unit = Unit.INSTANCE;
         switch (this.caseId) {
             case 0: {
-                vc5.e(result);
+                ResultKt.throwOnFailure(result);
                 // The brand search of the IR setup's catalogue: ItemCatalog.search is this body
                 // (brands of every letter group whose name holds the query).
                 return ((ItemCatalog) this.receiver).search((String) this.argument);
             }
 
             case 1: {
-                vc5.e(result);
+                ResultKt.throwOnFailure(result);
                 Listener listener = (Listener) this.receiver;
                 if (!listener.getController().bindDevice((DeviceAddress) this.argument)) {
                     listener.showMessage(2131625492);
@@ -94,7 +96,7 @@ public final class ActionContinuation2 extends al3 implements n51 {
             }
 
             case 2: {
-                vc5.e(result);
+                ResultKt.throwOnFailure(result);
                 Listener listener = (Listener) this.receiver;
                 IndicatorState state = (IndicatorState) this.argument;
                 int keyCode = state.keyCode;
@@ -622,7 +624,7 @@ public final class ActionContinuation2 extends al3 implements n51 {
             }
 
             case 3: {
-                vc5.e(result);
+                ResultKt.throwOnFailure(result);
                 BluetoothHidController controller = ((Listener) this.receiver).getController();
                 HidReport report = (HidReport) this.argument;
                 int reportId = report.reportId;
@@ -648,28 +650,28 @@ public final class ActionContinuation2 extends al3 implements n51 {
             }
 
             case 4:
-                vc5.e(result);
+                ResultKt.throwOnFailure(result);
                 // A reconnect task is launched only while the state is WAIT. Every other state
                 // ignores this event.
                 if (((ConnectionState2) this.receiver).state == ConnectState.WAIT) {
                     Listener listener = (Listener) this.argument;
-                    vc5.c(y85.w(listener), null, new ListenerTask(listener, null, 0), 3);
+                    CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(listener), null, new ListenerTask(listener, null, 0), 3);
                 }
 
                 return unit;
 
             case 5: {
-                vc5.e(result);
+                ResultKt.throwOnFailure(result);
                 return notJoined();
             }
 
             case 6: {
-                vc5.e(result);
+                ResultKt.throwOnFailure(result);
                 return notJoined();
             }
 
             case 7: {
-                vc5.e(result);
+                ResultKt.throwOnFailure(result);
                 // Room's own compatibility path (its internals, in Room's names): the block runs on
                 // the SupportSQLiteDatabase behind the pooled connection.
                 SupportSQLiteDatabase snapshot = ((SupportSQLiteConnection) ((RawConnectionAccessor) this.receiver).getRawConnection()).getDb();
@@ -677,7 +679,7 @@ public final class ActionContinuation2 extends al3 implements n51 {
             }
 
             case 8: {
-                vc5.e(result);
+                ResultKt.throwOnFailure(result);
                 ServiceController controller = (ServiceController) this.receiver;
                 String templateId = ((TemplateSelection) ((v62) this.argument).getValue()).templateId;
                 CommandTemplate pending = (CommandTemplate) controller.pendingCommand.getValue();
@@ -685,14 +687,14 @@ public final class ActionContinuation2 extends al3 implements n51 {
                 // one. A null pending command compares its id as null, so any non-null selection
                 // starts a request.
                 if (!Checks.areEqual(pending != null ? pending.id : null, templateId)) {
-                    vc5.c(y85.w(controller), null, new KeyEventJob(controller, templateId, 21, 0), 3);
+                    CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(controller), null, new KeyEventJob(controller, templateId, 21, 0), 3);
                 }
 
                 return unit;
             }
 
             case 9: {
-                vc5.e(result);
+                ResultKt.throwOnFailure(result);
                 ServiceController controller = (ServiceController) this.receiver;
                 CommandTemplate pending = (CommandTemplate) controller.pendingCommand.getValue();
                 if (pending != null) {
@@ -708,7 +710,7 @@ public final class ActionContinuation2 extends al3 implements n51 {
                         int[] strokes = keys == null ? (int[]) keyMap.get(keyName.concat("_r")) : keys;
                         if (strokes != null) {
                             int index = pending.index;
-                            vc5.c(y85.w(controller), null, new KeyEventJob(controller, strokes, 29, index), 3);
+                            CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(controller), null, new KeyEventJob(controller, strokes, 29, index), 3);
                         } else {
                             Toasts.show(2131624552);
                         }
@@ -719,7 +721,7 @@ public final class ActionContinuation2 extends al3 implements n51 {
             }
 
             case 10: {
-                vc5.e(result);
+                ResultKt.throwOnFailure(result);
                 ServiceController controller = (ServiceController) this.receiver;
                 CommandTemplate pending = (CommandTemplate) controller.pendingCommand.getValue();
                 if (pending != null) {
@@ -728,7 +730,7 @@ public final class ActionContinuation2 extends al3 implements n51 {
                     int[] strokes = (int[]) pending.keyMap.get(((TemplateKey) this.argument).name);
                     if (strokes != null) {
                         int index = pending.index;
-                        vc5.c(y85.w(controller), null, new KeyEventJob(controller, strokes, 29, index), 3);
+                        CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(controller), null, new KeyEventJob(controller, strokes, 29, index), 3);
                     } else {
                         Toasts.show(2131624552);
                     }
@@ -738,7 +740,7 @@ public final class ActionContinuation2 extends al3 implements n51 {
             }
 
             case 11: {
-                vc5.e(result);
+                ResultKt.throwOnFailure(result);
                 IndicatorState state = (IndicatorState) this.receiver;
                 int keyCode = state.keyCode;
                 int action = state.action;
@@ -891,7 +893,7 @@ public final class ActionContinuation2 extends al3 implements n51 {
             }
 
             case 12: {
-                vc5.e(result);
+                ResultKt.throwOnFailure(result);
                 CoroutineScope scope = (CoroutineScope) this.receiver;
                 LifecycleCoroutineScopeImpl lifecycleScope = (LifecycleCoroutineScopeImpl) this.argument;
                 Lifecycle lifecycle = lifecycleScope.getLifecycle$lifecycle_common();
@@ -908,14 +910,14 @@ public final class ActionContinuation2 extends al3 implements n51 {
 
             case 13: {
                 ScreenState value = (ScreenState) this.receiver;
-                vc5.e(result);
+                ResultKt.throwOnFailure(result);
                 MutableState state = (MutableState) this.argument;
                 state.setValue(value);
                 return unit;
             }
 
             case 14: {
-                vc5.e(result);
+                ResultKt.throwOnFailure(result);
                 int orientation = ((Configuration) this.receiver).orientation;
                 Activity activity = (Activity) this.argument;
                 // This case copied androidx.core's WindowInsetsControllerCompat (its per-SDK
@@ -932,17 +934,17 @@ public final class ActionContinuation2 extends al3 implements n51 {
             }
 
             case 15: {
-                vc5.e(result);
+                ResultKt.throwOnFailure(result);
                 return notJoined();
             }
 
             case 16: {
-                vc5.e(result);
+                ResultKt.throwOnFailure(result);
                 return notJoined();
             }
 
             default: {
-                vc5.e(result);
+                ResultKt.throwOnFailure(result);
                 return notJoined();
             }
         }

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowInsetsController;
 
+import androidx.lifecycle.ViewModelKt;
 import com.sky.android.control.MainActivity;
 
 import java.util.ArrayList;
@@ -18,6 +19,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.ResultKt;
 
 /**
  * The first commit's bodies (and create lines) of the ActionContinuation2 cases that name a type
@@ -33,7 +35,7 @@ final class ActionContinuation2Cases {
         s14 unit = s14.a;
         switch (this.caseId) {
             case 5: {
-                vc5.e(result);
+                ResultKt.throwOnFailure(result);
                 yf0 scope = (yf0) this.receiver;
                 JobSlot slot = (JobSlot) this.argument;
                 // The previous job is taken out of the slot before the new job is launched, so the
@@ -42,7 +44,7 @@ final class ActionContinuation2Cases {
                 // result is false and the job launched here is not stored in the slot.
                 pk1 previous = (pk1) slot.current.getAndSet(null);
                 AtomicReference reference = slot.current;
-                eg3 job = vc5.c(scope, null, new SuspendTask(previous, slot, null, 22), 3);
+                eg3 job = CoroutineLaunchers.launch(scope, null, new SuspendTask(previous, slot, null, 22), 3);
                 boolean started = true;
                 // compareAndSet can only fail here when the reference is non-null, so the loop
                 // runs at most a few times and ends either by storing the job or by seeing another
@@ -58,7 +60,7 @@ final class ActionContinuation2Cases {
             }
 
             case 6: {
-                vc5.e(result);
+                ResultKt.throwOnFailure(result);
                 PanelViewModel viewModel = (PanelViewModel) this.receiver;
                 PanelState panelState = (PanelState) this.argument;
                 // The panel state is published before the key is sent, so observers already see
@@ -73,14 +75,14 @@ final class ActionContinuation2Cases {
             }
 
             case 15: {
-                vc5.e(result);
+                ResultKt.throwOnFailure(result);
                 MacroViewModel viewModel = (MacroViewModel) this.receiver;
                 MacroRequest request = (MacroRequest) this.argument;
                 int id = request.id;
                 int[] keys = request.keys;
                 // The macro task is launched before the screen switches to TEST mode. Both happen
                 // in the same step, and the screen field of the ui state is kept.
-                vc5.c(y85.w(viewModel), null, new MacroTask(viewModel, id, keys, null), 3);
+                CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(viewModel), null, new MacroTask(viewModel, id, keys, null), 3);
                 og3 uiState = viewModel.uiState;
                 MacroScreen screen = ((jp0) uiState.getValue()).a;
                 uiState.j(null, new jp0(screen, RunMode.TEST));
@@ -88,15 +90,15 @@ final class ActionContinuation2Cases {
             }
 
             case 16: {
-                vc5.e(result);
+                ResultKt.throwOnFailure(result);
                 ItemViewModel viewModel = (ItemViewModel) this.receiver;
                 int index = ((SelectedItem) this.argument).index;
-                vc5.c(y85.w(viewModel), null, new SelectTask(index, viewModel, null), 3);
+                CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(viewModel), null, new SelectTask(index, viewModel, null), 3);
                 return unit;
             }
 
             default: {
-                vc5.e(result);
+                ResultKt.throwOnFailure(result);
                 ((AutomationViewModel) this.receiver).bindings.add((String) this.argument);
                 return unit;
             }

@@ -23,8 +23,8 @@ public final class CoroutineCallbackImpl extends fd2 {
     public void a() {
         uf uf1 = new uf(this, null, 18);
 
-        // The argument 3 is passed unchanged to vc5.c in every launch here.
-        vc5.c(scope, null, uf1, 3);
+        // The argument 3 is passed unchanged to CoroutineLaunchers.launch in every launch here.
+        CoroutineLaunchers.launch(scope, null, uf1, 3);
     }
 
     @Override
@@ -37,13 +37,13 @@ public final class CoroutineCallbackImpl extends fd2 {
         // The trailing 0 and 1 choose which handler p22 runs for each event.
         p22 p22 = new p22(this, e, null, 0);
 
-        vc5.c(scope, null, p22, 3);
+        CoroutineLaunchers.launch(scope, null, p22, 3);
     }
 
     @Override
     public void d(pq e) {
         p22 p22 = new p22(this, e, null, 1);
 
-        vc5.c(scope, null, p22, 3);
+        CoroutineLaunchers.launch(scope, null, p22, 3);
     }
 }

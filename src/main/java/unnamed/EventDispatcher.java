@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * id picks the handler. receiver is the bound target held in b, and each case casts it to a fixed
@@ -52,91 +53,91 @@ public final class EventDispatcher extends a61 implements z41 {
             SliderViewModel model = (SliderViewModel) receiver;
             // Paired cases differ only in the last constructor argument of the update, such as 0
             // or 1, which selects the variant.
-            vc5.c(y85.w(model), null, new SliderUpdate(model, floatValue, null, 0), 3);
+            CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(model), null, new SliderUpdate(model, floatValue, null, 0), 3);
             return unit;
          }
          case 6: {
             float floatValue = ((Number) value).floatValue();
             RangeViewModel model = (RangeViewModel) receiver;
-            vc5.c(y85.w(model), null, new RangeUpdate(model, floatValue, null, 0), 3);
+            CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(model), null, new RangeUpdate(model, floatValue, null, 0), 3);
             return unit;
          }
          case 7: {
             float floatValue = ((Number) value).floatValue();
             SliderViewModel model = (SliderViewModel) receiver;
-            vc5.c(y85.w(model), null, new SliderUpdate(model, floatValue, null, 1), 3);
+            CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(model), null, new SliderUpdate(model, floatValue, null, 1), 3);
             return unit;
          }
          case 8: {
             float floatValue = ((Number) value).floatValue();
             RangeViewModel model = (RangeViewModel) receiver;
-            vc5.c(y85.w(model), null, new RangeUpdate(model, floatValue, null, 1), 3);
+            CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(model), null, new RangeUpdate(model, floatValue, null, 1), 3);
             return unit;
          }
          case 9: {
             boolean booleanValue = (Boolean) value;
             MixedSettingsViewModel model = (MixedSettingsViewModel) receiver;
-            vc5.c(y85.w(model), null, new MixedToggleUpdate(model, booleanValue, null, 0), 3);
+            CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(model), null, new MixedToggleUpdate(model, booleanValue, null, 0), 3);
             return unit;
          }
          case 10: {
             float floatValue = ((Number) value).floatValue();
             LevelViewModel model = (LevelViewModel) receiver;
-            vc5.c(y85.w(model), null, new LevelUpdate(model, floatValue, null, 0), 3);
+            CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(model), null, new LevelUpdate(model, floatValue, null, 0), 3);
             return unit;
          }
          case 11: {
             float floatValue = ((Number) value).floatValue();
             AdjustViewModel model = (AdjustViewModel) receiver;
-            vc5.c(y85.w(model), null, new AdjustUpdate(model, floatValue, null, 0), 3);
+            CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(model), null, new AdjustUpdate(model, floatValue, null, 0), 3);
             return unit;
          }
          case 12: {
             float floatValue = ((Number) value).floatValue();
             MixedSettingsViewModel model = (MixedSettingsViewModel) receiver;
-            vc5.c(y85.w(model), null, new MixedValueUpdate(model, floatValue, null, 0), 3);
+            CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(model), null, new MixedValueUpdate(model, floatValue, null, 0), 3);
             return unit;
          }
          case 13: {
             float floatValue = ((Number) value).floatValue();
             LevelViewModel model = (LevelViewModel) receiver;
-            vc5.c(y85.w(model), null, new LevelUpdate(model, floatValue, null, 1), 3);
+            CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(model), null, new LevelUpdate(model, floatValue, null, 1), 3);
             return unit;
          }
          case 14: {
             float floatValue = ((Number) value).floatValue();
             AdjustViewModel model = (AdjustViewModel) receiver;
-            vc5.c(y85.w(model), null, new AdjustUpdate(model, floatValue, null, 1), 3);
+            CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(model), null, new AdjustUpdate(model, floatValue, null, 1), 3);
             return unit;
          }
          case 15: {
             float floatValue = ((Number) value).floatValue();
             MixedSettingsViewModel model = (MixedSettingsViewModel) receiver;
-            vc5.c(y85.w(model), null, new MixedValueUpdate(model, floatValue, null, 1), 3);
+            CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(model), null, new MixedValueUpdate(model, floatValue, null, 1), 3);
             return unit;
          }
          case 16: {
             float floatValue = ((Number) value).floatValue();
             MixedSettingsViewModel model = (MixedSettingsViewModel) receiver;
-            vc5.c(y85.w(model), null, new MixedValueUpdate(model, floatValue, null, 2), 3);
+            CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(model), null, new MixedValueUpdate(model, floatValue, null, 2), 3);
             return unit;
          }
          case 17: {
             boolean booleanValue = (Boolean) value;
             SwitchViewModel model = (SwitchViewModel) receiver;
-            vc5.c(y85.w(model), null, new SwitchUpdate(model, booleanValue, null, 1), 3);
+            CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(model), null, new SwitchUpdate(model, booleanValue, null, 1), 3);
             return unit;
          }
          case 18: {
             boolean booleanValue = (Boolean) value;
             SwitchViewModel model = (SwitchViewModel) receiver;
-            vc5.c(y85.w(model), null, new SwitchUpdate(model, booleanValue, null, 2), 3);
+            CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(model), null, new SwitchUpdate(model, booleanValue, null, 2), 3);
             return unit;
          }
          case 19: {
             boolean booleanValue = (Boolean) value;
             SwitchViewModel model = (SwitchViewModel) receiver;
-            vc5.c(y85.w(model), null, new SwitchUpdate(model, booleanValue, null, 0), 3);
+            CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(model), null, new SwitchUpdate(model, booleanValue, null, 0), 3);
             return unit;
          }
          case 20: {
@@ -152,13 +153,13 @@ public final class EventDispatcher extends a61 implements z41 {
          case 22: {
             boolean booleanValue = (Boolean) value;
             FlagViewModel model = (FlagViewModel) receiver;
-            vc5.c(y85.w(model), null, new FlagUpdate(model, booleanValue, null, 1), 3);
+            CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(model), null, new FlagUpdate(model, booleanValue, null, 1), 3);
             return unit;
          }
          case 23: {
             boolean booleanValue = (Boolean) value;
             FlagViewModel model = (FlagViewModel) receiver;
-            vc5.c(y85.w(model), null, new FlagUpdate(model, booleanValue, null, 0), 3);
+            CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(model), null, new FlagUpdate(model, booleanValue, null, 0), 3);
             return unit;
          }
          case 24: {
@@ -169,7 +170,7 @@ public final class EventDispatcher extends a61 implements z41 {
             wo3 local = (wo3) cf5.b(node, yo3.a);
             if (local != null) {
                qo3 callback = new qo3(node, offset);
-               vc5.c(node.B0(), null, new t(node, offset, local, callback, null), 3);
+               CoroutineLaunchers.launch(node.B0(), null, new t(node, offset, local, callback, null), 3);
             }
             return unit;
          }
@@ -268,13 +269,13 @@ public final class EventDispatcher extends a61 implements z41 {
          case 27: {
             boolean booleanValue = (Boolean) value;
             OptionViewModel model = (OptionViewModel) receiver;
-            vc5.c(y85.w(model), null, new OptionUpdate(model, booleanValue, null, 1), 3);
+            CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(model), null, new OptionUpdate(model, booleanValue, null, 1), 3);
             return unit;
          }
          case 28: {
             boolean booleanValue = (Boolean) value;
             OptionViewModel model = (OptionViewModel) receiver;
-            vc5.c(y85.w(model), null, new OptionUpdate(model, booleanValue, null, 0), 3);
+            CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(model), null, new OptionUpdate(model, booleanValue, null, 0), 3);
             return unit;
          }
          default: {

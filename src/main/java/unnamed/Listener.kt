@@ -62,7 +62,7 @@ open class Listener(
 
     /** ActionContinuation2 case [case] on the model's scope (its first-commit callers launch it so). */
     private fun run(receiver: Any?, argument: Any?, case: Int) {
-        vc5.c(y85.w(this), null, ActionContinuation2(receiver, argument, null, case), 3)
+        CoroutineLaunchers.launch(viewModelScope, null, ActionContinuation2(receiver, argument, null, case), 3)
     }
 
     /** Case 3: a report to the host, dropped unless connected. */
