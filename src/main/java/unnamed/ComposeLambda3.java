@@ -49,8 +49,8 @@ public final class ComposeLambda3 implements n51 {
             TextStyle targetValue = (TextStyle) target;
             x41 argumentValue = (x41) argument;
             Composer composer = (Composer) p1;
-            // Shape 0 always passes kc5.d(1). Shape 1 folds its stored flags into the same call.
-            int changed = kc5.d(1);
+            // Shape 0 always passes BitMask.updateFlags(1). Shape 1 folds its stored flags into the same call.
+            int changed = BitMask.updateFlags(1);
             ed4.f(this.scope, this.flags, this.timestamp, targetValue, argumentValue, composer, changed, this.count);
             return unit;
          }
@@ -58,7 +58,7 @@ public final class ComposeLambda3 implements n51 {
             Painter targetValue = (Painter) target;
             String name = (String) argument;
             Composer composer = (Composer) p1;
-            int changed = kc5.d(this.flags | 1);
+            int changed = BitMask.updateFlags(this.flags | 1);
             gd1.b(targetValue, name, this.scope, this.timestamp, composer, changed, this.count);
             return unit;
          }

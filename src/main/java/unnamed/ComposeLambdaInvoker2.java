@@ -36,7 +36,7 @@ public final class ComposeLambdaInvoker2 implements o51 {
                 // The second argument is false only when bit 4 is set and bit 0 is clear. For
                 // example, changed 16 or 18 gives false and changed 17 gives true.
                 if (composer.N(changed & 1, (changed & 17) != 16)) {
-                    gd1.b(fa5.c(i, 0, composer), null, null, this.timestamp, composer, 56, 4);
+                    gd1.b(ResourceIconPainter.painterResource(i, 0, composer), null, null, this.timestamp, composer, 56, 4);
                 } else {
                     composer.Q();
                 }

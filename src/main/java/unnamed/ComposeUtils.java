@@ -45,7 +45,7 @@ public abstract class ComposeUtils {
 
          // The spacing objects are passed in the order secondSpacing, then firstSpacing. They are
          // equal, so swapping them has no effect.
-         pz4.a(columns, null, null, null, secondSpacing, firstSpacing, null, false, null, (z41) remembered, composer, 1769472, 926);
+         ContentHost.grid(columns, null, null, null, secondSpacing, firstSpacing, null, false, null, (z41) remembered, composer, 1769472, 926);
          // After the grid is drawn, the restart hook receives the default modifier instead of the
          // caller's one.
          resultModifier = i32.a;
@@ -190,7 +190,7 @@ public abstract class ComposeUtils {
          composer.q();
          // The button is padded by 10. The label, tint, icon and size are captured in a lambda
          // keyed 686266940.
-         IconButtons.button(he5.d(modifier, hz2.a(10.0F)), primaryIndex, secondaryIndex, selected, onClick, pe5.c(686266940, new SliderLambda(labelRes, tint, icon, iconSize, style, fontSize), composer), composer, flags & 0x1c00 | (flags & 0x70 | 0x30000 | flags & 0x380) | flags1 << 12 & 0xe000, 0);
+         IconButtons.button(ModifierFactory.clip(modifier, hz2.a(10.0F)), primaryIndex, secondaryIndex, selected, onClick, pe5.c(686266940, new SliderLambda(labelRes, tint, icon, iconSize, style, fontSize), composer), composer, flags & 0x1c00 | (flags & 0x70 | 0x30000 | flags & 0x380) | flags1 << 12 & 0xe000, 0);
       } else {
          composer.Q();
          style = textStyle;

@@ -94,7 +94,7 @@ public abstract class ControllerComposables {
             // holdable is also buttonBox's fourth argument. onEvent's field (bits 28-30) is
             // shifted right by 15 to bits 13-15, its fifth. 0x301b0 presets the second and third
             // fields (bits 4-9) and the content lambda's field (bits 16-18) to 0b011.
-            ControllerButtons.buttonBox(he5.d(kc3.a(empty, width, height), hz2.a), 0, keyCode, holdable, onEvent,
+            ControllerButtons.buttonBox(ModifierFactory.clip(kc3.a(empty, width, height), hz2.a), 0, keyCode, holdable, onEvent,
                     pe5.c(1662733481, new bg(textColor, label, fontSize, 1), composer), composer,
                     dirtyAll & 0x1c00 | 0x301b0 | dirtyAll >> 15 & 0xe000, 0);
             usedModifier = empty;

@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.dp
  *
  * The code's other holders of modifier factories (PaddingModifiers, PaddingModifiers2, SizeModifiers,
  * ClipModifiers, BackgroundModifier, ClickableModifier, Sizing) are empty subclasses; the members are
- * declared here under each name the files call them by. The shrunk build's names (kc3, he5, oe4) are
+ * declared here under each name the files call them by. The shrunk build's name kc3 is
  * in kc3.kt.
  */
 open class ModifierFactory {

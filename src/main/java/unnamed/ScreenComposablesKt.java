@@ -68,7 +68,7 @@ public abstract class ScreenComposablesKt {
             // The shape depends on whether the chip is the first, the last or one in between
             Shape shape = index == 0 ? hz2.b(10.0F, 10.0F, 12) : index + 1 == itemCount ? hz2.b(0.0F, 0.0F, 3) : hz2.a(0.0F);
             i32 modifierCompanion = i32.a;
-            l32 background = oe4.e(he5.d(kc3.a(modifierCompanion, Float.NaN, 46.0F).e(kc3.a), shape), ((ThemeTokens) composer.j(CompositionLocals.THEME)).f, RectangleShape.shape);
+            l32 background = ModifierFactory.background(ModifierFactory.clip(kc3.a(modifierCompanion, Float.NaN, 46.0F).e(kc3.a), shape), ((ThemeTokens) composer.j(CompositionLocals.THEME)).f, RectangleShape.shape);
             // The content slot occupies bits 12-14. A value of exactly 16384 there means content
             // differs from the last composition.
             int contentChanged = (57344 & dirty) == 16384 ? 1 : 0;
@@ -267,7 +267,7 @@ public abstract class ScreenComposablesKt {
                 // The letter overlay's weight (the shrunk build's s21.e): bold, a guess.
                 FontWeight fontWeight = FontWeight.Companion.getBold();
                 long textColor = s60.c;
-                jr3.b(overlayText, kc3.n(oe4.e(kc3.g(modifierCompanion, 70.0F), s60.b(0.6F, ((ThemeTokens) composer.j(CompositionLocals.THEME)).c), hz2.a), 3), textColor, null, fontSize,
+                jr3.b(overlayText, kc3.n(ModifierFactory.background(kc3.g(modifierCompanion, 70.0F), s60.b(0.6F, ((ThemeTokens) composer.j(CompositionLocals.THEME)).c), hz2.a), 3), textColor, null, fontSize,
                         fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262056);
                 composer.p(true);
                 composer.p(false);
@@ -527,7 +527,7 @@ public abstract class ScreenComposablesKt {
         l32 modifier2;
         if (composer.N(dirty & 1, (dirty & 147) != 146)) {
             i32 modifierCompanion = i32.a;
-            l32 background = oe4.e(he5.d(kc3.a(modifierCompanion, Float.NaN, 46.0F).e(kc3.a), hz2.a(50.0F)), ((ThemeTokens) composer.j(CompositionLocals.THEME)).f, RectangleShape.shape);
+            l32 background = ModifierFactory.background(ModifierFactory.clip(kc3.a(modifierCompanion, Float.NaN, 46.0F).e(kc3.a), hz2.a(50.0F)), ((ThemeTokens) composer.j(CompositionLocals.THEME)).f, RectangleShape.shape);
             int contentChanged = (dirty & 896) == 256 ? 1 : 0;
             int changedFlags = ((dirty & 112) != 32 && ((dirty & 64) == 0 || !composer.h(listItem)) ? 0 : 1) | contentChanged;
             Object onClick = composer.K();
