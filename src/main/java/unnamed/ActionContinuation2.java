@@ -681,7 +681,7 @@ public final class ActionContinuation2 extends al3 implements n51 {
             case 8: {
                 ResultKt.throwOnFailure(result);
                 ServiceController controller = (ServiceController) this.receiver;
-                String templateId = ((TemplateSelection) ((v62) this.argument).getValue()).templateId;
+                String templateId = ((TemplateSelection) ((StateHolder) this.argument).getValue()).templateId;
                 CommandTemplate pending = (CommandTemplate) controller.pendingCommand.getValue();
                 // A new request is issued only when the selected template differs from the pending
                 // one. A null pending command compares its id as null, so any non-null selection
@@ -982,7 +982,7 @@ public final class ActionContinuation2 extends al3 implements n51 {
             }
 
             case 8:
-                return new ActionContinuation2((ServiceController) this.receiver, (v62) this.argument, completion, 8);
+                return new ActionContinuation2((ServiceController) this.receiver, (StateHolder) this.argument, completion, 8);
             case 9:
                 return new ActionContinuation2((ServiceController) this.receiver, (IndicatorState) this.argument, completion, 9);
             case 10:

@@ -73,8 +73,8 @@ public abstract class ComposeHelpers2 {
          kv theme = ve4.k($composer);
          SnackbarHostState uiState = theme.b;
          SheetState orientation = theme.a;
-         v62 primaryState = ColorMath.collectAsState(restoreViewModel.h, $composer);
-         v62 secondaryState = ColorMath.collectAsState(restoreViewModel.m, $composer);
+         StateHolder primaryState = ColorMath.collectAsState(restoreViewModel.h, $composer);
+         StateHolder secondaryState = ColorMath.collectAsState(restoreViewModel.m, $composer);
          l32 filledModifier = restoreModifier.e(kc3.c);
          // The scaffold's top bar, bottom bar and content (the shrunk build's c, dn0, ck1) are not in the first commit.
          throw new UnsupportedOperationException("ViewModelNavHost: its scaffold's parts are not in the first commit");

@@ -296,7 +296,7 @@ public abstract class ComposeUtils {
       if (composer.N(dirty & 1, (dirty & 0x2491) != 9360)) {
          int stability = ShapeSlot.STABILITY;
          int shifted = dirty >> 6;
-         lg3 currentState = ve4.l(state, composer);
+         StateHolder currentState = ve4.l(state, composer);
          l32 rowModifier = modifier.e(kc3.c);
          lz2 rowPolicy = MeasurePolicyFactory.create(me4.a, f5.l, composer, 0);
          // Each node takes a key hash from the composer's current position. It must be read before
@@ -442,7 +442,7 @@ public abstract class ComposeUtils {
       if (composer.N(dirty & 1, (dirty & 0x2493) != 9362)) {
          int stability = ShapeSlot.STABILITY;
          int shifted = dirty >> 6;
-         lg3 currentState = ve4.l(state, composer);
+         StateHolder currentState = ve4.l(state, composer);
          Modifier2 fillWidth = kc3.a;
          // The first row takes weight 0.3 of the caller's column and the second row takes weight
          // 1.

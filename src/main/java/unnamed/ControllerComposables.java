@@ -242,13 +242,13 @@ public abstract class ControllerComposables {
                 offsetValue = ve4.j(new uc2(0L));
                 composer.h0(offsetValue);
             }
-            v62 offsetState = (v62) offsetValue;
+            StateHolder offsetState = (StateHolder) offsetValue;
             Object draggingValue = composer.K();
             if (draggingValue == empty) {
                 draggingValue = ve4.j(Boolean.FALSE);
                 composer.h0(draggingValue);
             }
-            v62 draggingState = (v62) draggingValue;
+            StateHolder draggingState = (StateHolder) draggingValue;
             // 130 goes through the kl0 value's x, is truncated to int and is then halved as a
             // float. For example, 357.5 becomes 357 and radius becomes 178.5. knobRadius is then
             // 62.475 and maxOffset is 116.025, the farthest the knob centre can move from the
@@ -259,14 +259,14 @@ public abstract class ControllerComposables {
             // the knob springs back to the centre when it is not being dragged
             long target = ((Boolean) draggingState.getValue()).booleanValue() ? ((uc2) offsetState.getValue()).a : origin;
             AnimationSpec spec = ed.b;
-            lg3 animatedOffset = ed.a(new uc2(target), w85.f, spec, null, "joystick_animate", composer, 24576, 8);
+            StateHolder animatedOffset = ed.a(new uc2(target), w85.f, spec, null, "joystick_animate", composer, 24576, 8);
             l32 sized = kc3.g(modifier, 130.0F);
             // The handler is rebuilt in three cases: onRelease's field (bits 10-12) holds exactly
             // 0b010, onMove's field (bits 13-15) does, or composer.c reports true for maxOffset.
             // Otherwise the stored h71 keeps the lambdas and maxOffset it captured.
             boolean handlerChanged = (dirtyAll & 0x1c00) == 2048 | composer.c(maxOffset) | (0xe000 & dirtyAll) == 16384;
             Object handlerValue = composer.K();
-            v62 pressedState;
+            StateHolder pressedState;
             if (!handlerChanged && handlerValue != empty) {
                 pressedState = draggingState;
             } else {

@@ -92,7 +92,7 @@ object ed {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun a(target: uc2, converter: TwoWayConverter<uc2, AnimationVector2D>, spec: AnimationSpec<*>, threshold: uc2?, label: String,
-          composer: Composer, changed: Int, defaults: Int): lg3 {
+          composer: Composer, changed: Int, defaults: Int): StateHolder {
         var state: State<uc2>? = null
         composer.emit { state = animateValueAsState(target, converter, spec as AnimationSpec<uc2>, threshold, label) }
         return StateHolder(state!!)

@@ -179,13 +179,13 @@ public abstract class ScreenComposablesKt {
                 rememberedQuery = ve4.j("");
                 composer.h0(rememberedQuery);
             }
-            v62 query = (v62) rememberedQuery;
+            StateHolder query = (StateHolder) rememberedQuery;
             Object rememberedVisible = composer.K();
             if (rememberedVisible == empty) {
                 rememberedVisible = ve4.j(Boolean.FALSE);
                 composer.h0(rememberedVisible);
             }
-            v62 visible = (v62) rememberedVisible;
+            StateHolder visible = (StateHolder) rememberedVisible;
             MeasurePolicy boxPolicy = sv.d(f5.c, false);
             int hashCode = Long.hashCode(composer.T);
             CompositionContextHolder localMap = composer.l();
@@ -227,8 +227,8 @@ public abstract class ScreenComposablesKt {
             // also recreates it.
             boolean selectChanged = (groupBits == 256 || (dirty2 & 512) != 0 && composer.h(itemGroup)) | composer.h(scope2) | composer.f(listState);
             Object onSelect = composer.K();
-            v62 queryState;
-            v62 visibleState;
+            StateHolder queryState;
+            StateHolder visibleState;
             if (!selectChanged && onSelect != empty) {
                 queryState = query;
                 visibleState = visible;
@@ -338,7 +338,7 @@ public abstract class ScreenComposablesKt {
             // The value from zy.e is used as is but not stored here through h0, so the remembered
             // slot is only read.
             SnackbarHostState hostState = (SnackbarHostState) (remembered == empty ? zy.e(composer) : remembered);
-            v62 uiState = ColorMath.collectAsState(viewModel3.state, composer);
+            StateHolder uiState = ColorMath.collectAsState(viewModel3.state, composer);
             // The back lambda is rebuilt when the navigation host slot (bits 1-3) reads 4, which
             // means it changed.
             int navigationChanged = (dirty2 & 14) != 4 ? 0 : 1;
@@ -587,7 +587,7 @@ public abstract class ScreenComposablesKt {
                 rememberedLambda = new FactoryLambda(26);
                 composer.h0(rememberedLambda);
             }
-            v62 updated = ve4.l((z41) rememberedLambda, composer);
+            StateHolder updated = ve4.l((z41) rememberedLambda, composer);
             Object rememberedPolicy = composer.K();
             if (rememberedPolicy == empty) {
                 rememberedPolicy = new WrapMeasurePolicy(updated);
@@ -769,7 +769,7 @@ public abstract class ScreenComposablesKt {
                 rememberedText = ve4.j(TextValues.of(""));
                 composer.h0(rememberedText);
             }
-            v62 textState = (v62) rememberedText;
+            StateHolder textState = (StateHolder) rememberedText;
             Object rememberedFocus = composer.K();
             if (rememberedFocus == empty) {
                 rememberedFocus = new FocusRequester();

@@ -53,9 +53,9 @@ public abstract class ScreenUtils {
             kv scaffoldState = ve4.k(composer);
             SnackbarHostState uiState = scaffoldState.b;
             SheetState orientation = scaffoldState.a;
-            v62 firstState = (v62) ColorMath.collectAsState(viewModel.connectState, composer);
-            v62 secondState = ColorMath.collectAsState(viewModel.k, composer);
-            v62 thirdState = ColorMath.collectAsState(viewModel.l, composer);
+            StateHolder firstState = (StateHolder) ColorMath.collectAsState(viewModel.connectState, composer);
+            StateHolder secondState = ColorMath.collectAsState(viewModel.k, composer);
+            StateHolder thirdState = ColorMath.collectAsState(viewModel.l, composer);
             sd4.a(modifier, null, null, pe5.c(1947114644, new ComposeLambda(viewModel, secondState, thirdState, 8), composer), scaffoldState, 0.0f, pe5.c(1582474247, new LambdaDispatcher(onBack, viewModel, firstState, 5), composer), pe5.c(425559391, new ControlPanelContent((Modifier2) modifier, viewModel, screen, uiState, orientation, secondState, firstState, thirdState, 1), composer), composer, 14158854, 38);
         } else {
             composer.Q();
@@ -120,7 +120,7 @@ public abstract class ScreenUtils {
         }
         if (composer.N(v & 1, (v & 74899) != 74898)) {
             f83 current = (f83) composer.j(kv1.b);
-            lg3 actionState = ve4.l(action, composer);
+            StateHolder actionState = ve4.l(action, composer);
             Object remembered = composer.K();
             EmptyMarker empty = ComposerEmpty.EMPTY;
             if (remembered == empty) {

@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function1;
 /**
  * Stands for a Compose state object (androidx.compose.runtime.State and MutableState): the app's
  * state joiners (StateRemember, ve4, ColorMath) return the real state wrapped in one of these, so
- * that the code can hold it under each of its names for a state (StateHolder, MutableValue, lg3,
- * v62, MutableState2, PendingCommand, Observer, ValueState, MutableValueState are interfaces this
- * class implements) and cast it back. Reads and writes go
+ * that the code can hold it under each of its names for a state (StateHolder, MutableValue,
+ * MutableState2, PendingCommand, Observer, ValueState, MutableValueState are interfaces this class
+ * implements) and cast it back. Reads and writes go
  * to the real state, so snapshot reads are tracked and writes recompose their readers; two
  * holders of the same real state are equal, so the composer sees them unchanged.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class StateHolder implements MutableValue<Object>, lg3, v62, MutableState2, PendingCommand, Observer, MutableValueState, ItemState, ComposeState, DerivedValue {
+public final class StateHolder implements MutableValue<Object>, MutableState2, PendingCommand, Observer, MutableValueState, ItemState, ComposeState, DerivedValue {
     public final State real;
 
     public StateHolder(State real) {
