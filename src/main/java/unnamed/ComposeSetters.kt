@@ -4,9 +4,9 @@ import androidx.compose.runtime.Updater
 
 /**
  * Stands for Compose's Updater, the update step of an emitted layout node: set(setter, composer,
- * value) is Updater.set (zv4.e, NodeUpdater.set and NodeSetters.set in other files; zv4 and
- * NodeUpdater are other names of this class). The one-argument steps that the code calls between
- * the key hash and the modifier (applyPending, commit, reconcile, zv4.c, ...) are the node
+ * value) is Updater.set (e, NodeUpdater.set and NodeSetters.set in other files; NodeUpdater is
+ * another name of this class). The one-argument steps that the code calls between the key hash
+ * and the modifier (applyPending, commit, reconcile, c, ...) are the node
  * assertion of a newer runtime than the one built here, so they do nothing.
  */
 open class ComposeSetters {

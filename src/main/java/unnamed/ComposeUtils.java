@@ -317,15 +317,15 @@ public abstract class ComposeUtils {
          // The policy, locals, key hash and modifier must be set in this order between starting a
          // node and closing it with p(true).
          NodeSetter setPolicy = NodeSetters.MEASURE_POLICY;
-         zv4.e(setPolicy, composer, rowPolicy);
+         ComposeSetters.set(setPolicy, composer, rowPolicy);
          NodeSetter setLocals = NodeSetters.COMPOSITION_CONTEXT;
-         zv4.e(setLocals, composer, rowLocals);
+         ComposeSetters.set(setLocals, composer, rowLocals);
          Integer rowHashValue = rowHash;
          NodeSetter setKeyHash = NodeSetters.COMPOSITE_KEY_HASH;
-         zv4.e(setKeyHash, composer, rowHashValue);
-         zv4.c(composer);
+         ComposeSetters.set(setKeyHash, composer, rowHashValue);
+         ComposeSetters.c(composer);
          NodeSetter setModifier = NodeSetters.MODIFIER;
-         zv4.e(setModifier, composer, rowMaterialized);
+         ComposeSetters.set(setModifier, composer, rowMaterialized);
          // Column widths use the weights 0.3, 1 and 1, separated by 0.03 spacers.
          l32 firstColumnModifier = mz2.a(kc3.b(modifier, 1.0F), 0.3F);
          Alignment.Horizontal alignStart = f5.n;
@@ -341,10 +341,10 @@ public abstract class ComposeUtils {
             composer.k0();
          }
 
-         zv4.e(setPolicy, composer, firstColumnPolicy);
-         zv4.e(setLocals, composer, firstColumnLocals);
+         ComposeSetters.set(setPolicy, composer, firstColumnPolicy);
+         ComposeSetters.set(setLocals, composer, firstColumnLocals);
          SharedOutlines.applyKeyHash(firstColumnHash, composer, setKeyHash, composer);
-         zv4.e(setModifier, composer, firstColumnMaterialized);
+         ComposeSetters.set(setModifier, composer, firstColumnMaterialized);
          Modifier2 fillWidth = kc3.a;
          l32 filled = modifier.e(fillWidth);
          k70 columnScope = k70.a;
@@ -373,10 +373,10 @@ public abstract class ComposeUtils {
             composer.k0();
          }
 
-         zv4.e(setPolicy, composer, secondColumnPolicy);
-         zv4.e(setLocals, composer, secondColumnLocals);
+         ComposeSetters.set(setPolicy, composer, secondColumnPolicy);
+         ComposeSetters.set(setLocals, composer, secondColumnLocals);
          SharedOutlines.applyKeyHash(secondColumnHash, composer, setKeyHash, composer);
-         zv4.e(setModifier, composer, secondColumnMaterialized);
+         ComposeSetters.set(setModifier, composer, secondColumnMaterialized);
          RowColumnLayouts.placeSpaced(actionFlags, itemAction, composer, k70.a(columnScope, modifier.e(fillWidth), 1.0F));
          SpacerLayout.weightedSpacer(columnScope, 0.06F, composer, 54, 0);
          RowColumnLayouts.placeSpacedLast(actionFlags, itemAction, composer, k70.a(columnScope, modifier.e(fillWidth), 1.0F));
@@ -394,10 +394,10 @@ public abstract class ComposeUtils {
             composer.k0();
          }
 
-         zv4.e(setPolicy, composer, thirdColumnPolicy);
-         zv4.e(setLocals, composer, thirdColumnLocals);
+         ComposeSetters.set(setPolicy, composer, thirdColumnPolicy);
+         ComposeSetters.set(setLocals, composer, thirdColumnLocals);
          SharedOutlines.applyKeyHash(thirdColumnHash, composer, setKeyHash, composer);
-         zv4.e(setModifier, composer, thirdColumnMaterialized);
+         ComposeSetters.set(setModifier, composer, thirdColumnMaterialized);
          ComposeLayouts2.detailPanel(columnScope, modifier, ((ShapeSlot) currentState.getValue()).primary, ((ShapeSlot) currentState.getValue()).secondary, panelAction, composer, dirty & 0x70 | 6 | dirty & 0xe000);
          composer.p(true);
          // The first call closes the third column and the second closes the row. Removing either
@@ -463,15 +463,15 @@ public abstract class ComposeUtils {
          }
 
          NodeSetter setPolicy = NodeSetters.MEASURE_POLICY;
-         zv4.e(setPolicy, composer, firstRowPolicy);
+         ComposeSetters.set(setPolicy, composer, firstRowPolicy);
          NodeSetter setLocals = NodeSetters.COMPOSITION_CONTEXT;
-         zv4.e(setLocals, composer, firstRowLocals);
+         ComposeSetters.set(setLocals, composer, firstRowLocals);
          Integer firstRowHashValue = firstRowHash;
          NodeSetter setKeyHash = NodeSetters.COMPOSITE_KEY_HASH;
-         zv4.e(setKeyHash, composer, firstRowHashValue);
-         zv4.c(composer);
+         ComposeSetters.set(setKeyHash, composer, firstRowHashValue);
+         ComposeSetters.c(composer);
          NodeSetter setModifier = NodeSetters.MODIFIER;
-         zv4.e(setModifier, composer, firstRowMaterialized);
+         ComposeSetters.set(setModifier, composer, firstRowMaterialized);
          l32 firstItemModifier = mz2.a(kc3.b(modifier, 1.0F), 1.0F);
          int actionFlags = shifted & 0x70;
          RowColumnLayouts.placeFirst(actionFlags, itemAction, composer, firstItemModifier);
@@ -495,10 +495,10 @@ public abstract class ComposeUtils {
             composer.k0();
          }
 
-         zv4.e(setPolicy, composer, secondRowPolicy);
-         zv4.e(setLocals, composer, secondRowLocals);
+         ComposeSetters.set(setPolicy, composer, secondRowPolicy);
+         ComposeSetters.set(setLocals, composer, secondRowLocals);
          SharedOutlines.applyKeyHash(secondRowHash, composer, setKeyHash, composer);
-         zv4.e(setModifier, composer, secondRowMaterialized);
+         ComposeSetters.set(setModifier, composer, secondRowMaterialized);
          RowColumnLayouts.placeSpaced(actionFlags, itemAction, composer, mz2.a(kc3.b(modifier, 1.0F), 1.0F));
          SpacerLayout.spacer(0.06F, composer, 54, 0);
          RowColumnLayouts.placeSpacedLast(actionFlags, itemAction, composer, mz2.a(kc3.b(modifier, 1.0F), 1.0F));

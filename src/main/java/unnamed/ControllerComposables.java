@@ -138,12 +138,12 @@ public abstract class ControllerComposables {
             } else {
                 composer.k0();
             }
-            zv4.e(NodeSetters.MEASURE_POLICY, composer, boxPolicy);
-            zv4.e(NodeSetters.COMPOSITION_CONTEXT, composer, locals);
+            ComposeSetters.set(NodeSetters.MEASURE_POLICY, composer, boxPolicy);
+            ComposeSetters.set(NodeSetters.COMPOSITION_CONTEXT, composer, locals);
             Integer integer = hashCode;
-            zv4.e(NodeSetters.COMPOSITE_KEY_HASH, composer, integer);
-            zv4.c(composer);
-            zv4.e(NodeSetters.MODIFIER, composer, materialized);
+            ComposeSetters.set(NodeSetters.COMPOSITE_KEY_HASH, composer, integer);
+            ComposeSetters.c(composer);
+            ComposeSetters.set(NodeSetters.MODIFIER, composer, materialized);
             l32 firstModifier = wv.a(empty, f5.j);
             // onEvent's field sits at bits 4-6 here and at bits 19-21 in iconButton's list (its
             // seventh argument), hence the shift by 15. 0x61b0 presets the key code, the true flag
@@ -197,12 +197,12 @@ public abstract class ControllerComposables {
             } else {
                 composer.k0();
             }
-            zv4.e(NodeSetters.MEASURE_POLICY, composer, boxPolicy);
-            zv4.e(NodeSetters.COMPOSITION_CONTEXT, composer, locals);
+            ComposeSetters.set(NodeSetters.MEASURE_POLICY, composer, boxPolicy);
+            ComposeSetters.set(NodeSetters.COMPOSITION_CONTEXT, composer, locals);
             Integer integer = hashCode;
-            zv4.e(NodeSetters.COMPOSITE_KEY_HASH, composer, integer);
-            zv4.c(composer);
-            zv4.e(NodeSetters.MODIFIER, composer, materialized);
+            ComposeSetters.set(NodeSetters.COMPOSITE_KEY_HASH, composer, integer);
+            ComposeSetters.c(composer);
+            ComposeSetters.set(NodeSetters.MODIFIER, composer, materialized);
             l32 firstModifier = wv.a(empty, f5.j);
             // onEvent's field moves from bits 4-6 to bits 25-27, textButton's ninth argument.
             // 0x36d80 presets the key code, the true flag, the label and the 56.0F size to 0b011.
@@ -289,12 +289,12 @@ public abstract class ControllerComposables {
             } else {
                 composer.k0();
             }
-            zv4.e(NodeSetters.MEASURE_POLICY, composer, boxPolicy);
-            zv4.e(NodeSetters.COMPOSITION_CONTEXT, composer, locals);
+            ComposeSetters.set(NodeSetters.MEASURE_POLICY, composer, boxPolicy);
+            ComposeSetters.set(NodeSetters.COMPOSITION_CONTEXT, composer, locals);
             Integer integer = hashCode;
-            zv4.e(NodeSetters.COMPOSITE_KEY_HASH, composer, integer);
-            zv4.c(composer);
-            zv4.e(NodeSetters.MODIFIER, composer, materialized);
+            ComposeSetters.set(NodeSetters.COMPOSITE_KEY_HASH, composer, integer);
+            ComposeSetters.c(composer);
+            ComposeSetters.set(NodeSetters.MODIFIER, composer, materialized);
             ProvidableCompositionLocal<ThemeTokens> colorsLocal = CompositionLocals.THEME;
             long baseColor = ((ThemeTokens) composer.j(colorsLocal)).f;
             long knobBorderColor = ((ThemeTokens) composer.j(colorsLocal)).n;
@@ -454,15 +454,15 @@ public abstract class ControllerComposables {
                 composer.k0();
             }
             NodeSetter setPolicy = NodeSetters.MEASURE_POLICY;
-            zv4.e(setPolicy, composer, rowPolicy);
+            ComposeSetters.set(setPolicy, composer, rowPolicy);
             NodeSetter setLocals = NodeSetters.COMPOSITION_CONTEXT;
-            zv4.e(setLocals, composer, locals);
+            ComposeSetters.set(setLocals, composer, locals);
             Integer integer = hashCode;
             NodeSetter setHash = NodeSetters.COMPOSITE_KEY_HASH;
-            zv4.e(setHash, composer, integer);
-            zv4.c(composer);
+            ComposeSetters.set(setHash, composer, integer);
+            ComposeSetters.c(composer);
             NodeSetter setModifier = NodeSetters.MODIFIER;
-            zv4.e(setModifier, composer, materialized);
+            ComposeSetters.set(setModifier, composer, materialized);
             Spacers.rowWeight(0.2F, composer, 54, 0);
             l32 leftModifier = kc3.b(kc3.k(empty, 300.0F), 1.0F);
             Alignment center = f5.c;
@@ -476,10 +476,10 @@ public abstract class ControllerComposables {
             } else {
                 composer.k0();
             }
-            zv4.e(setPolicy, composer, leftPolicy);
-            zv4.e(setLocals, composer, leftLocals);
+            ComposeSetters.set(setPolicy, composer, leftPolicy);
+            ComposeSetters.set(setLocals, composer, leftLocals);
             zy.s(leftHash, composer, setHash, composer);
-            zv4.e(setModifier, composer, leftMaterialized);
+            ComposeSetters.set(setModifier, composer, leftMaterialized);
             l32 joystickModifier = wv.a(empty, f5.f);
             // styleChanged keeps indicatorStyle's field at bits 4-6. Passing it as changed lets
             // joystickPanel skip its own composer.f call, because that method compares only when
@@ -513,10 +513,10 @@ public abstract class ControllerComposables {
             } else {
                 composer.k0();
             }
-            zv4.e(setPolicy, composer, triggersPolicy);
-            zv4.e(setLocals, composer, triggersLocals);
+            ComposeSetters.set(setPolicy, composer, triggersPolicy);
+            ComposeSetters.set(setLocals, composer, triggersLocals);
             zy.s(triggersHash, composer, setHash, composer);
-            zv4.e(setModifier, composer, triggersMaterialized);
+            ComposeSetters.set(setModifier, composer, triggersMaterialized);
             boolean ltChanged = styleChanged == 32;
             Object ltRef = composer.K();
             if (ltChanged || ltRef == emptyValue) {
@@ -552,10 +552,10 @@ public abstract class ControllerComposables {
             } else {
                 composer.k0();
             }
-            zv4.e(setPolicy, composer, columnPolicy);
-            zv4.e(setLocals, composer, centerLocals);
+            ComposeSetters.set(setPolicy, composer, columnPolicy);
+            ComposeSetters.set(setLocals, composer, centerLocals);
             zy.s(centerHash, composer, setHash, composer);
-            zv4.e(setModifier, composer, centerMaterialized);
+            ComposeSetters.set(setModifier, composer, centerMaterialized);
             long backFontSize = os4.j(12);
             boolean backChanged = styleChanged == 32;
             Object backRef = composer.K();
@@ -589,10 +589,10 @@ public abstract class ControllerComposables {
             } else {
                 composer.k0();
             }
-            zv4.e(setPolicy, composer, rightPolicy);
-            zv4.e(setLocals, composer, rightLocals);
+            ComposeSetters.set(setPolicy, composer, rightPolicy);
+            ComposeSetters.set(setLocals, composer, rightLocals);
             zy.s(rightHash, composer, setHash, composer);
-            zv4.e(setModifier, composer, rightMaterialized);
+            ComposeSetters.set(setModifier, composer, rightMaterialized);
             l32 labelsModifier = wv.a(empty, f5.h);
             boolean labelsChanged = styleChanged == 32;
             Object labelsRef = composer.K();
@@ -613,10 +613,10 @@ public abstract class ControllerComposables {
             } else {
                 composer.k0();
             }
-            zv4.e(setPolicy, composer, rightTriggersPolicy);
-            zv4.e(setLocals, composer, rightTriggersLocals);
+            ComposeSetters.set(setPolicy, composer, rightTriggersPolicy);
+            ComposeSetters.set(setLocals, composer, rightTriggersLocals);
             zy.s(rightTriggersHash, composer, setHash, composer);
-            zv4.e(setModifier, composer, rightTriggersMaterialized);
+            ComposeSetters.set(setModifier, composer, rightTriggersMaterialized);
             boolean rbChanged = styleChanged == 32;
             Object rbRef = composer.K();
             if (rbChanged || rbRef == emptyValue) {
@@ -680,15 +680,15 @@ public abstract class ControllerComposables {
                 composer.k0();
             }
             NodeSetter setPolicy = NodeSetters.MEASURE_POLICY;
-            zv4.e(setPolicy, composer, menuPolicy);
+            ComposeSetters.set(setPolicy, composer, menuPolicy);
             NodeSetter setLocals = NodeSetters.COMPOSITION_CONTEXT;
-            zv4.e(setLocals, composer, locals);
+            ComposeSetters.set(setLocals, composer, locals);
             Integer integer = hashCode;
             NodeSetter setHash = NodeSetters.COMPOSITE_KEY_HASH;
-            zv4.e(setHash, composer, integer);
-            zv4.c(composer);
+            ComposeSetters.set(setHash, composer, integer);
+            ComposeSetters.c(composer);
             NodeSetter setModifier = NodeSetters.MODIFIER;
-            zv4.e(setModifier, composer, materialized);
+            ComposeSetters.set(setModifier, composer, materialized);
             long backFontSize = os4.j(12);
             int styleChanged = dirty & 0x70;
             boolean backChanged = styleChanged == 32;
@@ -722,10 +722,10 @@ public abstract class ControllerComposables {
             } else {
                 composer.k0();
             }
-            zv4.e(setPolicy, composer, shouldersPolicy);
-            zv4.e(setLocals, composer, shouldersLocals);
+            ComposeSetters.set(setPolicy, composer, shouldersPolicy);
+            ComposeSetters.set(setLocals, composer, shouldersLocals);
             zy.s(shouldersHash, composer, setHash, composer);
-            zv4.e(setModifier, composer, shouldersMaterialized);
+            ComposeSetters.set(setModifier, composer, shouldersMaterialized);
             Spacers.rowWeight(0.5F, composer, 54, 0);
             Alignment.Horizontal columnAlignment = f5.o;
             Arrangement.Vertical columnArrangement = me4.c;
@@ -739,10 +739,10 @@ public abstract class ControllerComposables {
             } else {
                 composer.k0();
             }
-            zv4.e(setPolicy, composer, leftShoulderPolicy);
-            zv4.e(setLocals, composer, leftShoulderLocals);
+            ComposeSetters.set(setPolicy, composer, leftShoulderPolicy);
+            ComposeSetters.set(setLocals, composer, leftShoulderLocals);
             zy.s(leftShoulderHash, composer, setHash, composer);
-            zv4.e(setModifier, composer, leftShoulderMaterialized);
+            ComposeSetters.set(setModifier, composer, leftShoulderMaterialized);
             boolean lbChanged = styleChanged == 32;
             Object lbRef = composer.K();
             if (lbChanged || lbRef == emptyValue) {
@@ -770,10 +770,10 @@ public abstract class ControllerComposables {
             } else {
                 composer.k0();
             }
-            zv4.e(setPolicy, composer, rightShoulderPolicy);
-            zv4.e(setLocals, composer, rightShoulderLocals);
+            ComposeSetters.set(setPolicy, composer, rightShoulderPolicy);
+            ComposeSetters.set(setLocals, composer, rightShoulderLocals);
             zy.s(rightShoulderHash, composer, setHash, composer);
-            zv4.e(setModifier, composer, rightShoulderMaterialized);
+            ComposeSetters.set(setModifier, composer, rightShoulderMaterialized);
             boolean rbChanged = styleChanged == 32;
             Object rbRef = composer.K();
             if (rbChanged || rbRef == emptyValue) {
@@ -803,10 +803,10 @@ public abstract class ControllerComposables {
             } else {
                 composer.k0();
             }
-            zv4.e(setPolicy, composer, upperPolicy);
-            zv4.e(setLocals, composer, upperLocals);
+            ComposeSetters.set(setPolicy, composer, upperPolicy);
+            ComposeSetters.set(setLocals, composer, upperLocals);
             zy.s(upperHash, composer, setHash, composer);
-            zv4.e(setModifier, composer, upperMaterialized);
+            ComposeSetters.set(setModifier, composer, upperMaterialized);
             Spacers.rowWeight(0.4F, composer, 54, 0);
             // defaults 1 sets bit 0, so the null modifier becomes i32.a inside joystickPanel.
             joystickPanel(null, indicatorStyle, composer, styleChanged, 1);
@@ -833,10 +833,10 @@ public abstract class ControllerComposables {
             } else {
                 composer.k0();
             }
-            zv4.e(setPolicy, composer, lowerPolicy);
-            zv4.e(setLocals, composer, lowerLocals);
+            ComposeSetters.set(setPolicy, composer, lowerPolicy);
+            ComposeSetters.set(setLocals, composer, lowerLocals);
             zy.s(lowerHash, composer, setHash, composer);
-            zv4.e(setModifier, composer, lowerMaterialized);
+            ComposeSetters.set(setModifier, composer, lowerMaterialized);
             Spacers.rowWeight(0.4F, composer, 54, 0);
             boolean iconsChanged = styleChanged == 32;
             Object iconsRef = composer.K();
@@ -885,15 +885,15 @@ public abstract class ControllerComposables {
                 composer.k0();
             }
             NodeSetter setPolicy = NodeSetters.MEASURE_POLICY;
-            zv4.e(setPolicy, composer, boxPolicy);
+            ComposeSetters.set(setPolicy, composer, boxPolicy);
             NodeSetter setLocals = NodeSetters.COMPOSITION_CONTEXT;
-            zv4.e(setLocals, composer, locals);
+            ComposeSetters.set(setLocals, composer, locals);
             Integer integer = hashCode;
             NodeSetter setHash = NodeSetters.COMPOSITE_KEY_HASH;
-            zv4.e(setHash, composer, integer);
-            zv4.c(composer);
+            ComposeSetters.set(setHash, composer, integer);
+            ComposeSetters.c(composer);
             NodeSetter setModifier = NodeSetters.MODIFIER;
-            zv4.e(setModifier, composer, materialized);
+            ComposeSetters.set(setModifier, composer, materialized);
             Alignment rowPlacement = f5.j;
             l32 rowModifier = kc3.c(wv.a(i32.a, rowPlacement), 280.0F);
             Alignment.Vertical rowAlignment = f5.m;
@@ -907,10 +907,10 @@ public abstract class ControllerComposables {
             } else {
                 composer.k0();
             }
-            zv4.e(setPolicy, composer, rowPolicy);
-            zv4.e(setLocals, composer, rowLocals);
+            ComposeSetters.set(setPolicy, composer, rowPolicy);
+            ComposeSetters.set(setLocals, composer, rowLocals);
             zy.s(rowHash, composer, setHash, composer);
-            zv4.e(setModifier, composer, rowMaterialized);
+            ComposeSetters.set(setModifier, composer, rowMaterialized);
             Spacers.rowWeight(0.4F, composer, 54, 0);
             int styleChanged = dirty & 0x70;
             joystickPanelInverted(null, indicatorStyle, composer, styleChanged, 1);
@@ -962,12 +962,12 @@ public abstract class ControllerComposables {
             } else {
                 composer.k0();
             }
-            zv4.e(NodeSetters.MEASURE_POLICY, composer, rowPolicy);
-            zv4.e(NodeSetters.COMPOSITION_CONTEXT, composer, locals);
+            ComposeSetters.set(NodeSetters.MEASURE_POLICY, composer, rowPolicy);
+            ComposeSetters.set(NodeSetters.COMPOSITION_CONTEXT, composer, locals);
             Integer integer = hashCode;
-            zv4.e(NodeSetters.COMPOSITE_KEY_HASH, composer, integer);
-            zv4.c(composer);
-            zv4.e(NodeSetters.MODIFIER, composer, materialized);
+            ComposeSetters.set(NodeSetters.COMPOSITE_KEY_HASH, composer, integer);
+            ComposeSetters.c(composer);
+            ComposeSetters.set(NodeSetters.MODIFIER, composer, materialized);
             Spacers.rowWeight(0.4F, composer, 54, 0);
             int styleChanged = dirty & 0x70;
             joystickPanel(null, indicatorStyle, composer, styleChanged, 1);

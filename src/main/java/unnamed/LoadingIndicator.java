@@ -50,16 +50,16 @@ public abstract class LoadingIndicator {
             }
 
             NodeSetter setMeasurePolicy = NodeSetters.MEASURE_POLICY;
-            zv4.e(setMeasurePolicy, composer, boxPolicy);
+            ComposeSetters.set(setMeasurePolicy, composer, boxPolicy);
             NodeSetter setLocalMap = NodeSetters.COMPOSITION_CONTEXT;
-            zv4.e(setLocalMap, composer, localMap);
+            ComposeSetters.set(setLocalMap, composer, localMap);
             Integer boxedKey = compositeKey;
             NodeSetter setCompositeKey = NodeSetters.COMPOSITE_KEY_HASH;
-            zv4.e(setCompositeKey, composer, boxedKey);
+            ComposeSetters.set(setCompositeKey, composer, boxedKey);
             // Must run after the composite key is set and before the modifier, in the order shown.
-            zv4.c(composer);
+            ComposeSetters.c(composer);
             NodeSetter setModifier = NodeSetters.MODIFIER;
-            zv4.e(setModifier, composer, materializedModifier);
+            ComposeSetters.set(setModifier, composer, materializedModifier);
 
             Alignment alignment = f5.g;
             i32 emptyModifier = i32.a;
@@ -78,10 +78,10 @@ public abstract class LoadingIndicator {
                 composer.k0();
             }
 
-            zv4.e(setMeasurePolicy, composer, columnPolicy);
-            zv4.e(setLocalMap, composer, columnLocalMap);
+            ComposeSetters.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeSetters.set(setLocalMap, composer, columnLocalMap);
             NodeRecomposer.s(columnKey, composer, setCompositeKey, composer);
-            zv4.e(setModifier, composer, columnModifier);
+            ComposeSetters.set(setModifier, composer, columnModifier);
 
             ms2.a(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
 

@@ -179,15 +179,15 @@ public abstract class OrientationLayoutKt {
                 composer.k0();
             }
             NodeSetter policySetter = NodeSetters.MEASURE_POLICY;
-            zv4.e(policySetter, composer, rowPolicy);
+            ComposeSetters.set(policySetter, composer, rowPolicy);
             NodeSetter localsSetter = NodeSetters.COMPOSITION_CONTEXT;
-            zv4.e(localsSetter, composer, rowLocals);
+            ComposeSetters.set(localsSetter, composer, rowLocals);
             Integer rowHashValue = rowHash;
             NodeSetter hashSetter = NodeSetters.COMPOSITE_KEY_HASH;
-            zv4.e(hashSetter, composer, rowHashValue);
-            zv4.c(composer);
+            ComposeSetters.set(hashSetter, composer, rowHashValue);
+            ComposeSetters.c(composer);
             NodeSetter modifierSetter = NodeSetters.MODIFIER;
-            zv4.e(modifierSetter, composer, rowMaterialized);
+            ComposeSetters.set(modifierSetter, composer, rowMaterialized);
             SpacerLayout.heightSpacer(30.0F, composer, 6);
             l32 firstColumnModifier = kc3.b(modifierCompanion, 1.0F);
             Alignment.Horizontal columnAlignment = f5.n;
@@ -202,10 +202,10 @@ public abstract class OrientationLayoutKt {
             } else {
                 composer.k0();
             }
-            zv4.e(policySetter, composer, firstColumnPolicy);
-            zv4.e(localsSetter, composer, firstColumnLocals);
+            ComposeSetters.set(policySetter, composer, firstColumnPolicy);
+            ComposeSetters.set(localsSetter, composer, firstColumnLocals);
             zy.s(firstColumnHash, composer, hashSetter, composer);
-            zv4.e(modifierSetter, composer, firstColumnMaterialized);
+            ComposeSetters.set(modifierSetter, composer, firstColumnMaterialized);
             int handlerFlags = i2 >> 6 & 14;
             IconComposables.BottomStartButton(buttonHandler, composer, handlerFlags);
             k70 columnScope = k70.a;
@@ -226,10 +226,10 @@ public abstract class OrientationLayoutKt {
             } else {
                 composer.k0();
             }
-            zv4.e(policySetter, composer, secondColumnPolicy);
-            zv4.e(localsSetter, composer, secondColumnLocals);
+            ComposeSetters.set(policySetter, composer, secondColumnPolicy);
+            ComposeSetters.set(localsSetter, composer, secondColumnLocals);
             zy.s(secondColumnHash, composer, hashSetter, composer);
-            zv4.e(modifierSetter, composer, secondColumnMaterialized);
+            ComposeSetters.set(modifierSetter, composer, secondColumnMaterialized);
             IconComposables.TopCenterButton(buttonHandler, composer, handlerFlags);
             SpacerLayout.scopedSpacer(columnScope, 0.0F, composer, 6, 1);
             IconComposables.SideCenterButton(buttonHandler, composer, handlerFlags);
@@ -246,10 +246,10 @@ public abstract class OrientationLayoutKt {
             } else {
                 composer.k0();
             }
-            zv4.e(policySetter, composer, thirdColumnPolicy);
-            zv4.e(localsSetter, composer, thirdColumnLocals);
+            ComposeSetters.set(policySetter, composer, thirdColumnPolicy);
+            ComposeSetters.set(localsSetter, composer, thirdColumnLocals);
             zy.s(thirdColumnHash, composer, hashSetter, composer);
-            zv4.e(modifierSetter, composer, thirdColumnMaterialized);
+            ComposeSetters.set(modifierSetter, composer, thirdColumnMaterialized);
             IconComposables.TopStartButton(buttonHandler, composer, handlerFlags);
             SpacerLayout.scopedSpacer(columnScope, 0.0F, composer, 6, 1);
             IconComposables.TopEndButton(buttonHandler, composer, handlerFlags);
@@ -280,10 +280,10 @@ public abstract class OrientationLayoutKt {
                         } else {
                             composer.k0();
                         }
-                        zv4.e(policySetter, composer, panelColumnPolicy);
-                        zv4.e(localsSetter, composer, panelColumnLocals);
+                        ComposeSetters.set(policySetter, composer, panelColumnPolicy);
+                        ComposeSetters.set(localsSetter, composer, panelColumnLocals);
                         zy.s(panelColumnHash, composer, hashSetter, composer);
-                        zv4.e(modifierSetter, composer, panelColumnMaterialized);
+                        ComposeSetters.set(modifierSetter, composer, panelColumnMaterialized);
                         BorderedPanels.BorderedPanel(columnScope, k70.a(columnScope, modifierCompanion, 1.0F), selectorState.borderWidth, selectorState.cornerRadius, panelHandler, composer, 6 | ((i2 << 3) & 57344));
                         composer.p(true);
                         composer.p(false);
@@ -389,15 +389,15 @@ public abstract class OrientationLayoutKt {
                 composer.k0();
             }
             NodeSetter policySetter = NodeSetters.MEASURE_POLICY;
-            zv4.e(policySetter, composer, firstRowPolicy);
+            ComposeSetters.set(policySetter, composer, firstRowPolicy);
             NodeSetter localsSetter = NodeSetters.COMPOSITION_CONTEXT;
-            zv4.e(localsSetter, composer, firstRowLocals);
+            ComposeSetters.set(localsSetter, composer, firstRowLocals);
             Integer firstRowHashValue = firstRowHash;
             NodeSetter hashSetter = NodeSetters.COMPOSITE_KEY_HASH;
-            zv4.e(hashSetter, composer, firstRowHashValue);
-            zv4.c(composer);
+            ComposeSetters.set(hashSetter, composer, firstRowHashValue);
+            ComposeSetters.c(composer);
             NodeSetter modifierSetter = NodeSetters.MODIFIER;
-            zv4.e(modifierSetter, composer, firstRowMaterialized);
+            ComposeSetters.set(modifierSetter, composer, firstRowMaterialized);
             SpacerLayout.weightSpacer(0.6F, composer, 54, 0);
             int handlerFlags = i2 >> 6 & 14;
             IconComposables.TopStartButton(buttonHandler, composer, handlerFlags);
@@ -418,10 +418,10 @@ public abstract class OrientationLayoutKt {
             } else {
                 composer.k0();
             }
-            zv4.e(policySetter, composer, secondRowPolicy);
-            zv4.e(localsSetter, composer, secondRowLocals);
+            ComposeSetters.set(policySetter, composer, secondRowPolicy);
+            ComposeSetters.set(localsSetter, composer, secondRowLocals);
             zy.s(secondRowHash, composer, hashSetter, composer);
-            zv4.e(modifierSetter, composer, secondRowMaterialized);
+            ComposeSetters.set(modifierSetter, composer, secondRowMaterialized);
             SpacerLayout.weightSpacer(0.6F, composer, 54, 0);
             IconComposables.MiddleStartButton(buttonHandler, composer, handlerFlags);
             SpacerLayout.weightSpacer(0.0F, composer, 6, 1);
@@ -441,10 +441,10 @@ public abstract class OrientationLayoutKt {
             } else {
                 composer.k0();
             }
-            zv4.e(policySetter, composer, thirdRowPolicy);
-            zv4.e(localsSetter, composer, thirdRowLocals);
+            ComposeSetters.set(policySetter, composer, thirdRowPolicy);
+            ComposeSetters.set(localsSetter, composer, thirdRowLocals);
             zy.s(thirdRowHash, composer, hashSetter, composer);
-            zv4.e(modifierSetter, composer, thirdRowMaterialized);
+            ComposeSetters.set(modifierSetter, composer, thirdRowMaterialized);
             SpacerLayout.weightSpacer(0.6F, composer, 54, 0);
             IconComposables.BottomStartButton(buttonHandler, composer, handlerFlags);
             SpacerLayout.weightSpacer(0.0F, composer, 6, 1);

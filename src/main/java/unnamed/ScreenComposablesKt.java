@@ -97,12 +97,12 @@ public abstract class ScreenComposablesKt {
             } else {
                 composer.k0();
             }
-            zv4.e(NodeSetters.MEASURE_POLICY, composer, rowPolicy);
-            zv4.e(NodeSetters.COMPOSITION_CONTEXT, composer, localMap);
+            ComposeSetters.set(NodeSetters.MEASURE_POLICY, composer, rowPolicy);
+            ComposeSetters.set(NodeSetters.COMPOSITION_CONTEXT, composer, localMap);
             Integer hashCodeValue = hashCode;
-            zv4.e(NodeSetters.COMPOSITE_KEY_HASH, composer, hashCodeValue);
-            zv4.c(composer);
-            zv4.e(NodeSetters.MODIFIER, composer, materialized);
+            ComposeSetters.set(NodeSetters.COMPOSITE_KEY_HASH, composer, hashCodeValue);
+            ComposeSetters.c(composer);
+            ComposeSetters.set(NodeSetters.MODIFIER, composer, materialized);
             String label = listItem.getLabel();
             long fontSize = os4.j(14);
             long letterSpacing = os4.j(1);
@@ -200,15 +200,15 @@ public abstract class ScreenComposablesKt {
                 composer.k0();
             }
             NodeSetter setPolicy = NodeSetters.MEASURE_POLICY;
-            zv4.e(setPolicy, composer, boxPolicy);
+            ComposeSetters.set(setPolicy, composer, boxPolicy);
             NodeSetter setLocalMap = NodeSetters.COMPOSITION_CONTEXT;
-            zv4.e(setLocalMap, composer, localMap);
+            ComposeSetters.set(setLocalMap, composer, localMap);
             Integer hashCodeValue = hashCode;
             NodeSetter setHashCode = NodeSetters.COMPOSITE_KEY_HASH;
-            zv4.e(setHashCode, composer, hashCodeValue);
-            zv4.c(composer);
+            ComposeSetters.set(setHashCode, composer, hashCodeValue);
+            ComposeSetters.c(composer);
             NodeSetter setModifier = NodeSetters.MODIFIER;
-            zv4.e(setModifier, composer, materialized);
+            ComposeSetters.set(setModifier, composer, materialized);
             l32 padded = ModifierFactory.h(modifier2, 15.0F, 0.0F, 2);
             int groupBits = dirty2 & 896;
             // The list content is rebuilt when the content slot reads 2048 (changed) or the group
@@ -258,10 +258,10 @@ public abstract class ScreenComposablesKt {
                 } else {
                     composer.k0();
                 }
-                zv4.e(setPolicy, composer, overlayPolicy);
-                zv4.e(setLocalMap, composer, overlayLocalMap);
+                ComposeSetters.set(setPolicy, composer, overlayPolicy);
+                ComposeSetters.set(setLocalMap, composer, overlayLocalMap);
                 zy.s(overlayHash, composer, setHashCode, composer);
-                zv4.e(setModifier, composer, overlayMaterialized);
+                ComposeSetters.set(setModifier, composer, overlayMaterialized);
                 String overlayText = (String) queryState.getValue();
                 long fontSize = os4.j(40);
                 // The letter overlay's weight (the shrunk build's s21.e): bold, a guess.
@@ -408,15 +408,15 @@ public abstract class ScreenComposablesKt {
                 composer.k0();
             }
             NodeSetter setPolicy = NodeSetters.MEASURE_POLICY;
-            zv4.e(setPolicy, composer, columnPolicy);
+            ComposeSetters.set(setPolicy, composer, columnPolicy);
             NodeSetter setLocalMap = NodeSetters.COMPOSITION_CONTEXT;
-            zv4.e(setLocalMap, composer, localMap);
+            ComposeSetters.set(setLocalMap, composer, localMap);
             Integer hashCodeValue = hashCode;
             NodeSetter setHashCode = NodeSetters.COMPOSITE_KEY_HASH;
-            zv4.e(setHashCode, composer, hashCodeValue);
-            zv4.c(composer);
+            ComposeSetters.set(setHashCode, composer, hashCodeValue);
+            ComposeSetters.c(composer);
             NodeSetter setModifier = NodeSetters.MODIFIER;
-            zv4.e(setModifier, composer, materialized);
+            ComposeSetters.set(setModifier, composer, materialized);
             l32 padded = ModifierFactory.h(modifier, 15.0F, 0.0F, 2);
             MeasurePolicy boxPolicy = sv.d(f5.c, false);
             int boxHash = Long.hashCode(composer.T);
@@ -428,10 +428,10 @@ public abstract class ScreenComposablesKt {
             } else {
                 composer.k0();
             }
-            zv4.e(setPolicy, composer, boxPolicy);
-            zv4.e(setLocalMap, composer, boxLocalMap);
+            ComposeSetters.set(setPolicy, composer, boxPolicy);
+            ComposeSetters.set(setLocalMap, composer, boxLocalMap);
             zy.s(boxHash, composer, setHashCode, composer);
-            zv4.e(setModifier, composer, boxMaterialized);
+            ComposeSetters.set(setModifier, composer, boxMaterialized);
             // Shifting by 6 moves the content bits (9-11) down to 3-5, the content slot of
             // InputField.
             int shifted = dirty >> 6;
@@ -547,12 +547,12 @@ public abstract class ScreenComposablesKt {
             } else {
                 composer.k0();
             }
-            zv4.e(NodeSetters.MEASURE_POLICY, composer, boxPolicy);
-            zv4.e(NodeSetters.COMPOSITION_CONTEXT, composer, localMap);
+            ComposeSetters.set(NodeSetters.MEASURE_POLICY, composer, boxPolicy);
+            ComposeSetters.set(NodeSetters.COMPOSITION_CONTEXT, composer, localMap);
             Integer hashCodeValue = hashCode;
-            zv4.e(NodeSetters.COMPOSITE_KEY_HASH, composer, hashCodeValue);
-            zv4.c(composer);
-            zv4.e(NodeSetters.MODIFIER, composer, materialized);
+            ComposeSetters.set(NodeSetters.COMPOSITE_KEY_HASH, composer, hashCodeValue);
+            ComposeSetters.c(composer);
+            ComposeSetters.set(NodeSetters.MODIFIER, composer, materialized);
             String label = listItem.getLabel();
             long fontSize = os4.j(14);
             long letterSpacing = os4.j(1);
@@ -605,12 +605,12 @@ public abstract class ScreenComposablesKt {
             } else {
                 composer.k0();
             }
-            zv4.e(NodeSetters.MEASURE_POLICY, composer, wrapMeasurePolicy);
-            zv4.e(NodeSetters.COMPOSITION_CONTEXT, composer, localMap);
+            ComposeSetters.set(NodeSetters.MEASURE_POLICY, composer, wrapMeasurePolicy);
+            ComposeSetters.set(NodeSetters.COMPOSITION_CONTEXT, composer, localMap);
             Integer hashCodeValue = hashCode;
-            zv4.e(NodeSetters.COMPOSITE_KEY_HASH, composer, hashCodeValue);
-            zv4.c(composer);
-            zv4.e(NodeSetters.MODIFIER, composer, materialized);
+            ComposeSetters.set(NodeSetters.COMPOSITE_KEY_HASH, composer, hashCodeValue);
+            ComposeSetters.c(composer);
+            ComposeSetters.set(NodeSetters.MODIFIER, composer, materialized);
             composer.W(-2027298579);
             for (int index = 0; index < 6; index++) {
                 // The loop always runs exactly six times, whatever the list size. Extra entries
@@ -664,12 +664,12 @@ public abstract class ScreenComposablesKt {
             } else {
                 composer.k0();
             }
-            zv4.e(NodeSetters.MEASURE_POLICY, composer, columnPolicy);
-            zv4.e(NodeSetters.COMPOSITION_CONTEXT, composer, localMap);
+            ComposeSetters.set(NodeSetters.MEASURE_POLICY, composer, columnPolicy);
+            ComposeSetters.set(NodeSetters.COMPOSITION_CONTEXT, composer, localMap);
             Integer hashCodeValue = hashCode;
-            zv4.e(NodeSetters.COMPOSITE_KEY_HASH, composer, hashCodeValue);
-            zv4.c(composer);
-            zv4.e(NodeSetters.MODIFIER, composer, materialized);
+            ComposeSetters.set(NodeSetters.COMPOSITE_KEY_HASH, composer, hashCodeValue);
+            ComposeSetters.c(composer);
+            ComposeSetters.set(NodeSetters.MODIFIER, composer, materialized);
             composer.W(1059553953);
             int size = items.size();
             int index = 0;
