@@ -68,20 +68,7 @@ public final class MediaAzimuthCircle extends ViewGroup
         this.minChildSize = dpToPx(getContext(), 50);
         setBackgroundColor(Color.TRANSPARENT);
         this.gestureDetector = new GestureDetector(getContext(), new AzimuthGestureListener(1, this));
-        this.topIcon = ResourceLoader.getDrawable(getContext(), R.drawable.ic_vol_up);
-        this.bottomIcon = ResourceLoader.getDrawable(getContext(), R.drawable.ic_vol_down);
-        this.leftIcon = ResourceLoader.getDrawable(getContext(), R.drawable.ic_skip_prev);
-        this.rightIcon = ResourceLoader.getDrawable(getContext(), R.drawable.ic_skip_next);
-        // Only the side icons take the fixed tint here; the top and bottom ones are tinted through
-        // setUpDownColor.
-        if(this.leftIcon != null)
-        {
-            this.leftIcon.setTint(ColorResolver.toArgb(ItemSizes.iconTint));
-        }
-        if(this.rightIcon != null)
-        {
-            this.rightIcon.setTint(ColorResolver.toArgb(ItemSizes.iconTint));
-        }
+        reloadIcons();
     }
 
     public static int dpToPx(@NonNull final Context context, final int dp)
@@ -188,6 +175,8 @@ public final class MediaAzimuthCircle extends ViewGroup
 
     private void reloadIcons()
     {
+        // Only the side icons take the fixed tint here; the top and bottom ones are tinted through
+        // setUpDownColor, whose last colour is applied again after a detach.
         this.topIcon = ResourceLoader.getDrawable(getContext(), R.drawable.ic_vol_up);
         this.bottomIcon = ResourceLoader.getDrawable(getContext(), R.drawable.ic_vol_down);
         this.leftIcon = ResourceLoader.getDrawable(getContext(), R.drawable.ic_skip_prev);
