@@ -227,7 +227,7 @@ public final class CallbackRouter implements Action1 {
                     report.setButtons(report.getButtons() | 0x800);
                 }
                 if (gamepad.button13) {
-                    report.setButtons(report.getButtons() | 0x8000);
+                    report.setButtons(report.getButtons() | 0x10000);
                 }
                 if (gamepad.button14) {
                     report.setButtons(report.getButtons() | 0x1000);

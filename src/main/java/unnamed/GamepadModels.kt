@@ -28,13 +28,14 @@ data class GamepadState(
     }
 }
 
-/** Report id 4 (7 bytes): 16 button bits little-endian, a reserved byte, left x/y, right x/y. */
+/** Report id 4 (7 bytes): 17 button bits little-endian in 3 bytes, left x/y, right x/y. */
 class GamepadReport(data: ByteArray = ByteArray(7)) : HidReport(4, data) {
-    fun getButtons(): Int = (data[0].toInt() and 0xff) or (data[1].toInt() and 0xff shl 8)
+    fun getButtons(): Int = (data[0].toInt() and 0xff) or (data[1].toInt() and 0xff shl 8) or (data[2].toInt() and 0xff shl 16)
 
     fun setButtons(buttons: Int) {
         data[0] = buttons.toByte()
         data[1] = (buttons shr 8).toByte()
+        data[2] = (buttons shr 16).toByte()
     }
 }
 

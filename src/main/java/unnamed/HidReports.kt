@@ -7,7 +7,7 @@ package unnamed
  *   1 keyboard  7 bytes: modifier bits, reserved, five key usages (the key at index 2)
  *   2 mouse     5 bytes: buttons, x, y, wheel, horizontal pan (signed bytes)
  *   3 consumer  2 bytes: one consumer usage, little-endian
- *   4 gamepad   7 bytes: 16 button bits, a reserved byte, left x/y and right x/y (signed bytes)
+ *   4 gamepad   7 bytes: 17 button bits (3 bytes), left x/y and right x/y (signed bytes)
  */
 
 /** A report: its id and the bytes after the id. */

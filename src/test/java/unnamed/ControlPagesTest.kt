@@ -134,7 +134,8 @@ class ControlPagesTest : ConnectedHostTest() {
         pad.stick(false, -1f, 0f)
         pad.button(13, false)
         val reports = sent()
-        assertEquals(4 to b(1, 0x90, 0, 127, -63, -127, 0), reports[4])
+        // D-pad up is button 13: its own bit 16, apart from button 17's bit 15
+        assertEquals(4 to b(1, 0x10, 1, 127, -63, -127, 0), reports[4])
         assertEquals(4 to b(1, 0x10, 0, 127, -63, -127, 0), reports.last())
         val report = GamepadReport()
         CallbackRouter(28, GamepadState(button12 = true, button15 = true, button17 = true)).invoke(report)
