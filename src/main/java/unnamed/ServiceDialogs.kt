@@ -87,7 +87,7 @@ object ServiceDialogs {
             ) {
                 Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
                     TextButton(onClick = { showSaved = true }) { Text(stringResource(R.string.ir_saved_title)) }
-                    TextButton(onClick = { onAddRemote() }) { Text(stringResource(2131623966)) }
+                    TextButton(onClick = { onAddRemote() }) { Text(stringResource(R.string.title_add_remote)) }
                 }
                 Text(remote?.name ?: "", color = colorOf(theme.bodyColor), fontSize = 18.sp)
                 ImeSheetContent(Modifier2.EMPTY, controller, navigator, snackbar, sheetState, uiState, volume)
