@@ -22,9 +22,18 @@ public final class ConfirmPopup extends DialogFragment {
         this.builder = builder;
     }
 
+    /** The fragment manager's, when it makes the popup again after a restart: with no builder, it closes. */
+    public ConfirmPopup() {
+        this(null);
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         PopupBuilder b = builder;
+        if (b == null) {
+            dismissAllowingStateLoss();
+            return null;
+        }
         View view = inflater.inflate(b.layoutRes, container, false);
         ((TextView) view.findViewById(R.id.tvTitle)).setText(b.title);
         TextView message = view.findViewById(R.id.tvContent);

@@ -95,7 +95,7 @@ class ScanJobTest : AppStartTest() {
         val tag = ConfirmPopup::class.java.simpleName
         idleUntil {
             val shown = scanner.supportFragmentManager.findFragmentByTag(tag) as ConfirmPopup?
-            shown != null && shown !== before && shown.dialog?.isShowing == true
+            shown != null && shown !== before && shown.builder != null && shown.dialog?.isShowing == true
         }
         return scanner.supportFragmentManager.findFragmentByTag(tag) as ConfirmPopup
     }
@@ -158,5 +158,13 @@ class ScanJobTest : AppStartTest() {
         repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
         assertEquals(listOf(key(0, 27), keyUp), host.reports.map { it.id to it.data.toList() })
         assertFalse(scanner.isFinishing)
+    }
+
+    @Test
+    fun aRestartWithTheResultShownClosesItAndTheScannerShowsTheCodeAgain() {
+        val first = popup(scan(start(), "x"))
+        // A configuration change (theme, language) makes the scanner and its popup again.
+        val again = started.last().recreate().get() as BarcodeScanningActivity
+        assertEquals(again.getString(R.string.button_popup_copy), copy(popup(again, first)).text.toString())
     }
 }
