@@ -10,9 +10,9 @@ public final class ActionCollector extends SuspendLambdaBase implements ComposeM
     public final int kind;
 
     public ActionCollector(CollectAction action, Continuation continuation, int classId) {
+        super(3, continuation);
         this.kind = classId;
         this.action = action;
-        super(3, continuation);
     }
 
     @Override

@@ -12,11 +12,9 @@ public final class ActionCoroutine extends SuspendBlock implements TwoArgFunctio
     public final ScopedEmitter sink;
 
     public ActionCoroutine(ScopedEmitter sink, Continuation continuationCallback, int i) {
+        super(2, continuationCallback);
         this.kind = i;
         this.sink = sink;
-        // The fields are assigned before the super call, so they are already set when the base
-        // constructor runs.
-        super(2, continuationCallback);
     }
 
     @Override

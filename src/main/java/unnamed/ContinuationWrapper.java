@@ -8,8 +8,8 @@ public final class ContinuationWrapper extends ContinuationImpl {
     public int label;
 
     public ContinuationWrapper(final ContinuationOwner owner, final ContinuationImpl continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

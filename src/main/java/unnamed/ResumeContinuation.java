@@ -11,8 +11,8 @@ public final class ResumeContinuation extends ContinuationImpl2 {
     public final SuspendTask this$0;
 
     public ResumeContinuation(SuspendTask $receiver, Continuation $completion) {
-        this.this$0 = $receiver;
         super($completion);
+        this.this$0 = $receiver;
     }
 
     @Override

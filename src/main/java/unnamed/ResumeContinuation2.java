@@ -11,8 +11,8 @@ public final class ResumeContinuation2 extends ContinuationImpl2 {
     public final SuspendHandler this$0;
 
     public ResumeContinuation2(SuspendHandler $receiver, Continuation $completion) {
-        this.this$0 = $receiver;
         super($completion);
+        this.this$0 = $receiver;
     }
 
     @Override
