@@ -59,7 +59,7 @@ public abstract class ImmutableListBase extends BaseImmutableList {
     public abstract ImmutableListBase setAt(int i, Object obj);
 
     @Override // java.util.List
-    public final List subList(int i, int i2) {
+    public List subList(int i, int i2) {
         // The sublist is a view over this list between i and i2.
         return new SubList(this, i, i2);
     }
