@@ -11,7 +11,7 @@ public final class ClientInfoEncoder implements Writer {
     public static final FieldDescriptor ANDROID_CLIENT_INFO = FieldDescriptor.of("androidClientInfo");
 
     @Override
-    public final void encode(Object object, Object obj) throws IOException{
+    public final void write(Object object, Object obj) throws IOException{
         ClientInfo clientInfo = (ClientInfo) object;
         EncoderContext encoderContext = (EncoderContext) obj;
         ((ClientInfoValue) clientInfo).getClass();

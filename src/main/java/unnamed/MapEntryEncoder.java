@@ -26,7 +26,7 @@ implements Writer {
     }
 
     @Override
-    public final void encode(Object object, Object object2) throws IOException {
+    public final void write(Object object, Object object2) throws IOException {
         switch (this.kind) {
             case 0: {
                 TimestampValueEncoder timestampEncoder = JsonEncoderBuilder.TIMESTAMP_ENCODER;

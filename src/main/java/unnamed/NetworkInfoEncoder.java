@@ -18,7 +18,7 @@ implements Writer {
     }
 
     @Override
-    public final void encode(Object object, Object object2) throws IOException {
+    public final void write(Object object, Object object2) throws IOException {
         ConnectionInfo info = (ConnectionInfo)object;
         EncoderContext context = (EncoderContext)object2;
         // The info must be a ConnectionInfoImpl, or the cast throws; fields are added type first,

@@ -13,7 +13,7 @@ implements Writer {
     }
 
     @Override
-    public final void encode(Object object, Object object2) {
+    public final void write(Object object, Object object2) {
         throw EncoderErrors.unsupported(object);
     }
 }

@@ -17,7 +17,7 @@ public final class ThrowingEncoder2 implements Writer {
     }
 
     @Override
-    public final void encode(Object object, Object obj) {
+    public final void write(Object object, Object obj) {
         // Every call throws; nothing is written.
         throw EncoderErrors.forValue(object);
     }
