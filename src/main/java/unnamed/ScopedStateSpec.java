@@ -3,23 +3,23 @@ package unnamed;
 /**
  * Gives each owner and key pair its own ScopedState built from spec.
  */
-public final class ScopedStateSpec extends g82 {
-    public final x90 owner;
-    public final e90 spec;
+public final class ScopedStateSpec extends androidx.navigation.NavDestinationBuilder {
+    public final androidx.navigation.compose.ComposeNavigator owner;
+    public final ComposableLambda spec;
 
-    public ScopedStateSpec(x90 owner, String key, e90 spec) {
+    public ScopedStateSpec(androidx.navigation.compose.ComposeNavigator owner, String key, ComposableLambda spec) {
         super(owner, key);
         this.owner = owner;
         this.spec = spec;
     }
 
     @Override
-    public final f82 a() {
-        return (ScopedState) super.a();
+    public final androidx.navigation.NavDestination build() {
+        return (ScopedState) super.build();
     }
 
     @Override
-    public final f82 b() {
+    public final androidx.navigation.NavDestination instantiateDestination() {
         // This factory is called only when no instance exists yet, and each call builds a new
         // state.
         return new ScopedState(this.owner, this.spec);

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * A function that supplies a value on demand and takes no argument.
- */
-public interface ValueProvider extends BaseFunction {
-    public abstract Object getValue();
-}
