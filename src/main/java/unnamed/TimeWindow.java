@@ -4,18 +4,18 @@ package unnamed;
  * A {@link TimeSpan} whose length is the sum of an offset and a duration.
  */
 public interface TimeWindow extends TimeSpan {
-	int getOffsetSeconds();
+	int getOffsetMillis();
 
-	int getDurationSeconds();
+	int getDurationMillis();
 
-	/** Sum of offset and duration, scaled by 1,000,000. */
+	/** Sum of offset and duration in milliseconds, scaled by 1,000,000 to nanoseconds. */
 	@Override
 	default long getDurationNanos(TimeInstant start, TimeInstant end, TimeInstant queryTime) {
-		final int offset = getOffsetSeconds();
+		final int offset = getOffsetMillis();
 		// The three time parameters are ignored. The int sum can wrap before it is widened. Offset
-		// 2 plus duration 3 gives 5,000,000.
+		// 2 ms plus duration 3 ms gives 5,000,000 ns.
 		return (offset
-			+ getDurationSeconds())
+			+ getDurationMillis())
 			* 1000000L;
 	}
 }
