@@ -16,6 +16,16 @@ final class ComposableWrapperCases {
     public final Object fifth;
     public final int flags;
 
+    ComposableWrapperCases(int kind, Object first, Object second, Object third, Object fourth, Object fifth, int flags) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.flags = flags;
+    }
+
     public final Object invoke(Object obj, Object obj2) {
         UnitResult unit = UnitResult.INSTANCE;
         int i = this.flags;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.SheetState;
+
 /**
  * The first commit's bodies of the ComposeLambda kinds that name a type no first-commit file holds
  * (README, "What stays out of the build"), moved here unchanged, out of the build; ComposeLambda
@@ -92,7 +94,7 @@ final class ComposeLambdaCases {
             }
             case 4: {
                 CoroutineScope coroutineScope = (CoroutineScope) this.arg1;
-                Orientation orientation = (Orientation) this.arg3;
+                SheetState orientation = (SheetState) this.arg3;
                 ClickCallback onClose = (ClickCallback) this.arg2;
                 LayoutScope scope = (LayoutScope) obj;
                 Composer composer = (Composer) obj2;
@@ -112,7 +114,7 @@ final class ComposeLambdaCases {
             }
             case 5: {
                 KeyboardViewModel viewModel = (KeyboardViewModel) this.arg1;
-                Orientation orientation = (Orientation) this.arg2;
+                SheetState orientation = (SheetState) this.arg2;
                 ItemState state = (ItemState) this.arg3;
                 LayoutScope scope = (LayoutScope) obj;
                 Composer composer = (Composer) obj2;

@@ -16,6 +16,12 @@ final class LambdaFunctionCases {
     public final Object captured1;
     public final Object captured2;
 
+    LambdaFunctionCases(int tag, Object captured1, Object captured2) {
+        this.tag = tag;
+        this.captured1 = captured1;
+        this.captured2 = captured2;
+    }
+
     public final Object invoke(Object obj) {
         UnitValue unit = UnitValue.INSTANCE;
         Object obj2 = this.captured2;
@@ -249,5 +255,6 @@ final class LambdaFunctionCases {
                 observer2.getValue();
                 return unit;
         }
+        throw new IllegalStateException("Unsupported tag " + this.tag);
     }
 }

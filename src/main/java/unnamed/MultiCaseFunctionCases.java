@@ -20,11 +20,17 @@ final class MultiCaseFunctionCases {
     public final Object firstCapture;
     public final Object secondCapture;
 
+    MultiCaseFunctionCases(int caseId, Object firstCapture, Object secondCapture) {
+        this.caseId = caseId;
+        this.firstCapture = firstCapture;
+        this.secondCapture = secondCapture;
+    }
+
     public final Object invoke(Object obj) {
         int i = 1;
         Object captured = this.firstCapture;
-        // Case numbers are fixed at construction; adding a case means adding a new id, since any
-        // id not listed falls through to the grid placement in default.
+        // Case numbers are fixed at construction; an id not listed here throws (the grid placement
+        // default is MultiCaseFunction's).
         switch (this.caseId) {
             case 0:
                 PairingRepository pairingRepository = (PairingRepository) captured;
@@ -239,5 +245,6 @@ final class MultiCaseFunctionCases {
                 LazyItemsHost.addItems(lazyItemsHost2, size3, keyLambda, new ComposableBlock(rowContent2, true, -1940489744), 4);
                 return UnitResult.INSTANCE;
         }
+        throw new IllegalStateException("Unsupported case " + this.caseId);
     }
 }

@@ -13,17 +13,23 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * (README, "What stays out of the build"), moved here unchanged, out of the build; SuspendTask
  * throws for them. Whoever writes a kind's names moves its body back.
  */
-class SuspendTaskCases {
+class SuspendTaskCases : SuspendLambdaBase {
     val kind: Int
     var receiver: Any?
     var label: Int
+
+    constructor(receiver: Any?, label: Int, completion: ContinuationRef?, kind: Int) : super(2, completion) {
+        this.kind = kind
+        this.receiver = receiver
+        this.label = label
+    }
 
     /**
      * Each kind with a label-based state machine sets label before the suspending call, so
      * resuming with label 1 (or 2) re-enters after that call. Any other label means resume came
      * before invoke, and the body reports an error and returns null.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val context = this.context
         val millis = DurationUnitRef.MILLISECONDS
         var suspended: Any? = CoroutineState.COROUTINE_SUSPENDED
